@@ -1,0 +1,22 @@
+package app.account
+
+import alerts.AlertAnimation
+import app.crane.state.Resource
+
+/**
+ * Failure resets the animation to NONE before publishing the message, so the progress spinner
+ * never stays up.
+ */
+suspend fun loginWithGoogle(viewModel: AccountViewModel, accountId: String, accessToken: String) {
+    viewModel.manager.signUpWithCredential(
+        accountId,
+        accessToken,
+        success = { _, _ ->
+            viewModel.loginStatus.value = Resource(AlertAnimation.SUCCESS)
+        },
+        error = {
+            viewModel.loginStatus.value = Resource(AlertAnimation.NONE)
+            viewModel.loginErrorMessage.value = Resource(it.errorMessage)
+        }
+    )
+}

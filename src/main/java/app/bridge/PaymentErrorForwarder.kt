@@ -1,0 +1,12 @@
+package app.bridge
+
+import app.model.ApiError
+
+internal class PaymentErrorForwarder(private val callback: (ApiError) -> Unit) : (ApiError) -> Unit {
+    /**
+     * Passes each error straight to the wrapped callback.
+     */
+    override fun invoke(error: ApiError) {
+        callback(error)
+    }
+}

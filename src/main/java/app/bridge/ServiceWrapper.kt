@@ -1,0 +1,10 @@
+package app.bridge
+
+import app.services.CategoryServices
+
+/**
+ * Holds a CategoryServices and exposes no members of its own.
+ */
+class ServiceWrapper(
+    private val service: CategoryServices,
+)

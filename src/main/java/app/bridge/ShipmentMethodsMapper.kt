@@ -1,0 +1,53 @@
+package app.bridge
+
+import app.fragments.ShipmentDetailFragment
+import app.fragments.ShippingMethodFragment
+import transport.ShippedBoxMapper
+import transport.ShippedBoxTransporter
+import app.model.ApiError
+import com.ralravio.tokyocatch.models.ShipmentMethod
+import com.ralravio.tokyocatch.models.ShippedBox
+
+class  ShipmentMethodsMapper (
+    val onMethods: (ShipmentMethod) -> Unit,
+    val onMethodsError: (ApiError) -> Unit
+): Function1<ShipmentDetailFragment, Unit> {
+    override fun invoke(detail: ShipmentDetailFragment) {
+        // Drops null entries and entries without a shipping-method fragment.
+        val shippingMethods: List<ShippingMethodFragment> = detail.shippingMethods
+            .map { it?.fragments?.shippingMethodFragment }
+            .filterNotNull()
+
+        val parsedShippingMethods: List<ShipmentMethod> = shippingMethods.map {
+            val boxes = it.boxes.mapNotNull { it?.fragments?.boxFragment }
+            val parsedBoxes: List<ShippedBox> = ShippedBoxMapper.toShippedBoxes(ShippedBoxTransporter(boxes))
+
+            val shipmentMethodId = it.shippingMethodId
+            val boxWeights = parsedBoxes.map { it.totalGrams.toDouble() }
+            // reduce throws on an empty list, so a method with no boxes makes this invocation
+            // throw instead of reaching onMethodsError.
+            val totalWeight = boxWeights.reduce { acc, weight -> acc + weight }
+
+            // Example: boxes of 1500 g and 2500 g give a weight of 4.0 kg. Delivery estimate,
+            // cost, box count and free flag are fixed values here, not taken from the fragment.
+            ShipmentMethod(
+                shipmentMethodId = shipmentMethodId,
+                // grams to kilograms
+                weight = (totalWeight / 1000),
+                estimatedDelivery = "",
+                cost = "",
+                numberOfBoxes = 3,
+                isFree =  false,
+                boxes = parsedBoxes
+            )
+        }
+
+        // Only the first parsed method is reported; an empty result is reported as a default
+        // ApiError.
+        if (parsedShippingMethods.isNotEmpty()) {
+            onMethods(parsedShippingMethods.first())
+        } else {
+            onMethodsError(ApiError())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.crane
+
+/**
+ * Pairs a countdown value with the time until it finishes.
+ */
+data class CountDownData(val countDownTime: Int, val timeUtilFinished: Long)

@@ -1,0 +1,26 @@
+package app.crane
+
+import app.crane.state.Resource
+import app.crane.CraneState.CraneStatus
+
+/**
+ * Maps the maintenance flag to the user status, ignoring events for any other crane id.
+ */
+class CraneAvailabilityHandler(private val craneViewModel: CraneViewModel): (craneId: String, inMaintenance: Boolean) -> Unit {
+    override fun invoke(craneId: String, inMaintenance: Boolean) {
+        craneViewModel.run {
+            val vm = craneViewModel
+            if (vm.crane.id == craneId) {
+                if (inMaintenance) {
+                    // postValue lets this run off the main thread. In maintenance, gameReady is
+                    // also posted so anything waiting on it is released.
+                    userStatus.postValue(Resource(CraneStatus.Maintenance))
+
+                    gameReady.postValue(Resource(Unit))
+                } else {
+                    userStatus.postValue(Resource(CraneStatus.Playable))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.crane
+
+import android.view.View
+import app.payment.PrizeType
+
+class CraneGemSelectAction(private val buttons: PlayControls):(View) -> Unit {
+    override fun invoke(p1: View) {
+        // Needs a signed-in user who can afford gems; gem becomes the shared default before
+        // playing.
+        if(buttons.isUserSignedIn() && buttons.canAfford(PrizeType.GEM)) {
+            CraneViewModel.defaultPayBy = PrizeType.GEM
+            buttons.onPlayClicked()
+        }
+    }
+}

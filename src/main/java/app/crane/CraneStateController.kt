@@ -1,0 +1,44 @@
+package app.crane
+
+import android.view.View
+import app.bridge.BackgroundMusicPlayer
+import app.home.ReservationCenter
+import app.model.GameStatus
+import preferences.AppPreferences
+import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.models.Crane
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
+
+/**
+ * Manages crane state transitions at the Activity level (joining the queue,
+ * going back to playable).
+ */
+class CraneStateController(
+    private val activity: CraneActivity,
+    private val audioManager: BackgroundMusicPlayer,
+    private val prefs: AppPreferences,
+    private val reservationCenter: ReservationCenter,
+) {
+
+    /**
+     * The countdown is hidden before it is cancelled, so no leftover tick text stays visible after
+     * returning to playable.
+     */
+    fun showPlayable() {
+        activity.actionController?.updateForState(GameStatus.PLAYABLE)
+        activity.binding.countdownGroup.visibility = View.INVISIBLE
+        activity.cancelCountdown()
+        activity.clawController?.hideCancelButton()
+    }
+
+    /**
+     * Unlike showPlayable, this leaves any running countdown alone; only the group is hidden and
+     * the title becomes the cancel-queue label.
+     */
+    fun joinQueue(crane: Crane) {
+        activity.actionController?.updateForState(GameStatus.IN_QUEUE)
+        activity.binding.countdownGroup.visibility = View.INVISIBLE
+        activity.clawController?.setTitle(activity.getString(R.string.cancel_queue), true)
+        activity.streamController?.setupQueueNumber(crane)
+    }
+}

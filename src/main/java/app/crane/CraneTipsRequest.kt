@@ -1,0 +1,11 @@
+package app.crane
+
+class CraneTipsRequest(private val viewModel: CraneViewModel) {
+
+    suspend fun run() {
+        // Tips are posted only when loading reports success; on failure the previous value stays.
+        if(viewModel.resourcesManager.loadTips(viewModel.crane.machineType)){
+            viewModel.tips.postValue(viewModel.resourcesManager.tips)
+        }
+    }
+}

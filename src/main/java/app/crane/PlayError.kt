@@ -1,0 +1,10 @@
+package app.crane
+
+/**
+ * Reasons a play attempt can fail.
+ */
+enum class PlayError {
+    NotEnoughGems,
+    NotEnoughTicket,
+    Connection
+}

@@ -1,0 +1,12 @@
+package app.crane
+
+class PrimaryActionForwarder(
+    private val callback: LaunchFollowUpAction
+) : Function0<Unit> {
+    /**
+     * Adapts the follow-up action to a no-argument function.
+     */
+    override fun invoke() {
+        callback()
+    }
+}

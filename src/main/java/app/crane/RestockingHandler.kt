@@ -1,0 +1,25 @@
+package app.crane
+
+import app.model.GameStatus
+import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
+
+/**
+ * Runs when the crane enters restocking: sets the stream state, resets the buttons to GET, and
+ * sets a cancel-queue title for queued users.
+ */
+class RestockingHandler(private val activity: CraneActivity) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        val tickViewController = activity.tickViewController
+        tickViewController.craneActivity.clawController?.setStreamState(StreamViewController.StreamState.Restocking)
+        tickViewController.craneActivity.actionController?.showButtonsForState(GameStatus.GET)
+        // The lastOrNull result is only compared with null, so this tests whether the current user
+        // is anywhere in queueViewers.
+        if (tickViewController.craneActivity.viewModel.crane.queueViewers.lastOrNull {
+                it.id == tickViewController.craneActivity.viewModel.userId
+            } != null) {
+            val craneActivity = tickViewController.craneActivity
+            craneActivity.clawController?.setTitle(craneActivity.getString(R.string.cancel_queue), isAnimated = true)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.crane
+
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
+import app.model.GameStatus
+
+class SetPlayingAction(
+    private val activity: CraneActivity,
+) : (Unit) -> Unit {
+    /**
+     * Moves the controls into the playing state and resets the action button.
+     */
+    override fun invoke(it: Unit) {
+        val handler = activity.viewModelUtil
+        handler.activity.controls?.updateState(GameStatus.PLAYING)
+        handler.activity.actionButton?.reset()
+    }
+}

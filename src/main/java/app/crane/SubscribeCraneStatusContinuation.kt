@@ -1,0 +1,6 @@
+package app.crane
+
+suspend fun CraneViewModel.subscribeCraneStatus() {
+    // Connection errors are routed through ConnectionErrorHandler with this view model.
+    subscriptionManager.subscribeToCraneStatus(ConnectionErrorHandler(this))
+}

@@ -1,0 +1,119 @@
+package app.crane.controllers;
+
+import android.animation.ObjectAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralravio.tokyocatch.utilities.customviews.PlayTutorialButtonView;
+
+import aw.BuildersKt;
+
+import app.bridge.FilterState;
+import app.crane.StreamViewController;
+import app.crane.state.AnalyticsLogger;
+import app.databinding.PlayTutorialButtonBinding;
+import app.model.MatchState;
+
+import vs.Pair;
+
+import ws.h0_2;
+
+import jt.Intrinsics;
+
+/**
+ * Touch listener for either the two claws horizontal button (index 0) or a tutorial button press
+ * animation (any other index).
+ */
+public final class HorizontalMultiModeTouchListener implements View.OnTouchListener {
+    public final Object target;
+    public final int index;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        boolean handled = false;
+        switch (this.index) {
+            case 0: {
+                TwoClawsController twoClawsController = (TwoClawsController) this.target;
+                Intrinsics.g(twoClawsController, "this$0");
+                // The horizontal button only reacts right after the game has started.
+                if (twoClawsController.viewModel.matchState == MatchState.STARTED_GAME) {
+                    boolean soundEnabled = twoClawsController.settings.isSoundEnabled();
+                    // Action 0 is a press: feedback, optional sound, an analytics event, then the
+                    // horizontal move coroutine.
+                    if (motionEvent.getAction() == 0) {
+                        twoClawsController.horizontalButtonFeedback.onPress();
+                        if (soundEnabled) {
+                            twoClawsController.soundPlayer.play(FilterState.CRANE_MOVEMENT_SIDE, Boolean.TRUE);
+                        }
+                        Pair[] params = new Pair[3];
+                        params[0] = new Pair<>("button", "horizontalButton");
+                        params[1] = new Pair<>("buttonState", "press");
+                        String status = twoClawsController.viewModel.craneStatus.name();
+                        params[2] = new Pair<>("status", status);
+                        // The logged status is the crane status name at the moment of the press.
+                        AnalyticsLogger.logEvent("buttonPress", h0_2.X(params));
+                        BuildersKt.i(twoClawsController.viewModel.coroutineScope, null, 0, new HorizontalMoveAction(twoClawsController, null), 3);
+                    } else if (motionEvent.getAction() == 1) {
+                        twoClawsController.horizontalButtonFeedback.onRelease();
+                        if (soundEnabled) {
+                            twoClawsController.soundPlayer.stop(1, Boolean.TRUE);
+                        }
+                        twoClawsController.finishHorizontalMove();
+                        StreamViewController streamViewController = twoClawsController.streamViewController;
+                        // The stream view controller may be absent, in which case only the move is
+                        // finished.
+                        if (streamViewController != null) {
+                            streamViewController.onControlReleased(2);
+                        }
+                    }
+                    // Events are consumed only while the game is in STARTED_GAME; at other times
+                    // the view receives them.
+                    handled = true;
+                }
+                return handled;
+            }
+            default: {
+                PlayTutorialButtonView playTutorialButtonView = (PlayTutorialButtonView) this.target;
+                Intrinsics.g(playTutorialButtonView, "this$0");
+                // Press shifts the top view down by 20 and release returns it to 0, each over 50
+                // ms.
+                if (motionEvent.getAction() == 0) {
+                    PlayTutorialButtonBinding binding = playTutorialButtonView.binding;
+                    if (binding == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ConstraintLayout topView = binding.topView;
+                    Intrinsics.f(topView, "binding.topView");
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(topView, "translationY", new float[]{20.0F});
+                    animator.setDuration(50L);
+                    animator.start();
+                } else if (motionEvent.getAction() == 1) {
+                    PlayTutorialButtonBinding binding = playTutorialButtonView.binding;
+                    if (binding == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ConstraintLayout topView = binding.topView;
+                    Intrinsics.f(topView, "binding.topView");
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(topView, "translationY", new float[]{0.0F});
+                    animator.setDuration(50L);
+                    animator.start();
+                }
+                // Returning false leaves the event to the view, so normal click handling still
+                // fires.
+                return false;
+            }
+        }
+    }
+
+    /**
+     * The index picks the handler in onTouch and must agree with the runtime type of object.
+     */
+    public HorizontalMultiModeTouchListener(Object object, int n) {
+        this.index = n;
+        this.target = object;
+    }
+}

@@ -1,0 +1,29 @@
+package app.crane.controllers;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import jt.Intrinsics;
+
+/**
+ * Forwards touches to the controller as claw mode 2; the controller's result decides whether the
+ * event is consumed.
+ */
+public final class ModeTwoTouchListener implements View.OnTouchListener {
+    public final ThreeClawsController controller;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ThreeClawsController threeClawsController = this.controller;
+        Intrinsics.g(threeClawsController, "this$0");
+        Intrinsics.f(motionEvent, "event");
+        return threeClawsController.onClawTouch(motionEvent, 2);
+    }
+
+    /**
+     * Mode number 2 is fixed here; the controller is the only state held.
+     */
+    public ModeTwoTouchListener(ThreeClawsController threeClawsController) {
+        this.controller = threeClawsController;
+    }
+}

@@ -1,0 +1,61 @@
+package app.dailybonus
+
+import app.crane.state.AnalyticsEvent
+import app.crane.state.AnalyticsLogger
+import app.fragments.UserBalanceFragment
+import com.apollographql.apollo3.exception.ApolloException
+
+/**
+ * Performs one redemption of bonusId and reports either the new balances or an error string; the
+ * trace gets a status parameter but is never sent here.
+ */
+class RedeemDailyBonusCoroutine(
+        private val bonusId: String,
+        private val worker: RedeemDailyBonusWorker,
+        private val onFailure: (error: String) -> Unit,
+        private val trace: AnalyticsEvent,
+        private val onSuccess: (UserBalanceFragment) -> Unit,
+        private val bonusLabel: String,
+) {
+    public suspend fun run() {
+        try {
+            val mutation = RedeemDailyBonusRewardMutation(bonusId)
+            val response = worker.graphQLClient.apolloClient.mutation(mutation).execute()
+
+            // GraphQL-level errors win over the payload, so the first message is reported and the
+            // response data is ignored.
+            response.errors?.firstOrNull()?.message?.let {
+                onFailure(it)
+                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - $it")
+                trace.putParam("Error: ${it}", "status")
+
+                return
+            }
+
+            // Reward-level error inside a successful response, checked before the balances.
+            var bonusError = response.data?.redeemReward?.error?.message
+            if (bonusError != null) {
+                onFailure(bonusError)
+                trace.putParam("Error: ${bonusError}", "status")
+                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - ${bonusError}")
+                return
+            }
+
+            val balances =
+                    response.data?.redeemReward?.currentUser?.balances?.fragments?.userBalanceFragment
+            if (balances != null) {
+                AnalyticsLogger.d("RedeemDailyBonusWorker", "Success - Balance: ${balances.tickets}")
+                trace.putParam("Success", "status")
+                onSuccess(balances)
+            } else {
+                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - ${bonusLabel}")
+                trace.putParam("Error", "status")
+                onFailure(bonusLabel)
+            }
+        } catch (apolloException: ApolloException) {
+            AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - $bonusLabel")
+            trace.putParam("Error: ${apolloException.message}", "status")
+            onFailure(bonusLabel)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.dailybonus
+
+import android.content.Context
+import app.graphql.GraphQLClient
+
+/**
+ * Holds the client that RedeemDailyBonusCoroutine reads to send its mutation.
+ */
+class RedeemDailyBonusWorker {
+    val graphQLClient: GraphQLClient
+    private val context: Context
+
+    constructor(context: Context, graphQLClient: GraphQLClient) {
+        this.context = context
+        this.graphQLClient = graphQLClient
+    }
+}

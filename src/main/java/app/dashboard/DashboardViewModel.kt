@@ -1,0 +1,23 @@
+package app.dashboard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.config.FeatureFlags
+import app.repositories.DashboardRepository
+
+class DashboardViewModel(
+    remoteConfigProvider: FeatureFlags,
+    dashboardRepository: DashboardRepository
+) : ViewModel() {
+
+    /**
+     * Exposed publicly so systemUpdateCoroutine can query it from outside the class.
+     */
+    val repository: DashboardRepository = dashboardRepository
+    val systemUpdateState: MutableLiveData<Boolean> = MutableLiveData()
+    /**
+     * This is the same LiveData instance as systemUpdateState, not a copy. Observers of either one
+     * see every value set on the other.
+     */
+    val systemUpdate: MutableLiveData<Boolean> = systemUpdateState
+}

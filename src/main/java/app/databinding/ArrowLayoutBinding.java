@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralravio.tokyocatch.R;
+import util.ViewBindingUtils;
+import viewbinding.RootViewBinding;
+
+/**
+ * View binding for the arrow layout. The root must be a ConstraintLayout or the cast in bind()
+ * throws.
+ */
+public final class ArrowLayoutBinding implements RootViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView arrowImage;
+
+  public final View middleView;
+
+  public final ConstraintLayout topView;
+
+  public ArrowLayoutBinding(ConstraintLayout rootView, ImageView arrowImage, View middleView,
+      ConstraintLayout topView) {
+    this.rootView = rootView;
+    this.arrowImage = arrowImage;
+    this.middleView = middleView;
+    this.topView = topView;
+  }
+
+  public static ArrowLayoutBinding bind(View view) {
+    // id always holds the view currently being looked up, so the exception names the first missing
+    // view.
+    int id = R.id.arrowImage;
+    ImageView arrowImage = (ImageView) ViewBindingUtils.findChildViewById(R.id.arrowImage, view);
+    if (arrowImage != null) {
+      id = R.id.middleView;
+      View middleView = ViewBindingUtils.findChildViewById(R.id.middleView, view);
+      if (middleView != null) {
+        id = R.id.topView;
+        ConstraintLayout topView = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.topView, view);
+        if (topView != null) {
+          return new ArrowLayoutBinding((ConstraintLayout) view, arrowImage, middleView, topView);
+        }
+      }
+    }
+
+    // The exception carries the resource name of the missing view, which makes a layout mismatch
+    // easy to see.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final View getRoot() {
+    return (View)this.rootView;
+  }
+}

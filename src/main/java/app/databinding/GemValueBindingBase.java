@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a gem row that holds its views; it binds no data.
+ */
+public abstract class GemValueBindingBase extends ViewDataBinding {
+  public static final int ZERO = 0;
+
+  public final ConstraintLayout rootLayout;
+
+  public final View foregroundView;
+
+  public final ImageView gemIcon;
+
+  public final TextView gemValueText;
+
+  public final ConstraintLayout gemValueContainer;
+
+  public final ImageView leftIcon;
+
+  public final TextView titleTextView;
+
+  public GemValueBindingBase(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, View foregroundView, ImageView gemIcon, TextView gemValueText,
+      ConstraintLayout gemValueContainer, ImageView leftIcon, TextView titleTextView) {
+    // The 0 means no observable fields are tracked.
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.foregroundView = foregroundView;
+    this.gemIcon = gemIcon;
+    this.gemValueText = gemValueText;
+    this.gemValueContainer = gemValueContainer;
+    this.leftIcon = leftIcon;
+    this.titleTextView = titleTextView;
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralravio.tokyocatch.R;
+
+/**
+ * Binding for the redeem dialog. It has no expressions, so q0() only clears the flags.
+ */
+public final class RedeemDialogBinding extends RedeemDialogBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Replaced by 1 in v0(), which the constructor calls.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.iv_redeem_status, 1);
+    sViewsWithIds.put(R.id.contentTextView, 2);
+    sViewsWithIds.put(R.id.tv_dismiss, 3);
+  }
+
+  public RedeemDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    // 4 slots. Slot 0 is the tagged root, and slots 1 to 3 match sViewsWithIds.
+    Object[] views = ViewDataBinding.x0(bindingComponent, root, 4, null, sViewsWithIds);
+    // The arguments follow the base constructor order: root, icon, content, dismiss, then the
+    // component.
+    super(root, (ImageView)views[1], (TextView)views[2], (TextView)views[3], bindingComponent);
+    ((ConstraintLayout)views[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.v0();
+  }
+
+  @Override
+  public final void q0() {
+    synchronized(this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean t0() {
+    synchronized(this) {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      } else {
+        return false;
+      }
+    }
+  }
+
+  @Override
+  public final void v0() {
+    synchronized(this) {
+      this.mDirtyFlags = 1L;
+    }
+
+    this.A0();
+  }
+
+  @Override
+  public final boolean y0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

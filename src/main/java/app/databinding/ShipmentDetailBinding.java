@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralravio.tokyocatch.R;
+import com.ralravio.tokyocatch.models.Shipment;
+import com.ralravio.tokyocatch.models.ShippedBox;
+
+import adapters.BindingAdapters;
+import helpers.ImageBindings;
+import shipping.ShipmentDetails;
+
+import java.util.List;
+
+/**
+ * Data-binding implementation showing one shipment's summary, with nine binding slots.
+ */
+public final class ShipmentDetailBinding extends ShipmentListBinding2  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // The toolbar include goes in slot 7, inside the layout in slot 1.
+        sIncludes.a(1, new int[]{7}, new int[]{R.layout.elralin_toolbar_white}, new String[]{"elralin_toolbar_white"});
+        sViewsWithIds = new SparseIntArray();
+        // Only the recycler view is found by ID; slots 2 to 6 are tagged views.
+        sViewsWithIds.put(R.id.shipping_history_details_recycler_view, 8);
+    }
+    public final android.widget.TextView orderIdText;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView itemCountText;
+    public final android.widget.TextView shipmentCountText;
+    public final android.widget.TextView trackingNumberText;
+
+    public ShipmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ShipmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (databinding.ElralinToolbarWhiteBinding) bindings[7]
+            );
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        ((android.widget.LinearLayout) bindings[1]).setTag(null);
+        this.orderIdText = (android.widget.TextView) bindings[2];
+        this.orderIdText.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[3];
+        this.dateText.setTag(null);
+        this.itemCountText = (android.widget.TextView) bindings[4];
+        this.itemCountText.setTag(null);
+        this.shipmentCountText = (android.widget.TextView) bindings[5];
+        this.shipmentCountText.setTag(null);
+        this.trackingNumberText = (android.widget.TextView) bindings[6];
+        this.trackingNumberText.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbarInclude;
+        if (toolbarBinding != null) {
+            toolbarBinding.q = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // Forces the first full bind before any shipment is set.
+        v0();
+    }
+
+    @Override
+    public final void B0(androidx.lifecycle.e0_2 lifecycleOwner) {
+        super.B0(lifecycleOwner);
+        this.toolbarInclude.B0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarInclude.t0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            // 4 (0x4) marks a full refresh, separate from the toolbar (0x1) and shipment (0x2)
+            // flags.
+            dirtyFlags = 4L;
+        }
+        toolbarInclude.v0();
+        A0();
+    }
+
+    @Override
+    public final boolean y0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarInclude((databinding.ElralinToolbarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbarInclude(databinding.ElralinToolbarWhiteBinding ToolbarInclude, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setShipment(ShipmentDetails shipment) {
+        this.shipment = shipment;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        a0(7);
+        super.A0();
+    }
+
+    /**
+     * Snapshots and clears the flags under the lock so changes made during execution trigger
+     * another pass.
+     */
+    @Override
+    public final void q0() {
+        int shipmentListSize = 0;
+        final long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ShipmentDetails shipment = this.shipment;
+        Shipment shipmentModel = null;
+        java.lang.String shipmentId = null;
+        List<ShippedBox> shipmentShippedBoxes = null;
+        java.lang.String orderIdValue = null;
+        java.lang.String numShipmentWithParamBoxCountVa = null;
+        java.lang.String shipmentUpdatedAt = null;
+        java.lang.String shipmentTrackingNumber = null;
+
+        // 0x6 covers both the shipment flag and the full-refresh flag.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (shipment != null) {
+                    // read shipment.shipment
+                    shipmentModel = shipment.shipment;
+                }
+                if (shipmentModel != null) {
+                    // read shipment.shipment.updatedAt
+                    shipmentUpdatedAt = shipmentModel.updatedAt;
+                    // read shipment.shipment.trackingNumber
+                    shipmentTrackingNumber = shipmentModel.trackingNumber;
+                    // read shipment.shipment.id
+                    shipmentId = shipmentModel.id;
+                    // read shipment.shipment.shippedBoxes
+                    shipmentShippedBoxes = shipmentModel.shippedBoxes;
+                }
+
+
+                // read @string/order_id
+                orderIdValue = orderIdText.getResources().getString(R.string.order_id);
+                // read @string/num_shipment_with_param
+                numShipmentWithParamBoxCountVa = shipmentCountText.getResources().getString(R.string.num_shipment_with_param);
+
+
+                // read String.format(@string/order_id, shipment.shipment.id)
+                orderIdValue = String.format(orderIdValue, shipmentId);
+                // read List.size()
+                shipmentListSize = (shipmentShippedBoxes != null) ? shipmentShippedBoxes.size() : 0;
+
+
+                // read String.format(@string/num_shipment_with_param, Integer.valueOf(shipmentListSize))
+                numShipmentWithParamBoxCountVa = String.format(numShipmentWithParamBoxCountVa, java.lang.Integer.valueOf(shipmentListSize));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            BindingAdapters.setText(this.orderIdText, orderIdValue);
+            ImageBindings.setDateText(this.dateText, shipmentUpdatedAt);
+            TextView textView = this.itemCountText;
+            // Item count is only written when a model exists, so the previous text stays
+            // otherwise. Null shippedBoxes here throws, unlike the null-safe count above. Example:
+            // boxes with 2 and 3 prizes show 5.
+            if (shipmentModel != null) {
+                // total number of prizes over all shipped boxes
+                int itemCount = 0;
+                for (ShippedBox box : shipmentModel.shippedBoxes) {
+                    itemCount += box.wonPrizes.size();
+                }
+                textView.setText(textView.getContext().getString(R.string.num_item_with_param, Integer.valueOf(itemCount)));
+            }
+            BindingAdapters.setText(this.shipmentCountText, numShipmentWithParamBoxCountVa);
+            BindingAdapters.setText(this.trackingNumberText, shipmentTrackingNumber);
+        }
+        // Included toolbar executes after this binding's own views are updated.
+        toolbarInclude.r0();
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarInclude
+        flag 1 (0x2L): shipment
+    flag mapping end*/
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.items.ShippingHistoryViewModel;
+import app.ui.BindingAdaptersKt;
+
+import com.ralravio.tokyocatch.R;
+import com.ralravio.tokyocatch.models.Shipment;
+
+import java.util.List;
+
+/**
+ * Binds the shipment list. The empty-state layout is shown only when the list is empty.
+ */
+public final class ShipmentListBinding extends RecyclerBinding {
+
+    /**
+     * Only the swipe layout is looked up by id. Slots 0..2 are taken from view tags when x0 maps
+     * the views.
+     */
+    public static final SparseIntArray idViewMap;
+
+    /**
+     * Bit 0x1: the shipments LiveData changed. 0x2: the view model was set. 0x4: full rebind. 0x8
+     * and 0x10 record which branch the empty check took.
+     */
+    public long dirtyFlags;
+
+    static {
+        idViewMap = new SparseIntArray();
+        idViewMap.put(R.ViewIds.swipe_refresh_layout, 3);
+    }
+
+    public final LinearLayout listLayout;
+
+    public ShipmentListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 4, null, idViewMap));
+    }
+
+    // the views are mapped once and handed on to the base constructor
+    private ShipmentListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root,
+                (RecyclerView) views[2],
+                (SwipeRefreshLayout) views[3]);
+        // Starts fully dirty; v0 replaces this with the rebind bit.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        listLayout = (LinearLayout) views[1];
+        listLayout.setTag(null);
+        recyclerView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        this.v0();
+    }
+
+    @Override
+    public void setViewModel(ShippingHistoryViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a0(7);
+        super.A0();
+    }
+
+    @Override
+    public void q0() {
+        // The flags are copied and cleared under the lock, so changes arriving during the bind
+        // schedule a new pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ShippingHistoryViewModel viewModel = this.viewModel;
+        List<Shipment> androidxDatabindingViewDataBindingSafeUnboxViewModelShipmentsValue = null;
+        int listLayoutVisibility = 0;
+
+        // Any of the three input bits requires recomputing both the list and its visibility.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.lifecycle.n0_2<List<Shipment>> viewModelShipments = null;
+            if (viewModel != null) {
+                // read viewModel.shipments
+                viewModelShipments = viewModel.shipments;
+            }
+
+            // Registers the LiveData as local field 0, so that its changes reach y0. Passing null
+            // drops the previous observer.
+            C0(0, viewModelShipments);
+
+            if (viewModelShipments != null) {
+                // read viewModel.shipments.getValue()
+                androidxDatabindingViewDataBindingSafeUnboxViewModelShipmentsValue = viewModelShipments.getValue();
+            }
+
+            // A null list counts as empty.
+            boolean shipmentsNotEmpty = (androidxDatabindingViewDataBindingSafeUnboxViewModelShipmentsValue != null ? androidxDatabindingViewDataBindingSafeUnboxViewModelShipmentsValue.size(): 0) > 0;
+            if((dirtyFlags & 0x7L) != 0) {
+                if(shipmentsNotEmpty) {
+                    dirtyFlags |= 0x10L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+
+
+            // read viewModel.shipments.size() > 0 ? View.GONE : View.VISIBLE
+            listLayoutVisibility = ((shipmentsNotEmpty) ? (8) : (0));
+        }
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.listLayout.setVisibility(listLayoutVisibility);
+            // The adapter receives null when there is no view model or no value.
+            BindingAdaptersKt.setItems(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelShipmentsValue);
+        }
+    }
+
+    @Override
+    public boolean t0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void v0() {
+        synchronized (this) {
+            // Full rebind bit, which covers every input mask in q0.
+            dirtyFlags = 0x4L;
+        }
+        A0();
+    }
+
+    @Override
+    public boolean y0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelShipments((LiveData<List<Shipment>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShipments(LiveData<List<Shipment>> ViewModelShipments, int fieldId) {
+        // Only a whole-value change (field id 0) marks the binding dirty.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

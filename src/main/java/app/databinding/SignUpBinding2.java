@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.callback.OnClickHandler;
+import app.signup.SignUpViewModel;
+
+import com.ralravio.tokyocatch.R;
+import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
+
+import x3.c_2;
+
+/**
+ * Sign-up form with two-way binding: the view model's name, email and password fill the fields,
+ * and edits are written back through the text watchers.
+ */
+public final class SignUpBinding2 extends LoginBindingBase implements OnClickHandler.ClickHandler {
+  public static final SparseIntArray viewIdIndex;
+
+  static {
+    viewIdIndex = new SparseIntArray();
+    // The slots for the root, the three inputs and the button (0 to 4) come before these
+    // tagged-view-free entries.
+    viewIdIndex.put(R.id.topConstraint, 5);
+    viewIdIndex.put(R.id.appLogo, 6);
+    viewIdIndex.put(R.id.appMotto, 7);
+    viewIdIndex.put(R.id.togglePasswordButton, 8);
+    viewIdIndex.put(R.id.sign_up_terms_layout, 9);
+    viewIdIndex.put(R.id.terms_check_box, 10);
+    viewIdIndex.put(R.id.terms_agreement_text, 11);
+    viewIdIndex.put(R.id.sign_up_promotion_text, 12);
+    viewIdIndex.put(R.id.facebook_sign_up_button, 13);
+    viewIdIndex.put(R.id.google_log_in_button, 14);
+    viewIdIndex.put(R.id.back_image_view, 15);
+  }
+
+  public final OnClickHandler clickHandler0;
+
+  public NameTextWatcher nameTextWatcher;
+
+  public EmailTextWatcher emailTextWatcher;
+
+  public PasswordTextWatcher passwordTextWatcher;
+
+  public long dirtyFlags = -1;
+
+  public SignUpBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    // The array size 16 covers slots 0 to 15.
+    this(bindingComponent, root, x0(bindingComponent, root, 16, null, viewIdIndex));
+  }
+
+  // The views are mapped once and then handed to the base class.
+  private SignUpBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[15], (EditText) bindings[2], (RoundedButtonView) bindings[13], (RoundedButtonView) bindings[14], (EditText) bindings[3], (NestedScrollView) bindings[0], (RoundedButtonView) bindings[4], (TextView) bindings[12], (TextView) bindings[11], (CheckBox) bindings[10], (ImageView) bindings[8], (EditText) bindings[1]);
+    this.nameTextWatcher = new NameTextWatcher();
+    this.emailTextWatcher = new EmailTextWatcher();
+    this.passwordTextWatcher = new PasswordTextWatcher();
+    this.nameEditText.setTag(null);
+    this.emailEditText.setTag(null);
+    this.contentScrollView.setTag(null);
+    this.signUpButton.setTag(null);
+    this.passwordEditText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Function id 1 is passed back to onClick; only one clickable binding exists, so the id is not
+    // checked there.
+    this.clickHandler0 = new OnClickHandler(this, 1);
+    v0();
+  }
+
+  @Override
+  public final void v0() {
+    synchronized(this) {
+        // Bit 0x2 is the initial full-bind flag; 0x1 marks a new view model.
+        dirtyFlags = 0x2L;
+    }
+    A0();
+  }
+
+  @Override
+  public final boolean t0() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean y0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(SignUpViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        dirtyFlags |= 0x1L;
+    }
+    // Notifies listeners of the view model property before requesting a rebind.
+    a0(7);
+    super.A0();
+  }
+
+  @Override
+  public final void q0() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    SignUpViewModel viewModel = mViewModel;
+    java.lang.String viewModelName = null;
+    java.lang.String viewModelEmail = null;
+    java.lang.String viewModelPassword = null;
+
+    // The view model's values are pushed into the fields whenever either bit is set; a null model
+    // clears them to null.
+    if ((dirtyFlags & 0x3L) != 0) {
+        // read viewModel.name
+        viewModelName = (viewModel != null) ? viewModel.name : null;
+        // read viewModel.email
+        viewModelEmail = (viewModel != null) ? viewModel.email : null;
+        // read viewModel.password
+        viewModelPassword = (viewModel != null) ? viewModel.password : null;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        c_2.a(this.nameEditText, viewModelName);
+        c_2.a(this.emailEditText, viewModelEmail);
+        c_2.a(this.passwordEditText, viewModelPassword);
+    }
+    // Watchers and the click listener are attached only on the initial pass, so setting a new view
+    // model does not add them again.
+    if ((dirtyFlags & 0x2L) != 0) {
+        c_2.b(this.nameEditText, nameTextWatcher);
+        c_2.b(this.emailEditText, emailTextWatcher);
+        this.signUpButton.setOnClickListener(this.clickHandler0);
+        c_2.b(this.passwordEditText, passwordTextWatcher);
+    }
+  }
+
+  @Override
+  public final void onClick(int intBindingFunctionId) {
+    SignUpViewModel viewModel = mViewModel;
+    boolean viewModelBoolean0 = false;
+
+    viewModelBoolean0 = (viewModel != null);
+    // A click with no view model attached is ignored.
+    if (viewModelBoolean0) {
+        viewModel.signUp();
+    }
+  }
+  /**
+   * Copies the name field back into the view model on each text change; the edit is dropped while
+   * no model is set.
+   */
+  private final class NameTextWatcher implements androidx.databinding.f_2  {
+    @Override
+    public final void a() {
+        String nameEditTextGetTextToStringJavaLangString = SignUpBinding2.this.nameEditText.getText().toString();
+        boolean viewModelBoolean1 = false;
+        SignUpViewModel viewModel = mViewModel;
+
+        viewModelBoolean1 = (viewModel != null);
+
+        if (viewModelBoolean1) {
+            viewModel.name = nameEditTextGetTextToStringJavaLangString;
+        }
+    }
+  }
+  /**
+   * Same write-back as the name watcher, for email.
+   */
+  private final class EmailTextWatcher implements androidx.databinding.f_2  {
+    @Override
+    public final void a() {
+        String emailEditTextGetTextToStringJavaLangString = SignUpBinding2.this.emailEditText.getText().toString();
+        boolean viewModelBoolean1 = false;
+        SignUpViewModel viewModel = mViewModel;
+
+        viewModelBoolean1 = (viewModel != null);
+
+        if (viewModelBoolean1) {
+            viewModel.email = emailEditTextGetTextToStringJavaLangString;
+        }
+    }
+  }
+  /**
+   * Same write-back as the name watcher, for password.
+   */
+  private final class PasswordTextWatcher implements androidx.databinding.f_2  {
+    @Override
+    public final void a() {
+        String passwordEditTextGetTextToStringJavaLangString = SignUpBinding2.this.passwordEditText.getText().toString();
+        boolean viewModelBoolean1 = false;
+        SignUpViewModel viewModel = mViewModel;
+
+        viewModelBoolean1 = (viewModel != null);
+
+        if (viewModelBoolean1) {
+            viewModel.password = passwordEditTextGetTextToStringJavaLangString;
+        }
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralravio.tokyocatch.R;
+
+/**
+ * Binding with no variables. It maps the tab views and the pager, and a rebind only clears the
+ * flag.
+ */
+public final class TabsBinding extends TabsBaseBinding {
+
+    public static final SparseIntArray idViewMap;
+
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 and 5 are mapped but not kept. Only the tabs and the pager reach the base class.
+        idViewMap = new SparseIntArray();
+        idViewMap.put(R.ViewIds.tabsView, 1);
+        idViewMap.put(R.ViewIds.tab1, 2);
+        idViewMap.put(R.ViewIds.tab2, 3);
+        idViewMap.put(R.ViewIds.tab3, 4);
+        idViewMap.put(R.ViewIds.tab_layout, 5);
+        idViewMap.put(R.ViewIds.pager, 6);
+    }
+
+
+    public TabsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 7 is the slot count: the root plus six mapped ids.
+        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 7, null, idViewMap));
+    }
+
+    // the views are mapped once and handed on to the base constructor
+    private TabsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root,
+                (ViewPager2) views[6],
+                (TextView) views[2],
+                (TextView) views[3],
+                (TextView) views[4]);
+        // Starts fully dirty; v0 narrows this to the single flag and schedules a bind.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        this.v0();
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void v0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        A0();
+    }
+
+    @Override
+    public boolean y0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding one TextView; it observes no fields.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView titleText;
+
+  public TitleBinding(Object _bindingComponent, View _root,
+      TextView titleText) {
+    super(_root, 0, _bindingComponent);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,10 @@
+package app.elralin
+
+import com.ironsource.mediationsdk.IronSource
+
+/**
+ * Shows the rewarded video and starts no reward observation afterwards.
+ */
+object ShowRewardedVideoAction : () -> Unit {
+    override fun invoke() = IronSource.showRewardedVideo()
+}

@@ -1,0 +1,17 @@
+package app.elralin.viewmodel
+
+internal class ElraLinUserLoader(
+    private val viewModel: ElraLinViewModel,
+    private val refresh: Boolean
+) {
+    suspend fun load() {
+        // With no error handler, a failed load leaves both user and claim count unchanged.
+        viewModel.userRepository.loadUser(refresh,
+            onSuccess = {
+                viewModel.userLiveData.postValue(it)
+                viewModel.claimCountLiveData.postValue(it.gems)
+            },
+            onError = null
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragments
+
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Card details read as plain strings; the expiry month and year stay strings, so no numeric range
+ * check happens here.
+ */
+data class CardFragment(
+    val typename: String,
+    val last4: String,
+    val brand: String,
+    val expiryMonth: String,
+    val expiryYear: String
+) {
+    companion object {
+        /**
+         * All five fields are declared non-null, matching the non-nullable properties.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("last4", "last4", null, false, null),
+            ResponseField.forString("brand", "brand", null, false, null),
+            ResponseField.forString("expiryMonth", "expiryMonth", null, false, null),
+            ResponseField.forString("expiryYear", "expiryYear", null, false, null)
+        )
+    }
+}

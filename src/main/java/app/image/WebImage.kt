@@ -1,0 +1,18 @@
+package app.image
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import b0.g1_2
+import com.ralravio.tokyocatch.composable.components.utils.WebView
+
+/**
+ * Renders the image through a WebView rather than an image decoder, so any URL the WebView can
+ * load is shown.
+ */
+@Composable
+fun ShowUrlImage(url: String) {
+    WebView(
+        url = url,
+        webViewModifier = g1_2.g(Modifier)
+    )
+}

@@ -1,0 +1,9 @@
+package app.measurement;
+
+public interface FlagLifecycle {
+    void initialize();
+
+    boolean isEnabled();
+
+    boolean isReady();
+}

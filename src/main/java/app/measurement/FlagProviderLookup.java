@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface FlagProviderLookup {
+    ClassProvider findFlagProvider(Class cls);
+
+    boolean isFlagSupported(Class cls);
+}

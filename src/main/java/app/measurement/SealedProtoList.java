@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Marker subtype of ProtoList; it declares no members of its own.
+ */
+public interface SealedProtoList extends ProtoList {
+}

@@ -1,0 +1,9 @@
+package app.model
+
+/**
+ * State name with its abbreviation, as built from country fragments.
+ */
+data class State(
+    val name: String,
+    val abbreviation : String
+)

@@ -1,0 +1,32 @@
+package app.repositories
+
+import android.os.Handler
+import android.os.Looper
+import app.fragments.UserFragment
+import app.profile.edit.UpdateProfilePictureUserCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import transport.UserFragmentSource
+import transport.UserMapper
+
+/**
+ * Success handler for a profile picture update; analytics here get the fetched user.
+ */
+class UpdateProfilePictureCallback(
+    private val repository: UserRepository,
+    private val callback: UpdateProfilePictureUserCallback
+) : (UserFragment) -> Unit {
+    override fun invoke(userFragment: UserFragment) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val freshUser = UserMapper.toUser(UserFragmentSource(userFragment), repository.countryRepository)
+            repository.prefs.saveUser(freshUser)
+            repository.cleverTapManager.logUser(freshUser)
+            repository.tapJoyManager.trackUserId(freshUser.id)
+            // The UI callback runs on the main thread, after the cache write.
+            Handler(Looper.getMainLooper()).post {
+                callback.invoke(freshUser)
+            }
+        }
+    }
+}

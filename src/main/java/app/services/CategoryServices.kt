@@ -1,0 +1,42 @@
+package app.services
+
+import app.fragments.CategoryFragment
+import app.model.ApiError
+import app.network.GraphQLClient
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
+
+class CategoryServices(private val graphQLClient: GraphQLClient) {
+
+    suspend fun getCategories(
+        categories: (List<CategoryFragment>) -> Unit,
+        categoryError: (ApiError) -> Unit
+    ) {
+        // Query failures go to categoryError and end the call before any response is read.
+        val response = try {
+            graphQLClient.client.query(unnamed.Query()).await()
+        } catch (e: ApolloException) {
+            categoryError(ApiError(exception = e.cause, message = e.localizedMessage))
+            return
+        }
+
+        try {
+            val cat = response.data
+            // Categories take precedence over errors in the same response.
+            if (cat?.categories != null) {
+                categories(cat.categories.map { it.fragments.categoryFragment })
+                return
+            }
+
+            // If there are neither categories nor errors, neither callback is invoked. When errors
+            // exist, the last message is reported.
+            val error = response.errors?.firstOrNull()?.message
+            if (error != null) {
+                categoryError(ApiError(message = response.errors?.lastOrNull()?.message ?: ""))
+            }
+        } catch (e: ApolloException) {
+            categoryError(ApiError(exception = e.cause, message = e.localizedMessage))
+        }
+    }
+
+}

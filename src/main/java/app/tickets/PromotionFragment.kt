@@ -1,0 +1,104 @@
+package app.tickets
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.screens.home.HomeFragment
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import databinding.TicketFragmentCampaignBinding
+import org.koin.android.ext.android.inject
+import timber.log.Timber
+import ui.showDialog
+
+/**
+ * Shows promotions and lets the user validate or apply a coupon code.
+ */
+class PromotionFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        /**
+         * The list is made invisible, keeping its space, before the empty state is shown;
+         * exceptions are logged rather than thrown.
+         */
+        fun showNoPromotions(fragment: PromotionFragment) = try { fragment.binding.run {
+            recyclerViewPromotion.visibility = View.INVISIBLE
+            promotionFragmentContainer.run {
+                EmptyStateView(
+                    context, this
+                ).show()
+            }
+        } } catch (e: Exception) { Timber.e(e) }
+    }
+
+    lateinit var binding: TicketFragmentCampaignBinding
+    val promotionViewModel: PromotionsViewModel by inject()
+    val couponViewModel: CouponViewModel by inject()
+    val adapter = GroupAdapter<GroupieViewHolder>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = TicketFragmentCampaignBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.recyclerViewPromotion.layoutManager = LinearLayoutManager(context)
+        binding.recyclerViewPromotion.adapter = adapter
+        binding.couponCodeLink.setOnClickListener {
+            // Validation reports only through a toast, using the field's text at click time.
+            couponViewModel.validateCouponCode(binding.couponCodeField.text.toString(), ShowPromotionToastAction(this))
+        }
+        binding.applyCouponButton.setOnClickListener {
+            // Apply passes an empty code rather than the field's text; success opens a dialog and
+            // failure shows a toast.
+            couponViewModel.applyCouponCode(
+                "",
+                ShowPromotionDialogAction(this),
+                ShowPromotionToastAction(this)
+            )
+        }
+        // Promotions load again on every start and are appended to the same adapter.
+        promotionViewModel.loadPromotions(
+            PromotionListObserver(this),
+            ReloadPromotionsAction(this)
+        )
+    }
+
+    class ShowPromotionToastAction(private val fragment: PromotionFragment) : (String) -> Unit {
+        override fun invoke(message: String) {
+            // A null pointer during the toast, such as after detach, is logged with the message
+            // instead of crashing.
+            try {
+                Toast.makeText(
+                    fragment.activity,
+                    message,
+                    Toast.LENGTH_LONG
+                ).show()
+            } catch (e: NullPointerException) {
+                Timber.d(e, message)
+            }
+        }
+    }
+
+    class ShowPromotionDialogAction(private val fragment: PromotionFragment) : (String) -> Unit {
+        override fun invoke(message: String) {
+            // The home screen is refreshed, if a listener is set, before the dialog appears.
+            HomeFragment.homeListener?.refresh()
+            showDialog(
+                fragment.requireContext(),
+                message = message,
+                positiveButtonTxt = fragment.resources.getString(R.string.start_playing),
+                positiveAction = NoOpAction
+            )
+        }
+    }
+}

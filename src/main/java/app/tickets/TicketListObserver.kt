@@ -1,0 +1,21 @@
+package app.tickets
+
+/**
+ * Receives the active ticket list and fills the fragment's adapter.
+ */
+class TicketListObserver(private val fragment: TicketActiveFragment) : (List<*>) -> Unit {
+    override fun invoke(ticketList: List<*>) {
+        // An empty list shows the empty state and leaves tickets unassigned.
+        if (ticketList.isEmpty()) {
+            TicketActiveFragment.showNoTickets(fragment)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            fragment.tickets = ticketList as List<Ticket>
+            @Suppress("UNCHECKED_CAST")
+            for (ticket in ticketList as List<Ticket>) {
+                // Items are appended, so a repeated load adds duplicates to rows already present.
+                fragment.adapter.add(TicketRowItem(ticket))
+            }
+        }
+    }
+}

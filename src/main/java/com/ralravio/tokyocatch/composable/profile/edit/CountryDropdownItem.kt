@@ -1,0 +1,21 @@
+package com.ralravio.tokyocatch.composable.profile.edit
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import app.model.FragmentData
+
+class CountryDropdownItem(
+    private val country: FragmentData
+) : @Composable RowScope.() -> Unit {
+
+    /**
+     * Renders one country entry in the dropdown, labelled with its code.
+     */
+    @Composable
+    override fun invoke(p1: RowScope) {
+        p1.run {
+            Text(text = country.code)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralravio.tokyocatch.composable.profile.edit
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+class CountryItemContent(
+    private val countryName: String
+) : @Composable RowScope.() -> Unit {
+
+    /**
+     * Renders one state name as a dropdown entry.
+     */
+    @Composable
+    override fun invoke(p1: RowScope) {
+        p1.run {
+            Text(text = countryName)
+        }
+    }
+}

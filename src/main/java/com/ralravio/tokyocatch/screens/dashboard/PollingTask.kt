@@ -1,0 +1,19 @@
+package com.ralravio.tokyocatch.screens.dashboard
+
+import java.util.concurrent.TimeUnit
+
+class PollingTask(
+    private val activity: DashboardActivity
+) : Runnable {
+
+    override fun run() {
+        try {
+            activity.pollingManager.poll(activity)
+        } finally {
+            activity.handler?.postDelayed(
+                this,
+                TimeUnit.MINUTES.toMillis(5)
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for Armada dependencies. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Armada

@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for an [Executor] for IO work */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IO

@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] to indicate the name of the package. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PackageName

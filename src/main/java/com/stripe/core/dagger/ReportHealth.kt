@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for reporting health */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ReportHealth

@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for reporting traces */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ReportTraces

@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for injecting an Updater [Executor] */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UpdaterSingleThread

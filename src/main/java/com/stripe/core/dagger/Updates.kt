@@ -1,0 +1,5 @@
+package com.stripe.core.dagger
+
+/** A [Qualifier] for Updates. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Updates

@@ -1,0 +1,15 @@
+package di
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.services.GraphQlService
+
+/**
+ * Builds GraphQlService from one dependency resolved by the constructor's parameter type.
+ */
+object GraphQlServiceProvider : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GraphQlService {
+        return GraphQlService(scope.get())
+    }
+}

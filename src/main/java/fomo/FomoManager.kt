@@ -1,0 +1,138 @@
+package fomo
+
+import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+
+import animation.animateView
+import app.crane.state.NavigationUtils
+import app.databinding.AvatarBaseBinding
+import managers.ResourcesManager
+
+import com.bumptech.glide.Glide
+import com.daimajia.androidanimations.library.Techniques
+import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.screens.home.HomeFragment
+
+import java.util.Timer
+import java.util.TimerTask
+
+class FomoManager {
+    lateinit var homeFragment: HomeFragment
+    lateinit var resourcesManager: ResourcesManager
+    lateinit var view: AvatarBaseBinding
+    lateinit var context: FragmentActivity
+    private var currentWinner: String? = null;
+    private var timer: Timer = Timer()
+    var active: Boolean = true
+
+    /**
+     * Work is dropped, not queued, when the fragment is detached or the manager is inactive;
+     * otherwise it runs on the UI thread.
+     */
+    private fun runIfActive(callback: () -> Unit) {
+        if (!homeFragment.isAdded)
+            return
+
+        if (!active)
+            return
+
+        homeFragment.activity?.runOnUiThread(callback)
+    }
+
+    /**
+     * With no winners the banner is hidden and the manager marked inactive, so later callbacks do
+     * nothing.
+     */
+    fun start(): Unit {
+        view.root.visibility = View.VISIBLE
+        if (resourcesManager.fomoWinners.isEmpty()) {
+            view.root.visibility = View.GONE
+            active = false
+            return
+        }
+        view.root.setOnClickListener {
+            if (currentWinner != null)
+                NavigationUtils.visitProfile(currentWinner!!)
+        }
+        // A new Timer each start, since a cancelled Timer cannot schedule again.
+        timer = Timer()
+        runIfActive {
+            loadNextWinner(this@FomoManager)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadNextWinner(fomoManager :FomoManager): Unit {
+            val winners = fomoManager.resourcesManager.fomoWinners
+            if (winners.isEmpty()) {
+                fomoManager.view.root.visibility = View.GONE
+            } else {
+                fomoManager.view.root.visibility = View.VISIBLE
+                val winner = winners[0]
+                fomoManager.currentWinner = winner.machineId
+                // Winners are consumed: each shown entry is removed, so the list empties and the
+                // banner hides after the last one.
+                fomoManager.resourcesManager.fomoWinners.removeAt(0)
+                animateView(Techniques.SlideInUp, view = fomoManager.view.root)
+                val userImage = winner.user.imageUrl
+                // Glide is not started for a destroyed or finishing activity.
+                if (userImage != null && !fomoManager.context.isDestroyed && !fomoManager.context.isFinishing) {
+                    Glide
+                    .with(fomoManager.context)
+                    .load(userImage)
+                    .diskCacheStrategy(q8.l_2.c)
+                    .override(fomoManager.view.avatarImage.width, fomoManager.view.avatarImage.height)
+                    .into(fomoManager.view.avatarImage)
+                }
+                val prizeName = winner.prize.name
+                val userName = winner.user.username
+                // The user name is escaped so that it cannot add markup to the HTML text
+                val text =
+                    "<font color=#717171>${userName?.let { TextUtils.htmlEncode(it) }} ${fomoManager.context.getString(R.string.won)} </font> <font color=#1ECED0>$prizeName</font>"
+                // The text is markup, so it must be parsed rather than set as plain text.
+                fomoManager.view.winText.text = m3.c_2.a(text)
+
+                val prizeImage = winner.prize.imageUrl
+
+                val imageView = fomoManager.view.prizeImageView
+                if (!fomoManager.context.isDestroyed && !fomoManager.context.isFinishing) {
+                    Glide
+                    .with(fomoManager.context)
+                    .load(prizeImage)
+                    .placeholder(2131231234) // Show default icon while loading
+                    .centerCrop()
+                    .diskCacheStrategy(q8.l_2.c)
+                    .override(imageView.width, imageView.height)
+                    .into(imageView)
+                }
+
+                // Each winner stays five seconds, slides out, then five more seconds pass before
+                // the next; about ten seconds per winner.
+                fomoManager.timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        // The next load is scheduled only after the slide-out animation ends, so
+                        // animations never overlap.
+                        fun scheduleNext() {
+                            fomoManager.timer.schedule(object : TimerTask() {
+                                override fun run() {
+                                    fomoManager.runIfActive {
+                                        loadNextWinner(fomoManager)
+                                    }
+                                }
+                            }, 5000)
+                        }
+                        fomoManager.runIfActive {
+                            animateView(
+                                Techniques.SlideOutDown,
+                                view = fomoManager.view.root
+                            ) { scheduleNext() }
+                        }
+                    }
+                }, 5000)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package leaderboardscreen
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import leaderboard.TopCatcher
+
+/**
+ * The job posts from a coroutine with postValue, while the screen observes only the read-only
+ * LiveData views.
+ */
+class LeaderBoardViewModel(val leaderBoardWorker: LeaderBoardWorker):ViewModel() {
+    internal val mutableDateRange = MutableLiveData<String>()
+    val dateRange: LiveData<String> = mutableDateRange
+
+    val mutableEntries = MutableLiveData<List<TopCatcher>>()
+    val entries: LiveData<List<TopCatcher>> = mutableEntries
+}

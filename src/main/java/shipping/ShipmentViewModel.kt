@@ -1,0 +1,9 @@
+package shipping
+
+import androidx.lifecycle.ViewModel
+import com.ralravio.tokyocatch.models.Shipment
+
+/**
+ * Keeps the shipment passed in at construction.
+ */
+internal class ShipmentViewModel(val shipment: Shipment) : ViewModel()

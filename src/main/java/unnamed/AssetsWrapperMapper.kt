@@ -1,0 +1,17 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a CancelGameMutation.CurrentUser; a missing __typename or fragment fails with a
+ * NullPointerException rather than yielding a partial object.
+ */
+object AssetsWrapperMapper : (ResponseReader) -> CancelGameMutation.CurrentUser {
+	override fun invoke(reader: ResponseReader): CancelGameMutation.CurrentUser {
+		return CancelGameMutation.CurrentUser(
+			typename = reader.readString(CancelGameMutation.CurrentUser.FIELDS[0])!!,
+			currentUserFragments = reader.readFragment(CancelGameMutation.CurrentUser.Fragments.FIELDS[0], RangeSliderState)
+				.let { CancelGameMutation.CurrentUser.Fragments(it!!) }
+		)
+	}
+}

@@ -1,0 +1,556 @@
+package unnamed
+
+import app.fragments.ErrorFragment
+import app.fragments.PaymentFragment
+import app.fragments.UserFragment
+
+/**
+ * Mutation that confirms a payment intent for a payment; both inputs are optional-wrapped so each
+ * can be left out of the request entirely rather than sent as null.
+ */
+class ConfirmStripePaymentIntentMutation(
+  public val paymentId: n7.j_2<String>,
+  public val paymentIntentId: n7.j_2<String>,
+) : n7.l_2<ConfirmStripePaymentIntentMutation.Data, ConfirmStripePaymentIntentMutation.Data, n7.m_2.b_2> {
+  /**
+   * Transient keeps the anonymous variables object out of Java serialization of the mutation; it
+   * is rebuilt from the two inputs on construction.
+   */
+  @Transient
+  private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
+    public override fun b(): p7.d_2 = object : p7.d_2 {
+      public override fun a(writer: p7.e_2) {
+        // Only inputs flagged as defined are written; an undefined input is omitted, while a
+        // defined input whose value is null is still written.
+        if (paymentId.b) {
+          writer.a("paymentId", paymentId.a)
+        }
+        if (paymentIntentId.b) {
+          writer.a("paymentIntentId", paymentIntentId.a)
+        }
+      }
+    }
+
+    // Mirrors the writer above key for key, so with both inputs undefined this returns an empty
+    // map.
+    public override fun c(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      if (paymentId.b) {
+        result["paymentId"] = paymentId.a
+      }
+      if (paymentIntentId.b) {
+        result["paymentIntentId"] = paymentIntentId.a
+      }
+      return result
+    }
+  }
+
+  // Both inputs left undefined
+  public constructor() : this(n7.j_2<String>(null, false), n7.j_2<String>(null, false))
+
+  public override fun name(): n7.n_2 = OPERATION_NAME
+
+  public override fun b(): String = DOCUMENT
+
+  public override fun d(): String = OPERATION_ID
+
+  /**
+   * Parsed data is returned as-is; Data and the wrapped type are the same.
+   */
+  public override fun c(data: Data?): Data? = data
+
+  public override fun e(
+    firstFlag: Boolean,
+    secondFlag: Boolean,
+    scalarTypeAdapters: n7.s_2,
+  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+
+  /**
+   * Returns the same variables object each call, built once per instance.
+   */
+  public override fun f(): n7.m_2.b_2 = variables
+
+  public override fun a(): p7.i<Data> = ConfirmStripePaymentIntentDataMapper()
+
+  public override fun toString(): String =
+      "ConfirmStripePaymentIntentMutation(paymentId=$paymentId, paymentIntentId=$paymentIntentId)"
+
+  /**
+   * Combines the two inputs with the usual multiply-by-31 scheme so that equal mutations, per
+   * equals below, hash equally.
+   */
+  public override fun hashCode(): Int {
+    var result = paymentId.hashCode()
+    result = result * 31 + paymentIntentId.hashCode()
+    return result
+  }
+
+  /**
+   * Equality rests only on the two inputs; two mutations with the same wrapped inputs are
+   * interchangeable.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is ConfirmStripePaymentIntentMutation) {
+      return false
+    }
+    if (paymentId != other.paymentId) {
+      return false
+    }
+    if (paymentIntentId != other.paymentIntentId) {
+      return false
+    }
+    return true
+  }
+
+  public companion object {
+    public val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+      public override fun name(): String = "ConfirmStripePaymentIntent"
+    }
+
+    /**
+     * Fixed identifier sent alongside or instead of DOCUMENT; it must be kept in step with the
+     * document text, or the server may not match it.
+     */
+    public const val OPERATION_ID: String =
+        "29c5849e0d3e2c2486983ef80469da65249c483018f9d32e509faa58a8c5553b"
+
+    /**
+     * The document lists every fragment reached from the three selected fragments, since the
+     * server rejects undefined fragment spreads; payments are capped at 20 and gem pack prices are
+     * requested for the GOOGLE_PLAY platform.
+     */
+    public val DOCUMENT: String = b6.m_2.w("""
+    mutation ConfirmStripePaymentIntent(${'$'}paymentId: String, ${'$'}paymentIntentId: String) {
+      confirmStripePaymentIntent(paymentId: ${'$'}paymentId, paymentIntentId: ${'$'}paymentIntentId) {
+        __typename
+        user {
+          __typename
+          ...UserFragment
+        }
+        payment {
+          __typename
+          ...PaymentFragment
+        }
+        error {
+          __typename
+          ...ErrorFragment
+        }
+      }
+    }
+    fragment UserFragment on CurrentUser {
+      __typename
+      id
+      email
+      username
+      tutorialPlaysRemaining
+      balances {
+        __typename
+        gems
+        tickets
+      }
+      username
+      firstName
+      lastName
+      profileImageUrl
+      facebookAccountLinked
+      googleAccountLinked
+      shippingAddress {
+        __typename
+        ...AddressFragment
+      }
+      wonPrizes {
+        __typename
+        ...WonPrizeFragment
+      }
+      paymentMethods {
+        __typename
+        ...PaymentMethodFragment
+      }
+      payments(limit: 20) {
+        __typename
+        ...UserPaymentsFragment
+      }
+      orders {
+        __typename
+        ...UserOrdersFragment
+      }
+      ...UserPlayLogFragment
+      newsletterConsent
+    }
+    fragment UserPlayLogFragment on CurrentUser {
+      __typename
+      id
+      currentPlay {
+        __typename
+        ...PlayFragment
+      }
+    }
+    fragment AddressFragment on Address {
+      __typename
+      firstName
+      lastName
+      country
+      state
+      stateCode
+      city
+      zip
+      address1
+      address2
+      phoneNumber
+    }
+    fragment WonPrizeFragment on WonPrize {
+      __typename
+      id
+      prize {
+        __typename
+        ...PrizeFragment
+      }
+      createdAt
+      expiresAt
+      readyForCheckout
+      freeShippingEnabled
+    }
+    fragment PrizeFragment on Prize {
+      __typename
+      id
+      title
+      imageUrl
+      description
+      dimensions
+      weightInGrams
+      createdAt
+      wonImageSharingUrl
+      label
+      brand {
+        __typename
+        ...BrandFragment
+      }
+      categories {
+        __typename
+        ...CategoryFragment
+      }
+      trendiness
+    }
+    fragment BrandFragment on Brand {
+      __typename
+      name
+    }
+    fragment CategoryFragment on PrizeCategory {
+      __typename
+      id
+      title
+    }
+    fragment PaymentMethodFragment on PaymentMethod {
+      __typename
+      id
+      card {
+        __typename
+        ...CardFragment
+      }
+    }
+    fragment CardFragment on Card {
+      __typename
+      last4
+      brand
+      expiryMonth
+      expiryYear
+    }
+    fragment UserPaymentsFragment on PaginatedPayments {
+      __typename
+      data {
+        __typename
+        ...PaymentFragment
+      }
+      nextOffset
+    }
+    fragment PaymentFragment on Payment {
+      __typename
+      id
+      name
+      status
+      amount {
+        __typename
+        ...MoneyFragment
+      }
+      sourceDescription
+      gemPack {
+        __typename
+        ...GemPackFragment
+      }
+      invoiceUrl
+      createdAt
+    }
+    fragment MoneyFragment on Money {
+      __typename
+      value
+      formatted
+      formattedValue
+    }
+    fragment GemPackFragment on GemPack {
+      __typename
+      id
+      name
+      shortDescription
+      price(platform: GOOGLE_PLAY) {
+        __typename
+        ...MoneyFragment
+      }
+      discountedPrice(platform: GOOGLE_PLAY) {
+        __typename
+        ...MoneyFragment
+      }
+      currency
+      gems
+      increasedGems
+      appStoreId
+      promoted
+      theme {
+        __typename
+        ...GemPackThemeFragment
+      }
+    }
+    fragment GemPackThemeFragment on GemPackTheme {
+      __typename
+      background
+      gemsBackground
+      priceBackground
+      priceText
+    }
+    fragment UserOrdersFragment on PaginatedOrders {
+      __typename
+      data {
+        __typename
+        ...UserOrderFragment
+      }
+      nextOffset
+    }
+    fragment UserOrderFragment on Order {
+      __typename
+      id
+      name
+      shippingMethod {
+        __typename
+        ...ShippingMethodRecodFragment
+      }
+      shippingAddress {
+        __typename
+        ...ShippingAddressFragment
+      }
+      boxes {
+        __typename
+        ...BoxFragment
+      }
+      fulfilledAt
+      cancelledAt
+      createdAt
+      status
+    }
+    fragment ShippingMethodRecodFragment on ShippingMethodRecord {
+      __typename
+      id
+    }
+    fragment ShippingAddressFragment on Address {
+      __typename
+      firstName
+      lastName
+      country
+      state
+      stateCode
+      address1
+      address2
+      phoneNumber
+    }
+    fragment BoxFragment on Box {
+      __typename
+      wonPrizes {
+        __typename
+        ...WonPrizeFragment
+      }
+      totalGrams
+      trackingNumber
+      trackingUrl
+    }
+    fragment PlayFragment on Play {
+      __typename
+      id
+      machine {
+        __typename
+        id
+      }
+      startedAt
+      gems
+      won
+      status
+      queuedAt
+      dequeuedAt
+      statusUpdatedAt
+      stream1RecordingUrl
+    }
+    fragment ErrorFragment on Error {
+      __typename
+      code
+      message
+      details {
+        __typename
+        field
+        message
+      }
+    }
+    """.trimIndent())
+  }
+
+  /**
+   * Top-level response; the result field is nullable, so a missing or null result yields Data with
+   * null rather than a parse failure.
+   */
+  public data class Data(
+    public val confirmStripePaymentIntent: ConfirmStripePaymentIntent?,
+  ) : n7.m_2.a_2 {
+    public override fun toString(): String = "Data(confirmStripePaymentIntent=$confirmStripePaymentIntent)"
+
+    public override fun hashCode(): Int = confirmStripePaymentIntent.hashCode()
+
+    public override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is Data) {
+        return false
+      }
+      if (confirmStripePaymentIntent != other.confirmStripePaymentIntent) {
+        return false
+      }
+      return true
+    }
+
+    public companion object {
+      /**
+       * The field's arguments refer to the operation variables by name, so renaming a variable in
+       * DOCUMENT requires the same change here.
+       */
+      public val FIELDS: Array<n7.q_2> = arrayOf(
+        n7.q_2(
+          7,
+          "confirmStripePaymentIntent",
+          "confirmStripePaymentIntent",
+          mapOf<String, Any>(
+            "paymentId" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "paymentId",
+            ),
+            "paymentIntentId" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "paymentIntentId",
+            ),
+          ),
+          true,
+          listOf(),
+        ),
+      )
+    }
+  }
+
+  /**
+   * Result of the confirmation; user, payment and error are each nullable, so callers check each
+   * one independently.
+   */
+  public data class ConfirmStripePaymentIntent(
+    public val __typename: String,
+    public val user: User?,
+    public val payment: Payment?,
+    public val error: Error?,
+  ) {
+    public companion object {
+      public val FIELDS: Array<n7.q_2> = arrayOf(
+        n7.q_2.b_2.h("__typename", "__typename", false),
+        n7.q_2.b_2.g("user", "user", null, true),
+        n7.q_2.b_2.g("payment", "payment", null, true),
+        n7.q_2.b_2.g("error", "error", null, true),
+      )
+    }
+  }
+
+  public data class Error(
+    public val __typename: String,
+    public val fragments: Fragments,
+  ) {
+    public data class Fragments(
+      public val errorFragment: ErrorFragment,
+    ) {
+      public companion object {
+        public val FIELDS: Array<n7.q_2> = arrayOf(
+          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        )
+      }
+    }
+
+    public companion object {
+      /**
+       * The second entry is the fragment-spread slot; it repeats __typename so the reader can pick
+       * the fragment by concrete type.
+       */
+      public val FIELDS: Array<n7.q_2> = arrayOf(
+        n7.q_2.b_2.h("__typename", "__typename", false),
+        n7.q_2.b_2.h("__typename", "__typename", false),
+      )
+    }
+  }
+
+  public data class Payment(
+    public val __typename: String,
+    public val fragments: Fragments,
+  ) {
+    public data class Fragments(
+      public val paymentFragment: PaymentFragment,
+    ) {
+      public companion object {
+        public val FIELDS: Array<n7.q_2> = arrayOf(
+          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        )
+      }
+    }
+
+    public companion object {
+      public val FIELDS: Array<n7.q_2> = arrayOf(
+        n7.q_2.b_2.h("__typename", "__typename", false),
+        n7.q_2.b_2.h("__typename", "__typename", false),
+      )
+    }
+  }
+
+  public data class User(
+    public val __typename: String,
+    public val fragments: Fragments,
+  ) {
+    public data class Fragments(
+      public val userFragment: UserFragment,
+    ) {
+      public companion object {
+        public val FIELDS: Array<n7.q_2> = arrayOf(
+          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        )
+      }
+    }
+
+    public companion object {
+      public val FIELDS: Array<n7.q_2> = arrayOf(
+        n7.q_2.b_2.h("__typename", "__typename", false),
+        n7.q_2.b_2.h("__typename", "__typename", false),
+      )
+    }
+  }
+
+  /**
+   * Reads the single root field through the object mapper; the cast allows a null result.
+   */
+  public class ConfirmStripePaymentIntentDataMapper : p7.i<Data> {
+    public override fun a(reader: e8.a_2): Data {
+      val confirmStripePaymentIntent = reader.g(Data.FIELDS[0], ConfirmStripePaymentIntentObjectMapper)
+          as ConfirmStripePaymentIntent?
+      return Data(confirmStripePaymentIntent)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import responses.ObjectReader
+import unnamed.CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow
+import unnamed.CurrentMaintenanceScheduleQuery.Data
+
+class CurrentMaintenanceScheduleDataMapper : ResponseFieldMapper<Data> {
+    /**
+     * A null currentMaintenanceWindow passes through as null; the cast accepts it.
+     */
+    override fun map(reader: ObjectReader): Data {
+        return Data(reader.readObject(
+            Data.FIELDS[0],
+            ThemeFragmentsReader) as CurrentMaintenanceWindow?
+        )
+    }
+
+}

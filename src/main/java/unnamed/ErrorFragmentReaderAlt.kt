@@ -1,0 +1,11 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import app.fragments.ErrorFragment
+
+/**
+ * Same behaviour as ErrorFragmentReader, kept as a separate object.
+ */
+object ErrorFragmentReaderAlt  : (ResponseReader) -> ErrorFragment {
+    override fun invoke(reader: ResponseReader) = ErrorFragment.Mapper.read(reader)
+}

@@ -1,0 +1,169 @@
+package unnamed
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import unnamed.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import java.util.LinkedHashMap
+import okio.ByteString
+
+/**
+ * Subscription to maintenance changes. id is optional: an absent Input leaves the variable off
+ * completely, which is different from sending an explicit null.
+ */
+data class MachineMaintenanceUpdateSubscription(
+    val id: Input<String>
+) : Subscription<MachineMaintenanceUpdateSubscription.Data, MachineMaintenanceUpdateSubscription.Data, Operation.Variables> {
+    /**
+     * The no-argument form subscribes without an id argument.
+     */
+    constructor() : this(
+        Input.absent()
+    )
+
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> =
+            LinkedHashMap<String, Any?>().apply {
+                val idInput = this@MachineMaintenanceUpdateSubscription.id
+                // Only a defined Input is added. An explicitly set null is defined, so it is still
+                // sent as null.
+                if (idInput.defined) this["id"] =
+                    idInput.value
+            }
+
+        override fun marshaller(): InputFieldMarshaller =
+            object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    val idInput = this@MachineMaintenanceUpdateSubscription.id
+                    // This mirrors valueMap, so the serialized body and the variable map contain
+                    // the same keys.
+                    if (idInput.defined) writer.writeString(
+                        "id",
+                        idInput.value
+                    )
+                }
+            }
+    }
+
+    /**
+     * The payload may be null, for example on an event that carries no data, so consumers must
+     * allow for it.
+     */
+    data class Data(
+        val machineMaintenanceChanged: MachineMaintenanceChanged?
+    ) : Operation.Data {
+        companion object {
+            @JvmField
+            val FIELDS = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
+                    "machineMaintenanceChanged",
+                    "machineMaintenanceChanged",
+                    mapOf(
+                        "id" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "id"
+                        )
+                    ),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * All three fields are required. A missing value fails when it is read, not later.
+     */
+    data class MachineMaintenanceChanged(
+        val __typename: String,
+        val id: String,
+        val isMaintenance: MachineMaintenanceOption
+    ) {
+        companion object {
+            @JvmField
+            val FIELDS = arrayOf(
+                ResponseField.h(
+                    "__typename",
+                    "__typename",
+                    false
+                ),
+                ResponseField.b(),
+                ResponseField.d(
+                    "isMaintenance",
+                    "isMaintenance",
+                    null,
+                    false
+                )
+            )
+        }
+    }
+
+    override fun queryDocument(): String =
+        QUERY_DOCUMENT
+
+    /**
+     * The id is tied to the document text and must change whenever the document does.
+     */
+    override fun operationId(): String =
+        "718c4db4e70adf662a5cdc31d677f5e93cd31d0b471ae8c84c840ed1cfcf5de9"
+
+    override fun name(): OperationName =
+        OPERATION_NAME
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> =
+        object : ResponseFieldMapper<Data> {
+            override fun map(responseReader: ResponseReader): Data =
+                Data(
+                    machineMaintenanceChanged = responseReader.readObject<MachineMaintenanceChanged>(
+                        Data.FIELDS[0],
+                        MachineMaintenanceChangedReader
+                    )
+                )
+        }
+
+    override fun wrapData(
+        data: Data?
+    ): Data? =
+        data
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        ah.z0_2.i(
+            this,
+            scalarTypeAdapters,
+            autoPersistQueries,
+            withQueryDocument
+        )
+
+    override fun variables(): Operation.Variables =
+        variables
+
+    companion object {
+        @JvmField
+        val QUERY_DOCUMENT: String = b6.m_2.w(
+            "subscription machineMaintenanceUpdate(${'$'}id: ID) {\n" +
+                    "  machineMaintenanceChanged(id: ${'$'}id) {\n" +
+                    "    __typename\n" +
+                    "    id\n" +
+                    "    isMaintenance\n" +
+                    "  }\n" +
+                    "}"
+        )
+
+        @JvmField
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "machineMaintenanceUpdate"
+        }
+    }
+}

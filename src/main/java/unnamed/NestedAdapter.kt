@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import p7.ResponseReader
+
+object NestedAdapter : Lambda<Any>(1), (Any) -> Any {
+    override fun invoke(reader: Any): Any {
+        reader as ResponseReader.ListItemReader
+        // Each list item is decoded by NestedHolderDecoder as one UpdatedCranesQuery.Machine.
+        return reader.readObject(NestedHolderDecoder) as UpdatedCranesQuery.Machine
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps each list item to an ActiveTicket by delegating the whole object to OrderReader.
+ */
+object NestedObjectDecoder : (ResponseReader.ListItemReader) -> GetActiveTicketsQuery.ActiveTicket {
+  override fun invoke(it: ResponseReader.ListItemReader): GetActiveTicketsQuery.ActiveTicket = it.readObject(OrderReader)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import ht.Function1
+import p7.ResponseReader
+
+/**
+ * Builds LinkGoogleToAccount from fields 0 to 2; only typename is forced non-null, while user and
+ * error may be absent.
+ */
+object PaymentMapper : Function1<ResponseReader, LinkGoogleAccountMutation.LinkGoogleToAccount> {
+    override fun `invoke`(reader: ResponseReader): LinkGoogleAccountMutation.LinkGoogleToAccount {
+        return LinkGoogleAccountMutation.LinkGoogleToAccount(reader.readString(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[0])!!, reader.readObject<LinkGoogleAccountMutation.LinkedCurrentUser>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[1], ListWrapperDecoder.INSTANCE), reader.readObject<LinkGoogleAccountMutation.LinkError>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[2], AssetsDataMapper.INSTANCE))
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import responses.ObjectReader
+import unnamed.PlayLogUpdateSubscription.CurrentPlayUpdated
+import unnamed.PlayLogUpdateSubscription.Data
+
+class PlayLogUpdateDataMapper : ResponseFieldMapper<Data> {
+    /**
+     * A null currentPlayUpdated is passed through as null Data content.
+     */
+    override fun map(reader: ObjectReader): Data {
+        return PlayLogUpdateSubscription.Data(reader.readObject(
+            Data.FIELDS[0],
+            MachineMapper) as CurrentPlayUpdated?)
+    }
+
+}

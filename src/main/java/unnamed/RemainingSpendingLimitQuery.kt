@@ -1,0 +1,254 @@
+package unnamed
+
+import fragments.MoneyFragment
+
+/**
+ * Operation with no variables, so f() returns the shared empty set.
+ */
+class RemainingSpendingLimitQuery : n7.o_2 {
+    /**
+     * Fixed identifier that must change whenever QUERY_DOCUMENT changes.
+     */
+    override fun d(): String {
+        return "92f6baab27deaf17c1644682a51253936149a1682f8d436a7f033d22fcf5cdff"
+    }
+
+    override fun b() = QUERY_DOCUMENT
+
+    override fun name() = OPERATION_NAME
+
+    override fun f() = n7.m_2.a
+
+    override fun c(data: Data?) = data
+
+    override fun a() = DataMapper()
+
+    override fun e(skipVariables: Boolean, streamResponse: Boolean, scalarTypeAdapters: n7.s_2) = ah.z0_2.i(this, scalarTypeAdapters, skipVariables, streamResponse)
+
+    /**
+     * Root result; currentUser is nullable, so a missing user gives Data with null.
+     */
+    class Data(val currentUser: CurrentUser?): n7.m_2.a_2 {
+        override fun toString(): String {
+            return "Data(currentUser=$currentUser)"
+        }
+
+        override fun hashCode(): Int {
+            var result = 0
+            result = 31 * result + (currentUser?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+
+            if (currentUser != other.currentUser) return false
+
+            return true
+        }
+
+        companion object {
+            val RESPONSE_FIELDS = arrayOf(
+                n7.q_2(
+                    7, "currentUser", "currentUser", ws.z_2.a, true, ws.y_2.a
+                )
+            )
+        }
+    }
+
+    /**
+     * Both limits are nullable and read independently; either may be absent while the other is
+     * present.
+     */
+    class CurrentUser(
+        val __typename: String,
+        val monthlySpendingLimit: MonthlySpendingLimit?,
+        val remainingSpendingLimit: RemainingSpendingLimit?
+    ) {
+        override fun toString(): String {
+            return "CurrentUser(__typename=$__typename, monthlySpendingLimit=$monthlySpendingLimit, remainingSpendingLimit=$remainingSpendingLimit)"
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + (monthlySpendingLimit?.hashCode() ?: 0)
+            result = 31 * result + (remainingSpendingLimit?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is CurrentUser) return false
+
+            if (__typename != other.__typename) return false
+            if (monthlySpendingLimit != other.monthlySpendingLimit) return false
+            if (remainingSpendingLimit != other.remainingSpendingLimit) return false
+
+            return true
+        }
+
+        companion object {
+            /**
+             * Index 0 typename, 1 monthly limit, 2 remaining limit; positions are read by index.
+             */
+            val RESPONSE_FIELDS = arrayOf(
+                n7.q_2.b_2.h("__typename", "__typename", false),
+                n7.q_2.b_2.g(
+                    "monthlySpendingLimit",
+                    "monthlySpendingLimit",
+                    null,
+                    true
+                ),
+                n7.q_2.b_2.g(
+                    "remainingSpendingLimit",
+                    "remainingSpendingLimit",
+                    null,
+                    true
+                )
+            )
+        }
+    }
+
+    /**
+     * formattedValue is non-null, so a response without it cannot produce this type.
+     */
+    class MonthlySpendingLimit(
+        val __typename: String,
+        val formattedValue: String
+    ) {
+        override fun toString(): String {
+            return "MonthlySpendingLimit(__typename=$__typename, formattedValue=$formattedValue)"
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + formattedValue.hashCode()
+            return result
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is MonthlySpendingLimit) return false
+
+            if (__typename != other.__typename) return false
+            if (formattedValue != other.formattedValue) return false
+
+            return true
+        }
+
+        companion object {
+            val RESPONSE_FIELDS = arrayOf(
+                n7.q_2.b_2.h("__typename", "__typename", false),
+                n7.q_2.b_2.h("formattedValue", "formattedValue", false)
+            )
+        }
+    }
+
+    /**
+     * Remaining limit carries the full MoneyFragment, unlike the monthly limit, which only has
+     * formattedValue.
+     */
+    class RemainingSpendingLimit(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        override fun toString(): String {
+            return "RemainingSpendingLimit(__typename=$__typename, fragments=$fragments)"
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + fragments.hashCode()
+            return result
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is RemainingSpendingLimit) return false
+
+            if (__typename != other.__typename) return false
+            if (fragments != other.fragments) return false
+
+            return true
+        }
+
+        class Fragments(val moneyFragment: MoneyFragment) {
+            override fun toString(): String {
+                return "Fragments(moneyFragment=$moneyFragment)"
+            }
+
+            override fun hashCode(): Int {
+                var result = 0
+                result = 31 * result + moneyFragment.hashCode()
+                return result
+            }
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is Fragments) return false
+
+                if (moneyFragment != other.moneyFragment) return false
+
+                return true
+            }
+
+            companion object {
+                val RESPONSE_FIELDS = arrayOf(
+                    n7.q_2(10, "__typename", "__typename", ws.z_2.a, false, ws.y_2.a)
+                )
+            }
+        }
+        companion object {
+            /**
+             * Readers index into this array, so field order matters.
+             */
+            val RESPONSE_FIELDS = arrayOf(
+                n7.q_2.b_2.h("__typename", "__typename", false),
+                n7.q_2.b_2.h("__typename", "__typename", false)
+            )
+        }
+    }
+
+    class DataMapper : p7.i<Data> {
+        override fun a(reader: e8.a_2): Data {
+            return Data(
+                currentUser = reader.g(Data.RESPONSE_FIELDS[0], ConnectionMapper)
+            )
+        }
+
+    }
+
+    companion object {
+        /**
+         * The fragment's selected fields must match what MoneyFragment parses.
+         */
+        val QUERY_DOCUMENT: String = b6.m_2.w(
+            """
+      |query remainingSpendingLimit {
+      |  currentUser {
+      |    __typename
+      |    monthlySpendingLimit {
+      |      __typename
+      |      formattedValue
+      |    }
+      |    remainingSpendingLimit {
+      |      __typename
+      |      ...MoneyFragment
+      |    }
+      |  }
+      |}
+      |fragment MoneyFragment on Money {
+      |  __typename
+      |  value
+      |  formatted
+      |  formattedValue
+      |}""".trimMargin()
+        )
+        val OPERATION_NAME = object : n7.n_2() {
+            override fun name(): String {
+                return "remainingSpendingLimit"
+            }
+        }
+    }
+}
