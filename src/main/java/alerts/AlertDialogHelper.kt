@@ -8,7 +8,7 @@ object AlertDialogHelper {
      ** Show simple alert dialog
      **/
     fun FragmentActivity.showAlertDialog() {
-        val dialogFragment = CustomAlertDialogFragment(18, 2)
+        val dialogFragment = CustomAlertDialogFragment(18)
         // Both actions are empty, so confirming or cancelling only closes the dialog.
         dialogFragment.listener = object : CustomAlertDialogFragment.DialogActionListener {
             override fun onConfirm() {

@@ -25,10 +25,10 @@ import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView
 import app.databinding.CustomAlertBinding
 import app.crane.state.DateFormatter
-import images.loadImage
+import app.ui.loadImage
 import app.model.MaintenanceDetail
-import utils.AlertTypeUtils
-import views.ViewLookup
+import util.AlertTypeUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * The constructor parameters are not stored in the arguments Bundle, so a fragment recreated by
@@ -64,7 +64,7 @@ class CustomAlertDialogFragment(
         // Looks up a required child view, failing with the missing view's resource name
         @Suppress("UNCHECKED_CAST")
         fun <T : View> find(id: Int): T =
-            ViewLookup.findChildView(id, fragmentView) as T?
+            ViewBindings.findChildViewById<T>(fragmentView, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + fragmentView.resources.getResourceName(id)
                 )
@@ -74,7 +74,7 @@ class CustomAlertDialogFragment(
         binding = run {
             val alertActionButton = find<RoundedButtonView>(R.id.alert_action_button)
             val alertAnimationView = find<LottieAnimationView>(R.id.alert_animation_view)
-            val cancelButton = find<Button>(com.stripe.android.R.id.cancel_button)
+            val cancelButton = find<Button>(R.id.cancel_button)
             find<CardView>(R.id.cardView)
             find<LinearLayout>(R.id.custom_alert_dialog_layout)
             val progressBar = find<ProgressBar>(R.id.custom_alert_progress_bar)
@@ -149,7 +149,7 @@ class CustomAlertDialogFragment(
                     title.text = getString(R.string.crane_maintenance_popup_title)
                     description.text = getString(R.string.crane_maintenance_popup_description)
                     alertActionButton.visibility = View.GONE
-                    cancelButton.text = getString(com.stripe.android.R.string.close)
+                    cancelButton.text = getString(R.string.close)
                 }
 
                 10 -> {
@@ -164,7 +164,7 @@ class CustomAlertDialogFragment(
                         DateFormatter.formatDateRange(maintenanceInfo?.startsAt, maintenanceInfo?.endsAt)
                     )
                     alertActionButton.visibility = View.GONE
-                    cancelButton.text = getString(com.stripe.android.R.string.close)
+                    cancelButton.text = getString(R.string.close)
                 }
 
                 13 -> {
@@ -173,7 +173,7 @@ class CustomAlertDialogFragment(
                     title.text = getString(R.string.account_required_title)
                     description.text = getString(R.string.account_required_description)
                     alertActionButton.setTitle(getString(R.string.login))
-                    cancelButton.text = getString(com.tapjoy.sdk.R.string.cancel)
+                    cancelButton.text = getString(R.string.cancel)
                 }
 
                 17 -> {

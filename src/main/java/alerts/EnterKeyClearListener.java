@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.ralravio.tokyocatch.utilities.customviews.AutoClearFocusEditText;
 
-import helpers.KeyboardHelper;
-import jt.k_2;
+import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when Enter is released on the wrapped field.
@@ -25,12 +25,13 @@ public final class EnterKeyClearListener implements android.view.View.OnKeyListe
     public final boolean onKey(View v, int keyCode, KeyEvent keyEvent) {
         AutoClearFocusEditText editTextView = this.editText;
         Context context = this.context;
-        k_2.g(editTextView, "this$0");
-        k_2.g(context, "$context");
+        Intrinsics.checkNotNullParameter(editTextView, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Key code 66 is KEYCODE_ENTER and action 1 is ACTION_UP, so only the release is consumed;
         // the press returns false and goes on.
         if (keyCode == 66 && keyEvent.getAction() == 1) {
-            KeyboardHelper.hideKeyboard(editTextView, context);
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(editTextView.getWindowToken(), 0);
             return true;
         }
         return false;

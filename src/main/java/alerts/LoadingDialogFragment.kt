@@ -11,9 +11,8 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import utils.DimensionUtils
+import common.DimensionUtils
 import app.databinding.LottieSplashBinding
-import com.stripe.android.R
 import app.crane.state.ScreenUtils
 
 class LoadingDialogFragment : DialogFragment() {
@@ -29,7 +28,7 @@ class LoadingDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let { activity ->
             val builder = AlertDialog
-                .Builder(activity, R.style.Theme_MaterialComponents_Light_Dialog)
+                .Builder(activity, com.ralravio.tokyocatch.R.style.Theme_MaterialComponents_Light_Dialog)
 
             this@LoadingDialogFragment.activity?.let {
                 binding = DataBindingUtil.inflate(
@@ -77,7 +76,7 @@ class LoadingDialogFragment : DialogFragment() {
                         // With a title, the animation runnable is posted even when the fragment is
                         // not added; the no-title branch below first checks isAdded.
                         requireActivity().runOnUiThread(
-                            RUnmanagedThread(
+                            DeferredLoadTask(
                             this,
                                 type,
                                 autoDismiss
@@ -97,7 +96,7 @@ class LoadingDialogFragment : DialogFragment() {
 
                         if (isAdded) {
                             requireActivity().runOnUiThread(
-                                RunnableLoadingTypes(this, type, autoDismiss)
+                                LoadingTypeRunnable(this, type, autoDismiss)
                             )
                         }
 
@@ -120,9 +119,9 @@ class LoadingDialogFragment : DialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val transaction = androidx.fragment.app.a_2(manager)
+            val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.h()
+            transaction.commit()
         } catch (e: IllegalStateException) {
 
         }
@@ -145,7 +144,7 @@ class LoadingDialogFragment : DialogFragment() {
         binding?.animationView?.layoutParams = params
 
         binding?.animationView?.setAnimation(animationType.animationRes())
-        binding?.animationView?.e()
+        binding?.animationView?.playAnimation()
 
         binding?.animationView?.let {
             // Each call adds another listener without removing earlier ones, so repeated setup

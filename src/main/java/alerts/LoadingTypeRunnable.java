@@ -2,7 +2,7 @@ package alerts;
 
 import common.DimensionUtils;
 
-import jt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call that sets up the fragment's Lottie view with a size of 22 passed through
@@ -25,8 +25,8 @@ public final class LoadingTypeRunnable implements java.lang.Runnable {
         AlertAnimation loadingType = this.loadingType;
         boolean flag = this.flag;
         int i = LoadingDialogFragment.DEFAULT_VALUE;
-        k_2.g(fragment, "this$0");
-        k_2.g(loadingType, "$loadingType");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(loadingType, "$loadingType");
         // The same call as DeferredLoadTask's fragment path, which passes 13 here instead.
         fragment.setupLottieView(DimensionUtils.fromValue(22), loadingType, flag);
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PlayTutorialButtonBinding;
 import com.ralravio.tokyocatch.utilities.customviews.PlayTutorialButtonView;
 
-import jt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Press feedback: on touch down the top view slides 20 pixels down in 50 ms, and on touch up it
@@ -25,28 +25,27 @@ public final class PlayTutorialTouchListener implements android.view.View.OnTouc
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         PlayTutorialButtonView button = this.buttonView;
-        int i = PlayTutorialButtonView.defaultValue;
-        k_2.g(button, "this$0");
+        Intrinsics.checkNotNullParameter(button, "this$0");
         if (event.getAction() == 0) {
             PlayTutorialButtonBinding binding = button.binding;
             // A null binding throws, so touches must not arrive before the binding is set.
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout topView = binding.topView;
-            k_2.f(topView, "binding.topView");
+            Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
             ObjectAnimator pressAnimator = ObjectAnimator.ofFloat(topView, "translationY", 20);
             pressAnimator.setDuration(50);
             pressAnimator.start();
         } else if (event.getAction() == 1) {
             PlayTutorialButtonBinding binding = button.binding;
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout topView = binding.topView;
-            k_2.f(topView, "binding.topView");
+            Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
             ObjectAnimator releaseAnimator = ObjectAnimator.ofFloat(topView, "translationY", 0);
             releaseAnimator.setDuration(50);
             releaseAnimator.start();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PlayWithButtonBinding;
 import com.ralravio.tokyocatch.utilities.customviews.PlayWithButtonView;
 
-import jt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Press animation for the button's top view: 20 pixels down on ACTION_DOWN and back to 0 on
@@ -25,28 +25,27 @@ public final class PlayWithTouchAnimator implements android.view.View.OnTouchLis
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         PlayWithButtonView button = this.buttonView;
-        int i = PlayWithButtonView.defaultValue;
-        k_2.g(button, "this$0");
+        Intrinsics.checkNotNullParameter(button, "this$0");
         if (event.getAction() == 0) {
             PlayWithButtonBinding binding = button.binding;
             // A binding not yet set throws here instead of being skipped.
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout topView = binding.topView;
-            k_2.f(topView, "binding.topView");
+            Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
             ObjectAnimator pressAnimator = ObjectAnimator.ofFloat(topView, "translationY", 20);
             pressAnimator.setDuration(50);
             pressAnimator.start();
         } else if (event.getAction() == 1) {
             PlayWithButtonBinding binding = button.binding;
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout topView = binding.topView;
-            k_2.f(topView, "binding.topView");
+            Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
             ObjectAnimator releaseAnimator = ObjectAnimator.ofFloat(topView, "translationY", 0);
             releaseAnimator.setDuration(50);
             releaseAnimator.start();

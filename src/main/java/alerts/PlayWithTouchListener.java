@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PlayWithButtonBinding;
 import com.ralravio.tokyocatch.utilities.customviews.PlayWithButtonView;
 
-import ht.l_2;
-import jt.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other press listeners, but it also calls the listener on release.
  */
 public final class PlayWithTouchListener implements android.view.View.OnTouchListener {
     public final PlayWithButtonView buttonView;
-    public final l_2 listener;
+    public final Function1<View, ?> listener;
 
-    public PlayWithTouchListener(PlayWithButtonView buttonView, l_2 listener) {
+    public PlayWithTouchListener(PlayWithButtonView buttonView, Function1<View, ?> listener) {
         this.buttonView = buttonView;
         this.listener = listener;
     }
@@ -27,25 +27,24 @@ public final class PlayWithTouchListener implements android.view.View.OnTouchLis
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         PlayWithButtonView button = this.buttonView;
-        l_2 listener = this.listener;
-        int i = PlayWithButtonView.defaultValue;
-        k_2.g(button, "this$0");
-        k_2.g(listener, "$listener");
+        Function1<View, ?> listener = this.listener;
+        Intrinsics.checkNotNullParameter(button, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         // Action 0 is ACTION_DOWN, which starts the press animation; action 1, ACTION_UP, releases
         // it.
         if (event.getAction() != 0) {
             if (event.getAction() == 1) {
                 PlayWithButtonBinding binding = button.binding;
                 if (binding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout topView = binding.topView;
-                k_2.f(topView, "binding.topView");
+                Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
                 ObjectAnimator releaseAnimator = ObjectAnimator.ofFloat(topView, "translationY", 0);
                 releaseAnimator.setDuration(50);
                 releaseAnimator.start();
-                k_2.f(v, "view");
+                Intrinsics.checkNotNullExpressionValue(v, "view");
                 // The listener is called on every ACTION_UP, even if the finger moved off the view
                 // first.
                 listener.invoke(v);
@@ -53,11 +52,11 @@ public final class PlayWithTouchListener implements android.view.View.OnTouchLis
         } else {
             PlayWithButtonBinding binding = button.binding;
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout topView = binding.topView;
-            k_2.f(topView, "binding.topView");
+            Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
             ObjectAnimator pressAnimator = ObjectAnimator.ofFloat(topView, "translationY", 20);
             pressAnimator.setDuration(50);
             pressAnimator.start();

@@ -2,6 +2,7 @@ package configuration
 
 import android.content.Intent
 import android.widget.Toast
+import app.crane.DialogClickListener
 import app.crane.state.createAlertDialog
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
@@ -19,13 +20,13 @@ class ConfigurationUpdateHandler(
             createAlertDialog(
                 activity, null, alertMessage,
                 "OK",
-                AllCategoriesQuery(activity), null
+                { DialogClickListener(activity, 1).onClick(null) }, null
             )
         } else if (refreshToken != null) {
             // The client gets the token before navigation, so the dashboard starts already
             // authenticated.
             val client = activity.serviceLookup.value
-            client.setToken(refreshToken)
+            client.setAuthToken(refreshToken)
             activity.preferences.saveString(refreshToken, "refreshToken")
             activity.startActivity(Intent(activity, DashboardActivity::class.java))
             // finishAffinity clears the task so back cannot return to configuration.

@@ -1,6 +1,6 @@
 package di
 
-import bridge.BannerBridge
+import app.bridge.ResourcesManager as BannerBridge
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

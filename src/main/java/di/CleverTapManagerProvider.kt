@@ -1,6 +1,6 @@
 package di
 
-import analytics.CleverTapConfig
+import com.clevertap.android.sdk.CleverTapAPI as CleverTapConfig
 import app.bridge.CleverTapManager
 import app.bridge.CraneManager
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package di
 
 import app.bridge.AccountManager
-import bridge.BannerBridge
+import app.bridge.ResourcesManager as BannerBridge
 import app.bridge.CraneSubscriptions
 import app.bridge.ServicesHolder
 import com.ralravio.tokyocatch.models.Crane

@@ -1,7 +1,7 @@
 package di
 
 import app.dashboard.DashboardViewModel
-import features.FeatureFlags
+import app.bridge.FeatureFlags
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

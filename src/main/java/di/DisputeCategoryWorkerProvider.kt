@@ -1,6 +1,6 @@
 package di
 
-import app.dispute.DisputeCategoryWorker
+import app.dispute.GetDisputeCategoryWorker as DisputeCategoryWorker
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package di
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import services.ItemCheckoutServices
+import app.services.ItemCheckoutServices
 
 /**
  * Builds ItemCheckoutServices from one dependency resolved by the constructor's parameter type.

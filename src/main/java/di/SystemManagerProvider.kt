@@ -1,6 +1,6 @@
 package di
 
-import bridge.SystemManager
+import app.bridge.VersionChecker as SystemManager
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

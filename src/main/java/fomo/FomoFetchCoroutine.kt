@@ -1,8 +1,9 @@
 package fomo
 
-import graphql.GraphQLClient
+import app.network.GraphQLClient
 
-import jt.h
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
 
 import unnamed.GetFomoWinnersQuery
 
@@ -16,18 +17,18 @@ suspend fun fetchFomoWinners(
 ) {
     try {
         val response =
-                repository.apolloClient.b(
+                repository.apolloClient.query(
                                 GetFomoWinnersQuery()
                         )
-                        .h()
+                        .await()
 
         // A response with no data gives an empty list rather than null.
         val winners =
-                response.b?.recentWins // This is a List<GetFomoWinnersQuery.RecentWin>
+                response.data?.recentWins // This is a List<GetFomoWinnersQuery.RecentWin>
                         ?: emptyList() // Handle null case
 
         callback(winners)
-    } catch (e: v7.b_2) {
+    } catch (e: ApolloException) {
         // Handle error
         callback(emptyList())
     }

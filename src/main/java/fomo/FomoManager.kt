@@ -4,10 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 
-import animation.animateView
-import app.crane.state.NavigationUtils
+import app.crane.state.animateView
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
+import kotlinx.coroutines.launch
 import app.databinding.AvatarBaseBinding
-import managers.ResourcesManager
+import app.bridge.ResourcesManager
 
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
@@ -22,7 +25,7 @@ class FomoManager {
     lateinit var resourcesManager: ResourcesManager
     lateinit var view: AvatarBaseBinding
     lateinit var context: FragmentActivity
-    private var currentWinner: String? = null;
+    var currentWinner: String? = null;
     private var timer: Timer = Timer()
     var active: Boolean = true
 
@@ -41,19 +44,46 @@ class FomoManager {
     }
 
     /**
+     * Ties the popup to the home screen's FOMO view and shows recent winners once they are loaded.
+     */
+    fun setupPopupView(fragment: HomeFragment, resourcesManager: ResourcesManager) {
+        homeFragment = fragment
+        this.resourcesManager = resourcesManager
+        view = fragment.binding.fomoPopup
+        context = fragment.requireActivity()
+        active = true
+        fragment.lifecycleScope.launch {
+            fetchFomoWinners(resourcesManager.graphQLClient) { winners ->
+                resourcesManager.renroNia.clear()
+                resourcesManager.renroNia.addAll(winners)
+                if (fragment.isAdded) start()
+            }
+        }
+    }
+
+    /** Stops showing winners and hides the popup; the next setup starts again. */
+    fun hidePopup() {
+        active = false
+        timer.cancel()
+        view.root.visibility = View.GONE
+    }
+
+    /**
      * With no winners the banner is hidden and the manager marked inactive, so later callbacks do
      * nothing.
      */
     fun start(): Unit {
         view.root.visibility = View.VISIBLE
-        if (resourcesManager.fomoWinners.isEmpty()) {
+        if (resourcesManager.renroNia.isEmpty()) {
             view.root.visibility = View.GONE
             active = false
             return
         }
         view.root.setOnClickListener {
-            if (currentWinner != null)
-                NavigationUtils.visitProfile(currentWinner!!)
+            val crane = HomeFragment.sharedMainViewModel?.cranesLiveData?.value
+                ?.firstOrNull { it.id == currentWinner }
+            if (crane != null)
+                CraneActivity.CraneLauncher.startWithReservation(context, crane, homeFragment.reservationCenter)
         }
         // A new Timer each start, since a cancelled Timer cannot schedule again.
         timer = Timer()
@@ -65,7 +95,7 @@ class FomoManager {
     companion object {
         @JvmStatic
         fun loadNextWinner(fomoManager :FomoManager): Unit {
-            val winners = fomoManager.resourcesManager.fomoWinners
+            val winners = fomoManager.resourcesManager.renroNia
             if (winners.isEmpty()) {
                 fomoManager.view.root.visibility = View.GONE
             } else {
@@ -74,36 +104,36 @@ class FomoManager {
                 fomoManager.currentWinner = winner.machineId
                 // Winners are consumed: each shown entry is removed, so the list empties and the
                 // banner hides after the last one.
-                fomoManager.resourcesManager.fomoWinners.removeAt(0)
-                animateView(Techniques.SlideInUp, view = fomoManager.view.root)
-                val userImage = winner.user.imageUrl
+                fomoManager.resourcesManager.renroNia.removeAt(0)
+                animateView(Techniques.SlideInUp, v = fomoManager.view.root)
+                val userImage = winner.user.profileImageUrl
                 // Glide is not started for a destroyed or finishing activity.
                 if (userImage != null && !fomoManager.context.isDestroyed && !fomoManager.context.isFinishing) {
                     Glide
                     .with(fomoManager.context)
                     .load(userImage)
-                    .diskCacheStrategy(q8.l_2.c)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .override(fomoManager.view.avatarImage.width, fomoManager.view.avatarImage.height)
                     .into(fomoManager.view.avatarImage)
                 }
-                val prizeName = winner.prize.name
+                val prizeName = winner.prize.title
                 val userName = winner.user.username
                 // The user name is escaped so that it cannot add markup to the HTML text
                 val text =
                     "<font color=#717171>${userName?.let { TextUtils.htmlEncode(it) }} ${fomoManager.context.getString(R.string.won)} </font> <font color=#1ECED0>$prizeName</font>"
                 // The text is markup, so it must be parsed rather than set as plain text.
-                fomoManager.view.winText.text = m3.c_2.a(text)
+                fomoManager.view.titleLabel.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                 val prizeImage = winner.prize.imageUrl
 
-                val imageView = fomoManager.view.prizeImageView
+                val imageView = fomoManager.view.iconView
                 if (!fomoManager.context.isDestroyed && !fomoManager.context.isFinishing) {
                     Glide
                     .with(fomoManager.context)
                     .load(prizeImage)
-                    .placeholder(2131231234) // Show default icon while loading
+                    .placeholder(R.drawable.ic_prize_placeholder) // Show default icon while loading
                     .centerCrop()
-                    .diskCacheStrategy(q8.l_2.c)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .override(imageView.width, imageView.height)
                     .into(imageView)
                 }
@@ -126,7 +156,7 @@ class FomoManager {
                         fomoManager.runIfActive {
                             animateView(
                                 Techniques.SlideOutDown,
-                                view = fomoManager.view.root
+                                v = fomoManager.view.root
                             ) { scheduleNext() }
                         }
                     }

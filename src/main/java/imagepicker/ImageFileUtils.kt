@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
 
 import com.ichigo.image_picker.data.MediaFile
 import com.ralravio.tokyocatch.composable.profile.edit.ProfileEditScreenActivity
@@ -212,10 +213,10 @@ internal object ImageFileUtils {
      */
     @Throws(IOException::class)
     fun decodeOriented(file: File): Bitmap {
-        val exifReader = b4.a_2(file.path)
+        val exifReader = ExifInterface(file.path)
         // Exif orientation, defaulting to 1 (normal) when the tag is absent; codes 5 and 7 are
         // left unhandled and the bitmap is returned as decoded.
-        val orientation = exifReader.c(1)
+        val orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
         // decodeFile returns null for undecodable files, which fails at the non-null Bitmap use.
         var decodedBitmap = BitmapFactory.decodeFile(file.path)
 

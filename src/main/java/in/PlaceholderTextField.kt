@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import e2.AccountManager
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.theme.AppColors
 import app.theme.AppTypography
 
@@ -30,21 +30,21 @@ import app.theme.AppTypography
 @Composable
 fun PlaceholderTextField(
     modifier: Modifier,
-    text: String,
+    value: String,
     placeholder: String,
-    onChanged: (String) -> Unit,
+    onValueChange: (String) -> Unit,
     enabled: Boolean = true
 ) {
-    // The initial text is read only on first composition; a later change to the text parameter
+    // The initial value is read only on first composition; a later change to the value parameter
     // does not reset the field, since the remembered state keeps the user's edits.
-    var textValue by remember { mutableStateOf(text) }
-    // Local state is updated before onChanged so the field shows the new value even if the caller
+    var textValue by remember { mutableStateOf(value) }
+    // Local state is updated before onValueChange so the field shows the new value even if the caller
     // does not feed it back.
     BasicTextField(
         value = textValue,
         onValueChange = { changedText ->
             textValue = changedText
-            onChanged(changedText)
+            onValueChange(changedText)
         },
         modifier = modifier.fillMaxWidth(1f),
         enabled = enabled,
@@ -55,7 +55,7 @@ fun PlaceholderTextField(
         ),
         singleLine = true,
         maxLines = 1,
-        visualTransformation = AccountManager(0),
+        visualTransformation = PasswordVisualTransformation(),
         decorationBox = { innerTextField ->
             Column(
                 verticalArrangement = Arrangement.Top,

@@ -1,9 +1,5 @@
 package leaderboard
 
-import unnamed.EnumNameHelpers
-import unnamed.FrameworkDrmFactory
-import unnamed.RequestStatusHelpers
-import unnamed.TicketStatusHelpers
 
 class LeaderBoardPeriod(
     val name: String,
@@ -18,19 +14,11 @@ class LeaderBoardPeriod(
      * Changing the order would change the hash values.
      */
     override fun hashCode(): Int {
-        return TicketStatusHelpers.hashCode(
-                topCatchers,
-                RequestStatusHelpers.hashCode(
-                        endAt,
-                        RequestStatusHelpers.hashCode(
-                                startAt,
-                                name.hashCode() * 31,
-                                31
-                        ),
-                        31
-                ),
-                31
-        ) + description.hashCode()
+        var result = name.hashCode()
+        result = result * 31 + startAt.hashCode()
+        result = result * 31 + endAt.hashCode()
+        result = result * 31 + topCatchers.hashCode()
+        return result * 31 + description.hashCode()
     }
 
     /**
@@ -38,9 +26,7 @@ class LeaderBoardPeriod(
      * description=…).
      */
     override fun toString(): String {
-        val builder =
-                FrameworkDrmFactory.newBuilderWith("LeaderBoardPeriod(name=").append(name).append(", startAt=").append(startAt).append(", endAt=").append(endAt).append(", topCatchers=").append(topCatchers).append(", description=")
-        return EnumNameHelpers.appendCharAndGet(builder, description, ')')
+        return "LeaderBoardPeriod(name=$name, startAt=$startAt, endAt=$endAt, topCatchers=$topCatchers, description=$description)"
     }
 
     /**

@@ -1,8 +1,5 @@
 package leaderboard
 
-import unnamed.FrameworkDrmFactory
-import unnamed.PrefsAndBuilderHelpers
-import unnamed.RequestStatusHelpers
 
 /**
  * Fields are var, so changing one after the object is placed in a HashSet or used as a HashMap key
@@ -17,13 +14,12 @@ class TopCatcher(
         // The username hash is multiplied by 31 and combined with imageUrl's hash, then score is
         // added. imageUrl may be null. For example, with score 5 the result is that combined value
         // plus 5.
-        return RequestStatusHelpers.hashCode(imageUrl, username.hashCode() * 31, 31) + score
+        return ((imageUrl?.hashCode() ?: 0) + username.hashCode() * 31) * 31 + score
     }
 
     override fun toString(): String {
         // username comes first in this output, although score is the first constructor parameter.
-        val builder = FrameworkDrmFactory.newBuilderWith("TopCatcher(username=").append(username).append(", imageUrl=").append(imageUrl).append(", score=")
-        return PrefsAndBuilderHelpers.appendIntAndGet(builder, score, ')')
+        return "TopCatcher(username=$username, imageUrl=$imageUrl, score=$score)"
     }
 
     /**

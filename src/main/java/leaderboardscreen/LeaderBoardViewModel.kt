@@ -1,5 +1,7 @@
 package leaderboardscreen
 
+import app.leaderboard2.ResetPeriod
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,4 +17,7 @@ class LeaderBoardViewModel(val leaderBoardWorker: LeaderBoardWorker):ViewModel()
 
     val mutableEntries = MutableLiveData<List<TopCatcher>>()
     val entries: LiveData<List<TopCatcher>> = mutableEntries
+
+    /** Loads the leaderboard of [period]; the result arrives in [dateRange] and [entries]. */
+    suspend fun loadLeaderboard(period: ResetPeriod) = LoadLeaderBoardJob(this, period).load()
 }

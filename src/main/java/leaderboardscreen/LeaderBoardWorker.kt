@@ -1,28 +1,29 @@
 package leaderboardscreen
 
-import graphql.GraphQLClient
+import app.network.GraphQLClient
 import leaderboard.LeaderBoardPeriod
 import leaderboard.TopCatcher
 import transport.OrderMapper
-import n7.j_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
 import unnamed.GetLeaderboardQuery
-import types.Timeframe
-import v7.b_2
+import type.TopCatcherTimeframe
 
 /**
- * Returns null when the response has no leaderboard or the request throws b_2, so callers treat
+ * Returns null when the response has no leaderboard or the request throws ApolloException, so callers treat
  * both cases as nothing to show.
  */
 class LeaderBoardWorker(private val graphQLClient: GraphQLClient) {
-    suspend fun execute(timeframe:Timeframe):LeaderBoardPeriod?{
+    suspend fun execute(timeframe:TopCatcherTimeframe):LeaderBoardPeriod?{
         return try {
-            val response = graphQLClient.client.b(GetLeaderboardQuery(j_2(timeframe, true))).await()
+            val response = graphQLClient.client.query(GetLeaderboardQuery(Input.optional(timeframe))).await()
             // A missing data or leaderboard field ends the call with null instead of throwing.
-            val leaderboard = response.b?.leaderboard?:return null
+            val leaderboard = response.data?.leaderboard?:return null
             val leaderboardPeriod = OrderMapper.toOrder(leaderboard)
             leaderboardPeriod.topCatchers.sortedWith(EntryComparator())
             leaderboardPeriod
-        }catch (e: b_2) {
+        }catch (e: ApolloException) {
             return null
         }
     }

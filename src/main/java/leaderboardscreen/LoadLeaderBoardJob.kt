@@ -4,20 +4,20 @@ import app.crane.state.DateFormatter
 import app.crane.state.LoadingDialogHelper
 import app.leaderboard2.ResetPeriod
 import java.util.Locale
-import types.Timeframe
+import type.TopCatcherTimeframe
 
 class LoadLeaderBoardJob(private val viewModel: LeaderBoardViewModel, private val period:ResetPeriod) {
 
     // Fetches the leaderboard for the selected period and publishes its date range and entries
     suspend fun load() {
-        // Each ResetPeriod maps to exactly one Timeframe; YESTERDAY requests LAST_SEASON and
-        // RANKING the current season.
+        // Each ResetPeriod maps to exactly one Timeframe; LAST_SEASON requests LAST_SEASON and
+        // SEASON the current season.
         val leaderboardPeriod = viewModel.leaderBoardWorker.execute(
             timeframe = when (period) {
-                ResetPeriod.WEEK -> Timeframe.WEEKLY
-                ResetPeriod.MONTH -> Timeframe.MONTHLY
-                ResetPeriod.RANKING -> Timeframe.CURRENT_SEASON
-                ResetPeriod.YESTERDAY -> Timeframe.LAST_SEASON
+                ResetPeriod.WEEKLY -> TopCatcherTimeframe.WEEKLY
+                ResetPeriod.MONTHLY -> TopCatcherTimeframe.MONTHLY
+                ResetPeriod.SEASON -> TopCatcherTimeframe.CURRENT_SEASON
+                ResetPeriod.LAST_SEASON -> TopCatcherTimeframe.LAST_SEASON
             }
         )
         leaderboardPeriod?.let { period ->

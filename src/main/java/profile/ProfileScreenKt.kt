@@ -1,6 +1,7 @@
 package profile
 
-import account.AccountManager
+import app.bridge.AccountManager
+import app.util.findActivity
 import analytics.AccountAnalytics
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -24,7 +25,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
-import auth.linkGoogleAccount
+import auth.GoogleAuth
 import coil.compose.AsyncImage
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -63,20 +63,20 @@ import app.account2.SettingsScreen
 import app.help.HelpOption
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
-import org.koin.androidx.compose.inject
 import org.koin.core.parameter.parametersOf
-import theme.AppFontFamily
-import theme.ButtonText
-import theme.ConnectedButtonBackground
-import theme.LinkButtonBackground
-import theme.LinkButtonText
-import theme.ProfileBackground
-import theme.SettingsGradientEnd
-import theme.SettingsGradientStart
-import theme.SupportGradientEnd
-import theme.SupportGradientStart
+import app.theme.AppFontFamily
+import app.theme.ButtonText
+import app.theme.ConnectedButtonBackground
+import app.theme.LinkButtonBackground
+import app.theme.LinkButtonText
+import app.theme.ProfileBackground
+import app.theme.SettingsGradientEnd
+import app.theme.SettingsGradientStart
+import app.theme.SupportGradientEnd
+import app.theme.SupportGradientStart
 import timber.log.Timber
 import app.profile.ViewProfileViewModel
+import livedata.effect.observeAsState
 
 /**
  * Kept at file level, so every composition and every click shares one instance. The `logIn` call
@@ -91,7 +91,7 @@ fun ProfileContent() {
     val viewModel = getViewModel<ViewProfileViewModel> { parametersOf(ContextHolder(context)) }
     val accountAnalytics = get<AccountAnalytics>()
     val show = remember { mutableStateOf(false) }
-    val accountManager = inject<AccountManager>()
+    val accountManager = get<AccountManager>()
     // `createSignInOptions` below sets this synchronously on every composition, before any click
     // can happen. Reading it before that assignment would throw
     // `UninitializedPropertyAccessException`.
@@ -106,7 +106,7 @@ fun ProfileContent() {
                 val account = task.getResult(ApiException::class.java)
                 // A missing ID token is passed on as an empty string rather than stopping the link
                 // call.
-                linkGoogleAccount(
+                GoogleAuth.signIn(
                     account.idToken ?: "",
                     GoogleLinkSuccess(viewModel, account),
                     GoogleLinkFailure(context)
@@ -145,8 +145,8 @@ fun ProfileContent() {
     // addition to the resume handler above.
     viewModel.loadUser(true)
     // Collected as state, so any change to the user or country re-renders every row below.
-    val user by viewModel.user.collectAsState()
-    val abbreviation by viewModel.countryAbbreviation.collectAsState()
+    val user by viewModel.getUser().observeAsState()
+    val abbreviation by viewModel.countryAbbreviation.observeAsState()
     // The settings screen is composed while `show` is true. The first callback toggles it back to
     // false to close it, and the second logs out.
     if (show.value) {
@@ -156,7 +156,7 @@ fun ProfileContent() {
                 show.value = !show.value
             },
             {
-                viewModel.userRepository.logout(LogoutCallback(context))
+                accountManager.logOut(LogoutCallback(context))
             }
         )
     }
@@ -290,15 +290,15 @@ fun ProfileContent() {
             }
             Row(modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth()) {
                 ProfileLabel(stringResource(id = R.string.address), Modifier.weight(0.65f))
-                ProfileValue(user?.address?.address ?: "", Modifier.weight(1f))
+                ProfileValue(user?.address?.streetAddress ?: "", Modifier.weight(1f))
             }
             Row(modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth()) {
                 ProfileLabel(stringResource(id = R.string.postal_code), Modifier.weight(0.65f))
-                ProfileValue(user?.address?.postalCode ?: "", Modifier.weight(1f))
+                ProfileValue(user?.address?.zip ?: "", Modifier.weight(1f))
             }
             Row(modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth()) {
                 ProfileLabel(stringResource(id = R.string.phone), Modifier.weight(0.65f))
-                ProfileValue(user?.address?.phone ?: "", Modifier.weight(1f))
+                ProfileValue(user?.address?.phoneNumber ?: "", Modifier.weight(1f))
             }
             // `SpaceBetween` pushes the Support and Settings pills to opposite edges of the row.
             Row(

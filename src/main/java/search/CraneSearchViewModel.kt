@@ -22,7 +22,7 @@ class CraneSearchViewModel (var cranes: List<Crane>?): ViewModel() {
         val input = originalInput.lowercase(Locale.getDefault()).trim()
         // A null cranes list posts null rather than an empty list.
         val result = cranes?.filter { crane ->
-            crane.prize.name.lowercase(Locale.getDefault()).contains(input)
+            crane.prize.title.lowercase(Locale.getDefault()).contains(input)
         }
         mutableFilteredCranes.value = result
     }

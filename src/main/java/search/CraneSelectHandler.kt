@@ -16,7 +16,7 @@ class CraneSelectHandler(private val fragment:SearchFragment) : (Crane) -> Unit 
             intent.putExtra("crane", crane)
             fragment.startActivity(intent)
         } else {
-            val dialog = CustomAlertDialogFragment(18, 2)
+            val dialog = CustomAlertDialogFragment(18)
             dialog.listener = EmptyDialogListener()
             // show can throw if the fragment is detached or its state is already saved; the alert
             // is then skipped silently.

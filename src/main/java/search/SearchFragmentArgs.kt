@@ -2,9 +2,9 @@ package search
 
 import android.os.Bundle
 import com.ralravio.tokyocatch.models.Crane
-import m4.f_2
+import androidx.navigation.NavArgs
 
-data class SearchFragmentArgs(val craneList: Array<Crane>, val keyword:String = "") : f_2 {
+data class SearchFragmentArgs(val craneList: Array<Crane>, val keyword:String = "") : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SearchFragmentArgs {

@@ -17,7 +17,7 @@ import java.util.TimeZone
  * Tracking header for one box of a shipment. The constructor position indexes shipment.trackings
  * and is separate from the position that bind receives.
  */
-internal class ShipmentStatusAdapter(private val shipment: Shipment, private val position: Int) :
+class ShipmentStatusAdapter(private val shipment: Shipment, private val position: Int) :
     BindableItem<ShippingTrackingBinding>() {
 
     private companion object {
@@ -35,14 +35,14 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
                 cornerRadius = 66f
             }
 
-            view.circleNodeView.run {
+            view.rootLayout.run {
                 background = backgroundShape
                 clipToOutline = true
             }
 
             view.placeholderView.setBackgroundColor(color)
 
-            view.statusLabel.setTextColor(color)
+            view.titleTextView.setTextColor(color)
         }
 
         /**
@@ -72,7 +72,7 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
 
             // Uses the constructor position, which must be a valid index into trackings or this
             // lookup throws.
-            val trackNum = shipment.trackings[this@ShipmentStatusAdapter.position].trackingNumber
+            val trackNum = shipment.shippedBoxes[this@ShipmentStatusAdapter.position].trackingNumber
             if (!trackNum.isNullOrEmpty()) {
                 // if track number is not empty or null, show it
                 trackingNumberLabel.text = "${root.context.getString(R.string.tracking)} #$trackNum"
@@ -83,27 +83,27 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
             }
 
             // order placed node
-            applyCircleStyle(this@ShipmentStatusAdapter, binding, orderPlacedView.circleNodeView)
+            applyCircleStyle(this@ShipmentStatusAdapter, binding, firstNode.rootLayout)
 
             // show the status
             if (shipment.status == Shipment.Status.PENDING) {
                 // This runs after the gray reset; reversing the order would leave the node gray.
-                applyCompletedStyle(orderPlacedView)
+                applyCompletedStyle(firstNode)
             }
 
             // order processing node
-            applyCircleStyle(this@ShipmentStatusAdapter, binding, orderProcessingView.circleNodeView)
+            applyCircleStyle(this@ShipmentStatusAdapter, binding, secondNode.rootLayout)
 
             // show the status
             if (shipment.status == Shipment.Status.SHIPPED) {
-                applyCompletedStyle(orderPlacedView)
-                applyCompletedStyle(orderProcessingView)
+                applyCompletedStyle(firstNode)
+                applyCompletedStyle(secondNode)
             }
 
             // check which language the text will be written in
             val lang = Locale.getDefault().language
 
-            orderProcessingView.statusLabel.run {
+            secondNode.titleTextView.run {
                 // Only a default language of exactly "ja" gets Japanese text; every other locale
                 // gets English.
                 text = if (lang == "ja")
@@ -112,26 +112,26 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
                     "Order Processing"
 
                 textAlignment = View.TEXT_ALIGNMENT_CENTER
-                val layoutParams = orderProcessingView.circleNodeView.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.E = 0.5f
+                val layoutParams = secondNode.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.horizontalBias = 0.5f
                 // Reassigning layoutParams is what applies the edited params to the view.
-                orderProcessingView.circleNodeView.layoutParams = layoutParams
+                secondNode.rootLayout.layoutParams = layoutParams
             }
-            orderProcessingView.iconImageView.setImageResource(R.drawable.ic_order_processing)
+            secondNode.iconImageView.setImageResource(R.drawable.ic_order_processing)
 
 
-            applyCircleStyle(this@ShipmentStatusAdapter, binding, boxShippedView.circleNodeView)
+            applyCircleStyle(this@ShipmentStatusAdapter, binding, thirdNode.rootLayout)
             // show the status if it is shipped
             if (shipment.status == Shipment.Status.SHIPPED) {
                 // A shipped order marks the placed and processing nodes reached even when the ship
                 // date is missing or can't be parsed.
-                applyCompletedStyle(orderPlacedView)
-                applyCompletedStyle(orderProcessingView)
+                applyCompletedStyle(firstNode)
+                applyCompletedStyle(secondNode)
 
                 // if the ship date is not an "empty" string
-                if (shipment.shipDate.isNotEmpty()) {
+                if (!shipment.fulfilledAt.isNullOrEmpty()) {
                     // The literal text "null" is treated the same as having no ship date.
-                    val deliveryDateStr = shipment.shipDate.takeIf { it != "null" }
+                    val deliveryDateStr = shipment.fulfilledAt.takeIf { it != "null" }
                     // convert ship date to a date object
                     val deliveryDate = if (deliveryDateStr != null) {
                         try {
@@ -144,9 +144,9 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
                                 it.timeZone = TimeZone.getTimeZone("UTC")
                             }.parse(deliveryDateStr)
                         } catch (e: Exception) {
-                            // A parse failure is passed to t10.a_2.a.e and gives null, so the box
+                            // A parse failure is logged and gives null, so the box
                             // node stays gray.
-                            t10.a_2.a.e(e)
+                            timber.log.Timber.e(e)
                             null
                         }
                     } else {
@@ -166,7 +166,7 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
                         // trackingInfoLayout keeps its current visibility.
                         if (now3DaysAgo) {
                             // apply the complete style to the box shipped node
-                            applyCompletedStyle(boxShippedView)
+                            applyCompletedStyle(thirdNode)
 
                             // show the tracking information
                             trackingInfoLayout.visibility = View.VISIBLE
@@ -175,18 +175,18 @@ internal class ShipmentStatusAdapter(private val shipment: Shipment, private val
                 }
             }
 
-            boxShippedView.statusLabel.run {
+            thirdNode.titleTextView.run {
                 // set the status text
                 text = if (lang == "ja")
                     "Box 出荷済み"
                 else
                     "Box Shipped"
                 textAlignment = View.TEXT_ALIGNMENT_TEXT_END
-                val layoutParams = boxShippedView.circleNodeView.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.E = 1f
-                boxShippedView.circleNodeView.layoutParams = layoutParams
+                val layoutParams = thirdNode.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.horizontalBias = 1f
+                thirdNode.rootLayout.layoutParams = layoutParams
             }
-            boxShippedView.iconImageView.setImageResource(R.drawable.ic_box_shipped)
+            thirdNode.iconImageView.setImageResource(R.drawable.ic_box_shipped)
 
             trackingInfoLayout.setOnClickListener {
 

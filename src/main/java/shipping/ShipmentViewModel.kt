@@ -6,4 +6,4 @@ import com.ralravio.tokyocatch.models.Shipment
 /**
  * Keeps the shipment passed in at construction.
  */
-internal class ShipmentViewModel(val shipment: Shipment) : ViewModel()
+class ShipmentViewModel(val shipment: Shipment) : ViewModel()

@@ -6,24 +6,24 @@ import com.bumptech.glide.Glide
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.WonPrize
 import com.xwray.groupie.viewbinding.BindableItem
-import x8.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * One list row showing a won prize's name and icon.
  */
-internal class WonPrizeAdapter(private val prize: WonPrize) :
+class WonPrizeAdapter(private val prize: WonPrize) :
     BindableItem<CardBaseBinding> () {
 
     override fun bind(binding: CardBaseBinding, position: Int) {
         binding.run {
-            labelView.text = prize.prizeFragment.name
+            labelView.text = prize.prize.title
 
             // The icon is requested at iconView's current size, which is 0 by 0 until the view has
             // been laid out.
             Glide.with(root.context)
-                .load(prize.prizeFragment.icon)
-                .l(x8.l_2.a, q_2(), true)
-                .e(q8.l_2.c)
+                .load(prize.prize.imageUrl)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(iconView.width, iconView.height)
                 .into(iconView)
         }

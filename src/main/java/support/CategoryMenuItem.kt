@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
-import theme.AppFonts
+import app.theme.AppFonts
 
 /**
  * One dropdown row; height, padding and styling match the selected-category text in the closed box

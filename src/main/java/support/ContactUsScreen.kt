@@ -36,10 +36,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralravio.tokyocatch.R
-import components.AppButton
-import contact.sendContactMessage
+import app.ui.buttons.ToggleGradientButton
+import app.crane.state.sendFeedbackEmail
 import app.theme.AppColors
-import theme.AppFonts
+import app.theme.AppFonts
 
 /**
  * Single screen for sending a support message: the user picks a category from a dropdown, types a
@@ -182,7 +182,7 @@ object ContactUsScreen {
                 }
             )
 
-            AppButton(
+            ToggleGradientButton(
                 Modifier.padding(top = 13.dp, bottom = 16.dp),
                 stringResource(id = R.string.send),
                 58.dp,
@@ -190,7 +190,7 @@ object ContactUsScreen {
                 {
                     // Reads the current category and text at click time, so the latest edits are
                     // sent.
-                    sendContactMessage(context, selectedItemIndex.value, textHint)
+                    sendFeedbackEmail(context, selectedItemIndex.value, textHint)
                 }
             )
         }

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
  * Route strings must match HelpOption names and the when branches in SupportScreen.
  */
 val SupportRoutes: NavGraphBuilder.() -> Unit = {
-    composable("Faq", content = HelpLinks.faqLinkContent)
-    composable("UserGuide", content = HelpLinks.userGuideLinkContent)
-    composable("ContactUs", content = HelpLinks.supportContent)
+    composable("Faq") { HelpLinks.faqLinkContent(it) }
+    composable("UserGuide") { HelpLinks.userGuideLinkContent(it) }
+    composable("ContactUs") { HelpLinks.supportContent(it) }
 }

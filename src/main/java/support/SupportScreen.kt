@@ -51,14 +51,14 @@ fun SupportScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         showPlaybackDialog(
             title = stringResource(id = R.string.support),
-            dismiss = dismissCallback,
-            nudging = true)
+            onCancel = dismissCallback,
+            showCancel = true)
 
         // Tab pageId is the enum name, which must equal a route registered in SupportRoutes for
         // navigate to succeed.
         TabRow(
             allScreens = tabs.map { PageContainer(stringResource(it.labelResId), it.name) },
-            onTabSelected = { screen -> navController.navigate(screen.pageId) },
+            onTabSelected = { screen -> navController.navigate(screen.id) },
             currentScreen = PageContainer(
                 stringResource(currentScreen.labelResId),
                 currentScreen.name

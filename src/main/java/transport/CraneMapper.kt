@@ -1,13 +1,15 @@
 package transport
 
+import app.model.ClawCount
 import app.model.GameStatus
-import app.model.MachineType
+import app.model.MatchState
 import app.model.Side
 import com.ralravio.tokyocatch.models.Connection
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.PlayLog
 import com.ralravio.tokyocatch.models.QueueUser
 import java.util.Locale
+import unnamed.EnumNameHelpers
 
 /**
  * Status matching is case-insensitive through Locale.US uppercasing, so "playing" matches PLAYING;
@@ -20,50 +22,57 @@ object CraneMapper {
         val queueUsers = fragments.queuedUsers.map {
             QueueUser(
                 id = it.id,
-                userImageUrl = it.profileImageUrl
+                profileUrl = it.profileImageUrl
             )
         }
 
-        // MachineType.valueOf throws if the API value has no matching enum constant, so an unknown
+        // ClawCount.valueOf throws if the API value has no matching enum constant, so an unknown
         // machine type fails the whole mapping.
         return Crane(
             id = fragments.id,
-            disabledForTutorial = fragments.isDisabledForTutorial,
-            maintenance = fragments.isMaintenance.mapEnum(),
-            ticket = MachineType.valueOf(fragments.machineType.apiValue),
-            status = GameStatus.values()
+            isDisabledForTutorial = fragments.isDisabledForTutorial,
+            maintenanceStatus = fragments.isMaintenance,
+            machineType = ClawCount.valueOf(fragments.machineType.rawValue),
+            playStatus = GameStatus.values()
                 .firstOrNull { it.name == fragments.status.uppercase(Locale.US) }
                 ?: GameStatus.UNKNOWN,
-            costInGems = fragments.gemsToPlay,
-            costInTickets = fragments.ticketsToPlay,
-            queuesCount = fragments.queuesCount ?: 0,
-            queueUsers = queueUsers,
-            currentPlay = fragments.currentPlay?.fragments?.cranePlayFragment?.let {
-                // Only present when the fragment carries a current play; otherwise currentPlay
-                // stays null.
+            price = fragments.gemsToPlay,
+            ticket = fragments.ticketsToPlay,
+            queueCount = fragments.queuesCount ?: 0,
+            queueViewers = queueUsers,
+            // The fragment carries no viewers; they arrive later through the viewer subscription.
+            viewerCount = 0,
+            viewerAvatars = emptyList(),
+            playLog = fragments.currentPlay?.fragments?.cranePlayFragment?.let {
+                // Only present when the fragment carries a current play; otherwise playLog stays
+                // null.
                 PlayLog(
                     id = it.id,
-                    machineId = it.machine.id,
+                    machine = it.machine.id,
                     startedAt = it.startedAt,
-                    wonPrize = it.won,
-                    matchState = it.status.jobStatus(),
-                    statusUpdatedAt = it.statusUpdatedAt
+                    gems = null,
+                    won = it.won,
+                    status = MatchState.valueOf(EnumNameHelpers.jobStatusName(it.status)),
+                    queuedAt = null,
+                    dequeuedAt = null,
+                    statusUpdatedAt = it.statusUpdatedAt,
+                    stream1RecordingUrl = null
                 )
             },
-            playingUserId = fragments.currentPlayingUser?.id ?: "",
-            beginnerMachine = fragments.isBeginnerMachine,
-            eligibleForCurrentUser = fragments.isEligibleForCurrentUser,
+            currentUser = fragments.currentPlayingUser?.id ?: "",
+            isBeginnerMachine = fragments.isBeginnerMachine,
+            isEligibleForCurrentUser = fragments.isEligibleForCurrentUser,
             connection = Connection(
-                stream1Url = fragments.config.fragments.connectionConfig.stream1Url,
-                stream2Url = fragments.config.fragments.connectionConfig.stream2Url,
-                number = fragments.config.fragments.connectionConfig.number,
-                side = fragments.config.fragments.connectionConfig.craneSidewaysDirection?.let {
+                stream1 = fragments.config.fragments.connectionConfig.stream1Url,
+                stream2 = fragments.config.fragments.connectionConfig.stream2Url,
+                craneNumber = fragments.config.fragments.connectionConfig.number,
+                armDirection = fragments.config.fragments.connectionConfig.craneSidewaysDirection?.let {
                     // valueOf throws on an unmatched backend name; a null direction falls back to
                     // Side.LEFT.
-                    Side.valueOf(it.backendName())
+                    Side.valueOf(it.rawValue)
                 } ?: Side.LEFT,
-                time = fragments.config.fragments.connectionConfig.craneUpTimer,
-                distance = fragments.config.fragments.connectionConfig.craneRightTimer
+                craneUpTime = fragments.config.fragments.connectionConfig.craneUpTimer,
+                craneSideTimer = fragments.config.fragments.connectionConfig.craneRightTimer
             ),
             prize = PrizeMapper.toPrize(PrizeTransporter(fragments.prize.fragments.prizeFragment))
         )

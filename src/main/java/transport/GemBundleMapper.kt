@@ -3,14 +3,14 @@ package transport
 import com.ralravio.tokyocatch.models.Bill
 import com.ralravio.tokyocatch.models.GemBundle
 import com.ralravio.tokyocatch.models.GemBundleTheme
-import t10.a_2
+import timber.log.Timber
 
 object GemBundleMapper {
     fun toGemBundle(
         transporter: GemBundleTransporter,
     ): GemBundle {
         // A missing regular price fails the mapping through the !! below, while a missing discount
-        // price just leaves discountPrice null.
+        // price just leaves discountedPrice null.
         val fragment = transporter.fragment
 
         return GemBundle(
@@ -19,7 +19,7 @@ object GemBundleMapper {
             shortDescription = fragment.shortDescription,
             price = fragment.price.fragments.moneyFragment?.let {
                 Bill(
-                    currency = try {
+                    formatted = try {
                         // Strips the "JPY" text from the formatted amount and trims the space left
                         // behind; on any exception the raw formatted text is kept and the error
                         // logged.
@@ -27,33 +27,33 @@ object GemBundleMapper {
                             .replace("JPY", "")
                             .trim()
                     } catch (e: Exception) {
-                        a_2.a.e(e)
+                        Timber.e(e)
                         it.formatted
                     },
-                    amount = it.formattedValue,
+                    formattedValue = it.formattedValue,
                 )
             }!!,
-            discountPrice = fragment.discountedPrice?.fragments?.moneyFragment?.let {
+            discountedPrice = fragment.discountedPrice?.fragments?.moneyFragment?.let {
                 Bill(
-                    currency = try {
+                    formatted = try {
                         it.formatted.replace("JPY", "").trim()
                     } catch (e: Exception) {
-                        a_2.a.e(e)
+                        Timber.e(e)
                         it.formatted
                     },
-                    amount = it.formattedValue,
+                    formattedValue = it.formattedValue,
                 )
             },
             currency = fragment.currency,
             gems = fragment.gems,
             promoted = fragment.promoted,
             theme = fragment.theme.fragments.gemPackThemeFragment.let {
-                // The theme is always present here; its priceText becomes priceTextColor.
+                // The theme is always present here.
                 GemBundleTheme(
                     background = it.background,
-                    gemsBackground = it.gemsBackground,
+                    gemBackground = it.gemsBackground,
                     priceBackground = it.priceBackground,
-                    priceTextColor = it.priceText
+                    priceText = it.priceText
                 )
             },
             playStoreId = fragment.appStoreId,

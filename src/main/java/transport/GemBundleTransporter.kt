@@ -1,10 +1,10 @@
 package transport
 
 import app.fragments.GemPackFragment
-import cr.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one gem pack fragment so it can go through the generated adapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GemBundleTransporter(val fragment: GemPackFragment)

@@ -22,7 +22,7 @@ object GraphQLErrorMapper {
         val tag = if (firstDetail != null) {
             message = firstDetail.message
             StringBuilder().apply {
-                append(firstDetail.field)
+                append(firstDetail.field_)
                 append(' ')
             }.toString()
         } else {
@@ -31,8 +31,8 @@ object GraphQLErrorMapper {
 
         return ApiError(
             null,
-            message = "$tag$message",
-            code = code,
+            errorMessage = "$tag$message",
+            errorCode = code,
         )
     }
 }

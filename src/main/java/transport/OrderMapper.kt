@@ -17,7 +17,7 @@ object OrderMapper {
             TopCatcher(
                 score = topCatcher.score,
                 username = topCatcher.user.username,
-                profileImage = topCatcher.user.profileImageUrl.orEmpty()
+                imageUrl = topCatcher.user.profileImageUrl.orEmpty()
             )
         },
         description = leaderboard.description ?: ""

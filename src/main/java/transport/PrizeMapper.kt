@@ -4,7 +4,9 @@ import com.ralravio.tokyocatch.models.Brand
 import com.ralravio.tokyocatch.models.Category
 import com.ralravio.tokyocatch.models.Prize
 import com.ralravio.tokyocatch.models.WonPrize
-import util.compareToNow
+import app.util.compareToNow
+import app.util.toDate
+import prize.PrizeStatusLabelNames
 
 object PrizeMapper {
 
@@ -16,18 +18,18 @@ object PrizeMapper {
             id = fr.id,
             title = fr.title,
             imageUrl = fr.imageUrl,
-            shareImageUrl = fr.wonImageSharingUrl,
-            labelStatus = when (fr.label?.offerTypeName()) {
-                "LAST_CHANCE" -> LabelStatus.LastChance
-                "NEW" -> LabelStatus.New
-                else -> LabelStatus.None
+            wonPrizeImageUrl = fr.wonImageSharingUrl,
+            prizeStatusLabel = when (fr.label?.rawValue) {
+                "LAST_CHANCE" -> PrizeStatusLabelNames.LAST_CHANCE
+                "NEW" -> PrizeStatusLabelNames.NEW
+                else -> PrizeStatusLabelNames.NONE
             },
             description = fr.description,
             dimensions = fr.dimensions,
-            gramsWeight = fr.weightInGrams,
+            weightInGrams = fr.weightInGrams,
             createdAt = fr.createdAt.toDate()!!.time,
             brand = fr.brand?.fragments?.brandFragment?.let { Brand(it.name) },
-            tags = fr.categories?.mapNotNull { it?.fragments?.categoryFragment }
+            categories = fr.categories?.mapNotNull { it?.fragments?.categoryFragment }
                 ?.map { Category(it.id, it.title) } ?: emptyList(),
 
             trendiness = fr.trendiness,
@@ -35,15 +37,15 @@ object PrizeMapper {
     }
 
     fun toWonPrizes(
-        wonPrizeFragments: WonPrizeFragmentList,
+        wonPrizeFragments: WonPrizeListTransporter,
     ): List<WonPrize> {
 
-        return wonPrizeFragments.wonPrizes.map {
+        return wonPrizeFragments.fragments.map {
             WonPrize(
                 id = it.id,
                 createdAt = it.createdAt,
                 expiresAt = it.expiresAt,
-                expired = it.expiresAt.compareToNow() < 0,
+                isExpired = it.expiresAt.compareToNow() < 0,
                 freeShippingEnabled = it.freeShippingEnabled,
                 readyForCheckout = it.readyForCheckout,
                 prize = toPrize(PrizeTransporter(it.prize.fragments.prizeFragment))

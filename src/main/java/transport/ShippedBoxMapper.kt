@@ -8,11 +8,11 @@ object ShippedBoxMapper {
         // null won-prize entries are dropped before mapping.
         return transporter.fragments.map { boxFragment ->
             ShippedBox(
-                gramsWeight = boxFragment.totalGrams,
+                totalGrams = boxFragment.totalGrams,
                 trackingNumber = boxFragment.trackingNumber ?: "",
                 trackingUrl = boxFragment.trackingUrl,
                 wonPrizes = PrizeMapper.toWonPrizes(
-                    WonPrizeFragmentList(boxFragment.wonPrizes.filterNotNull().map { it.fragments.wonPrizeFragment })
+                    WonPrizeListTransporter(boxFragment.wonPrizes.filterNotNull().map { it.fragments.wonPrizeFragment })
                 )
             )
         }

@@ -1,7 +1,7 @@
 package transport
 
 import app.fragments.BoxFragment
-import cr.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Boxes arrive as a plain list of fragments.
@@ -11,5 +11,5 @@ typealias BoxFragmentList = List<BoxFragment>
 /**
  * List of boxes
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShippedBoxTransporter(val fragments: BoxFragmentList)

@@ -1,10 +1,10 @@
 package transport
 
 import app.fragments.AddressFragment
-import cr.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The fragment may be null when the user has no shipping address.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShippingAddressTransporter(val fragment: AddressFragment?)

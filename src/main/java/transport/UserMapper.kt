@@ -18,7 +18,7 @@ object UserMapper {
         val fragment = transporter.fragment ?: return Address()
         var stateRef: UsState? = null
         // The abbreviation is only filled if the callback has run by the time this call returns;
-        // otherwise stateAbbreviation stays null.
+        // otherwise stateCode stays null.
         countryRepository.getStateByName(fragment.country, fragment.state) {
             stateRef = it
         }
@@ -28,11 +28,11 @@ object UserMapper {
             lastName = fragment.lastName,
             country = fragment.country,
             state = fragment.state,
-            stateAbbreviation = stateRef?.stateAbbreviation,
+            stateCode = stateRef?.stateAbbreviation,
             city = fragment.city,
-            postalCode = fragment.zip,
-            line1 = fragment.address1,
-            line2 = fragment.address2,
+            zip = fragment.zip,
+            address1 = fragment.address1,
+            address2 = fragment.address2,
             phoneNumber = fragment.phoneNumber
         )
     }
@@ -42,10 +42,10 @@ object UserMapper {
      * so the User never holds nulls for them.
      */
     suspend fun toUser(
-        localTheme: LocalTheme,
+        transporter: UserTransporter,
         countryRepository: CountryRepository
     ): User {
-        val fr = localTheme.fragment
+        val fr = transporter.fragment
 
         return User(
             id = fr.id,
@@ -55,10 +55,10 @@ object UserMapper {
             username = fr.username,
             email = fr.email,
             avatarUrl = fr.profileImageUrl.orEmpty(),
-            isFacebookConnected = fr.facebookAccountLinked,
-            isGoogleConnected = fr.googleAccountLinked,
+            isConnectedToFacebook = fr.facebookAccountLinked,
+            isConnectedToGoogle = fr.googleAccountLinked,
             gems = fr.balances.gems,
-            tickets = fr.balances.tickets,
+            ticket = fr.balances.tickets,
             address = toAddress(
                 ShippingAddressTransporter(fr.shippingAddress?.fragments?.addressFragment),
                 countryRepository

@@ -1,11 +1,11 @@
 package type
 
-import n7.j_2
-import n7.k_2
-import p7.d_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
- * Required fields are always written; stateCode and address2 default to an unset j_2 wrapper, so
+ * Required fields are always written; stateCode and address2 default to an unset Input wrapper, so
  * omitting them leaves those keys out of the output entirely.
  */
 data class AddressInput(
@@ -13,26 +13,26 @@ data class AddressInput(
     val lastName: String,
     val country: String,
     val state: String,
-    val stateCode: j_2<String> = j_2(null, false),
+    val stateCode: Input<String> = Input.absent(),
     val city: String,
     val zip: String,
     val address1: String,
-    val address2: j_2<String> = j_2(null, false),
+    val address2: Input<String> = Input.absent(),
     val phoneNumber: String,
-) : k_2 {
+) : InputType {
     // Optional fields are written only when they were explicitly set.
-    override fun marshaller(): d_2 = d_2 { writer ->
-        writer.a("firstName", firstName)
-        writer.a("lastName", lastName)
-        writer.a("country", country)
-        writer.a("state", state)
-        // Gated on the b flag rather than on a null value, so an explicitly set null is still
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeString("firstName", firstName)
+        writer.writeString("lastName", lastName)
+        writer.writeString("country", country)
+        writer.writeString("state", state)
+        // Gated on the defined flag rather than on a null value, so an explicitly set null is still
         // written.
-        if (stateCode.b) writer.a("stateCode", stateCode.a)
-        writer.a("city", city)
-        writer.a("zip", zip)
-        writer.a("address1", address1)
-        if (address2.b) writer.a("address2", address2.a)
-        writer.a("phoneNumber", phoneNumber)
+        if (stateCode.defined) writer.writeString("stateCode", stateCode.value)
+        writer.writeString("city", city)
+        writer.writeString("zip", zip)
+        writer.writeString("address1", address1)
+        if (address2.defined) writer.writeString("address2", address2.value)
+        writer.writeString("phoneNumber", phoneNumber)
     }
 }

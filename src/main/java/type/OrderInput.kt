@@ -1,21 +1,21 @@
 package type
 
-import n7.j_2
-import n7.k_2
-import p7.d_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * wonPrizeIds is required and always written, even when empty; only shippingAddress can be
  * omitted.
  */
 data class OrderInput(
-    val shippingAddress: j_2<AddressInput> = j_2(null, false),
+    val shippingAddress: Input<AddressInput> = Input.absent(),
     val wonPrizeIds: List<String>,
-) : k_2 {
+) : InputType {
     // The shipping address is written only when it was explicitly set.
-    override fun marshaller(): d_2 = d_2 { writer ->
-        if (shippingAddress.b) writer.e("shippingAddress", shippingAddress.a?.marshaller())
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        if (shippingAddress.defined) writer.writeObject("shippingAddress", shippingAddress.value?.marshaller())
         // Each prize id is written as a separate list item, preserving list order.
-        writer.b("wonPrizeIds") { listItemWriter -> wonPrizeIds.forEach { listItemWriter.b(it) } }
+        writer.writeList("wonPrizeIds") { listItemWriter -> wonPrizeIds.forEach { listItemWriter.writeString(it) } }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-val AccountReader: Function1<p7.j_2, AccountQuery.AccountQueryResult> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = AccountQuery.AccountQueryResult.RESPONSE_FIELDS
-            val queryName = reader.h(RESPONSE_FIELDS[0])!!
-            val delegateAccount = reader.g<AccountQuery.DelegateAccount>(RESPONSE_FIELDS[1], DelegateAccountReader)
-            val account = reader.g<AccountQuery.Account>(RESPONSE_FIELDS[2], AccountFieldReader)
+import com.apollographql.apollo.api.internal.ResponseReader
 
-            AccountQuery.AccountQueryResult(queryName, delegateAccount, account)
+val AccountReader: Function1<ResponseReader, VerifyGooglePlayPaymentMutation.Payment> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = VerifyGooglePlayPaymentMutation.Payment.RESPONSE_FIELDS
+            val queryName = reader.readString(RESPONSE_FIELDS[0])!!
+            val delegateAccount = reader.readObject<VerifyGooglePlayPaymentMutation.Payment1>(RESPONSE_FIELDS[1], TypedFieldReader)
+            val account = reader.readObject<VerifyGooglePlayPaymentMutation.Error>(RESPONSE_FIELDS[2], PaymentsReader)
+
+            VerifyGooglePlayPaymentMutation.Payment(queryName, delegateAccount, account)
         }

@@ -13,7 +13,7 @@ class AllCategoriesDataMapper : ResponseFieldMapper<AllCategoriesData> {
   override fun map(reader: ResponseReader): AllCategoriesData {
     val prizeCategories = reader.readList<PrizeCategory>(AllCategoriesData.FIELDS[0]) {
       it.readObject<PrizeCategory> {
-        PlayReader(it)
+        ErrorReader(it)
       }
     }!!.map { it!! }
     return AllCategoriesData(

@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import app.fragments.CategoryFragment
 import okio.ByteString
-import request.RequestBodyComposer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Query with no variables; the machine types are fixed inside the document itself.
  */
-class AllCategoriesQuery : Query<AllCategoriesQuery.AllCategoriesData, AllCategoriesQuery.AllCategoriesData, Operation.Variables> {
+class AllCategoriesQuery : Query<AllCategoriesQuery.AllCategoriesData, AllCategoriesQuery.AllCategoriesData, Operation.Variables>, OperationDefaults<AllCategoriesQuery.AllCategoriesData, AllCategoriesQuery.AllCategoriesData, Operation.Variables> {
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
@@ -31,8 +31,8 @@ class AllCategoriesQuery : Query<AllCategoriesQuery.AllCategoriesData, AllCatego
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this, scalarTypeAdapters,
-      autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,
+      withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -131,7 +131,7 @@ class AllCategoriesQuery : Query<AllCategoriesQuery.AllCategoriesData, AllCatego
    */
   data class AllCategoriesData(
     val prizeCategories: List<PrizeCategory>
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String{
       return "Data(prizeCategories=$prizeCategories)"
     }

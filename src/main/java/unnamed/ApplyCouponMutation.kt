@@ -1,55 +1,58 @@
 package unnamed
 
-import fx.h_2
-import n7.l_2
-import n7.m_2
-import n7.n_2
-import n7.q_2
-import n7.s_2
-import p7.d_2
-import p7.e_2
-import p7.i
+import okio.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mutation that applies a coupon by code; equality, hashing and the variables map depend only on
  * code, so two instances with the same code are interchangeable.
  */
-class ApplyCouponMutation(val code: String) : l_2 {
+class ApplyCouponMutation(val code: String) : Mutation<ApplyCouponMutation.Data, ApplyCouponMutation.Data, Operation.Variables>, OperationDefaults<ApplyCouponMutation.Data, ApplyCouponMutation.Data, Operation.Variables> {
 
     /**
      * Fixed hex digest string returned as the operation id; it is paired with QUERY_DOCUMENT, so
      * editing the document text without updating this value leaves the two out of step.
      */
-    override fun d(): String = "94ef63ff884207e3b983862f05c592f8a374533f16025035e0759986a46a1592"
+    override fun operationId(): String = "94ef63ff884207e3b983862f05c592f8a374533f16025035e0759986a46a1592"
 
-    override fun name(): n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun e(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: s_2): h_2 =
-        ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
-     * Unchecked cast: null passes through as null, but a non-null value of another m_2.a_2 type
+     * Unchecked cast: null passes through as null, but a non-null value of another Operation.Data type
      * throws ClassCastException.
      */
-    override fun c(data: m_2.a_2?): Any? =
+    override fun wrapData(data: Data?): Data? =
         data as Data?
 
     @Transient
-    val variables: m_2.b_2 = object : m_2.b_2 {
-        override fun b(): d_2 = ApplyCouponVariablesMarshaller(this@ApplyCouponMutation)
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = ApplyCouponVariablesMarshaller(this@ApplyCouponMutation)
 
         // Builds a fresh map on every call with exactly one entry, so callers can mutate the
         // result without affecting the mutation.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["code"] = this@ApplyCouponMutation.code
             return result
         }
     }
 
-    override fun f(): m_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun a(): i<Data> = ApplyCouponDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ApplyCouponDataMapper()
 
     override fun toString(): String {
         return "ApplyCouponMutation(code=$code)"
@@ -67,14 +70,14 @@ class ApplyCouponMutation(val code: String) : l_2 {
         return result
     }
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     companion object {
         /**
          * Document declares code as String!, matching the non-null Kotlin property; the variable
          * name here must match the "code" key written by the marshaller and the variables map.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         mutation applyCoupon(${'$'}code: String!) {
           applyCoupon(code: ${'$'}code) {
@@ -95,25 +98,25 @@ class ApplyCouponMutation(val code: String) : l_2 {
         """.trimIndent()
         )
 
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "applyCoupon"
         }
     }
 
-    class ApplyCouponVariablesMarshaller(private val mutation: ApplyCouponMutation) : d_2 {
-        override fun a(writer: e_2) {
-            writer.a("code", mutation.code)
+    class ApplyCouponVariablesMarshaller(private val mutation: ApplyCouponMutation) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeString("code", mutation.code)
         }
 
     }
 
-    class ApplyCouponDataMapper : i<Data> {
+    class ApplyCouponDataMapper : ResponseFieldMapper<Data> {
         /**
          * The double-bang throws NullPointerException when the reader yields null, because
          * RESPONSE_FIELDS[0] marks applyCoupon as non-nullable (false).
          */
-        override fun a(reader: e8.a_2): Data {
-            val applyCoupon = reader.g(
+        override fun map(reader: ResponseReader): Data {
+            val applyCoupon = reader.readObject(
                 Data.RESPONSE_FIELDS[0],
                 SlotReader
             )!! as ApplyCoupon
@@ -122,15 +125,14 @@ class ApplyCouponMutation(val code: String) : l_2 {
     }
 
     data class Data(
-        val applyCoupon: ApplyCoupon) : m_2.a_2 {
+        val applyCoupon: ApplyCoupon) : Operation.Data, DataDefaults {
         companion object {
             /**
              * Argument map wires the field's code argument to the operation variable named code
              * rather than a literal value.
              */
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2(
-                    7,
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "applyCoupon",
                     "applyCoupon",
                     mapOf(Pair<String, Any?>("code", mapOf(Pair("kind", "Variable"), Pair("variableName", "code")))),
@@ -149,10 +151,10 @@ class ApplyCouponMutation(val code: String) : l_2 {
                            val success: String?,
                            val error: Error?) {
         companion object {
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.h("success", "success", true),
-                q_2.b_2.g("error", "error", null, true)
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("success", "success", null, true, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
@@ -167,11 +169,11 @@ class ApplyCouponMutation(val code: String) : l_2 {
                      val details: List<Detail>
     ) {
         companion object {
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.h("code", "code", false),
-                q_2.b_2.h("message", "message", false),
-                q_2.b_2.f("details", "details", null, false)
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("code", "code", null, false, null),
+                ResponseField.forString("message", "message", null, false, null),
+                ResponseField.forList("details", "details", null, false, null)
             )
         }
     }
@@ -180,10 +182,10 @@ class ApplyCouponMutation(val code: String) : l_2 {
                       val field_: String,
                       val message: String) {
         companion object {
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.h("field", "field", false),
-                q_2.b_2.h("message", "message", false)
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("field", "field", null, false, null),
+                ResponseField.forString("message", "message", null, false, null)
             )
         }
     }

@@ -1,21 +1,22 @@
 package unnamed
 
+import app.fragments.RootDecoder
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The money fragment is mandatory, so a null fragment makes the whole remaining-limit object
  * unreadable.
  */
-object AssetItemMapper : (ResponseReader) -> SpendingLimitOperation.RemainingSpendingLimit {
+object AssetItemMapper : (ResponseReader) -> RemainingSpendingLimitQuery.RemainingSpendingLimit {
 
-	override fun invoke(reader: ResponseReader): SpendingLimitOperation.RemainingSpendingLimit {
-		return SpendingLimitOperation.RemainingSpendingLimit(
-			typename = reader.readString(SpendingLimitOperation.RemainingSpendingLimit.FIELDS[0])!!,
+	override fun invoke(reader: ResponseReader): RemainingSpendingLimitQuery.RemainingSpendingLimit {
+		return RemainingSpendingLimitQuery.RemainingSpendingLimit(
+			__typename = reader.readString(RemainingSpendingLimitQuery.RemainingSpendingLimit.RESPONSE_FIELDS[0])!!,
 			fragments = reader.readFragment(
-				SpendingLimitOperation.RemainingSpendingLimit.Fragments.FIELDS[0],
-				MoneyFragmentMapper
+				RemainingSpendingLimitQuery.RemainingSpendingLimit.Fragments.RESPONSE_FIELDS[0],
+				RootDecoder
 			)
-				.let { SpendingLimitOperation.RemainingSpendingLimit.Fragments(it!!) },
+				.let { RemainingSpendingLimitQuery.RemainingSpendingLimit.Fragments(it!!) },
 		)
 	}
 

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object AssetsWrapperMapper : (ResponseReader) -> CancelGameMutation.CurrentUser {
 	override fun invoke(reader: ResponseReader): CancelGameMutation.CurrentUser {
 		return CancelGameMutation.CurrentUser(
-			typename = reader.readString(CancelGameMutation.CurrentUser.FIELDS[0])!!,
-			currentUserFragments = reader.readFragment(CancelGameMutation.CurrentUser.Fragments.FIELDS[0], RangeSliderState)
+			__typename = reader.readString(CancelGameMutation.CurrentUser.FIELDS[0])!!,
+			fragments = reader.readFragment(CancelGameMutation.CurrentUser.Fragments.FIELDS[0], UserFragmentReader)
 				.let { CancelGameMutation.CurrentUser.Fragments(it!!) }
 		)
 	}

@@ -1,9 +1,9 @@
 package unnamed
 
 import java.io.IOException
-import n7.Operation
-import p7.InputFieldMarshaller
-import p7.InputFieldWriter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class AuthVariables(
   val input: LinkGoogleAccountMutation

@@ -1,14 +1,14 @@
 package unnamed
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object BannerUrlReader : (j_2) -> GetActiveTicketsQuery.BannerUrl {
-    override operator fun invoke(reader: j_2): GetActiveTicketsQuery.BannerUrl = reader.run {
+object BannerUrlReader : (ResponseReader) -> GetActiveTicketsQuery.BannerUrl {
+    override operator fun invoke(reader: ResponseReader): GetActiveTicketsQuery.BannerUrl = reader.run {
 
         // __typename is required and throws via !! when absent; mobile may be null.
         GetActiveTicketsQuery.BannerUrl(
-            __typename = h(GetActiveTicketsQuery.BannerUrl.RESPONSE_FIELDS[0])!!,
-            mobile = h(GetActiveTicketsQuery.BannerUrl.RESPONSE_FIELDS[1])
+            __typename = readString(GetActiveTicketsQuery.BannerUrl.RESPONSE_FIELDS[0])!!,
+            mobile = readString(GetActiveTicketsQuery.BannerUrl.RESPONSE_FIELDS[1])
         )
     }
 }

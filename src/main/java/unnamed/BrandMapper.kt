@@ -1,23 +1,25 @@
 package unnamed
 
 import app.fragments.AppVersionFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds VersionUpdateQuery.AppVersioning. Both __typename and AppVersionFragment are required, so
  * a missing one throws.
  */
-object BrandMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object BrandMapper : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
         return VersionUpdateQuery.AppVersioning(
-            reader.h(VersionUpdateQuery.AppVersioning.RESPONSE_FIELDS[0])!!,
+            reader.readString(VersionUpdateQuery.AppVersioning.RESPONSE_FIELDS[0])!!,
             VersionUpdateQuery.AppVersioning.Fragments(
-                reader.b(
+                reader.readFragment(
                     VersionUpdateQuery.AppVersioning.Fragments.RESPONSE_FIELDS[0]
-                ) { fragmentReader: p7.j_2 ->
-                    AppVersionFragment.invoke(fragmentReader)
+                ) { fragmentReader: ResponseReader ->
+                    ShippingReader(fragmentReader)
                 }!!
             )
         )

@@ -2,25 +2,37 @@ package unnamed
 
 import app.fragments.ShipmentDetailFragment
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Calculates the shipping cost for a given list of won prizes
  */
 data class CalculateShippingCostQuery(
   val items: List<String>
-) : n7.o_2<CalculateShippingCostQuery.Data, CalculateShippingCostQuery.Data, n7.m_2.b_2> {
-  override fun d(): String =
+) : Query<CalculateShippingCostQuery.Data, CalculateShippingCostQuery.Data, Operation.Variables>, OperationDefaults<CalculateShippingCostQuery.Data, CalculateShippingCostQuery.Data, Operation.Variables> {
+  override fun operationId(): String =
       "4d4ecd6c0edc616d953ea1e7b3da149787d041ba50508392eaa1de5ef38dd219"
 
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Transient keeps this object out of Java serialization, so only items takes part in serializing
@@ -28,33 +40,33 @@ data class CalculateShippingCostQuery(
    */
   @Transient
   @JvmField
-  val variables: n7.m_2.b_2 = object : n7.m_2.b_2 {
-    override fun b(): p7.d_2 = object : p7.d_2 {
-      override fun a(writer: p7.e_2) {
-        writer.b("items", ItemsListWriter(this@CalculateShippingCostQuery))
+  val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeList("items", ItemsListWriter(this@CalculateShippingCostQuery))
       }
     }
 
     // The "items" key must match the items variable in QUERY_DOCUMENT and the variableName in
     // Data.FIELDS. LinkedHashMap keeps the keys in insertion order.
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       this["items"] = items
     }
   }
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(): p7.i<Data> = CalculateShippingCostResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = CalculateShippingCostResponseMapper()
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val shippingCalculation: ShippingCalculation
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2(7, "shippingCalculation", "shippingCalculation", mapOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forObject("shippingCalculation", "shippingCalculation", mapOf(
           "wonPrizeIds" to mapOf(
               "kind" to "Variable",
               "variableName" to "items")), false, emptyList())
@@ -68,9 +80,9 @@ data class CalculateShippingCostQuery(
   ) {
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.h("__typename", "__typename", false)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
 
@@ -79,18 +91,18 @@ data class CalculateShippingCostQuery(
     ) {
       companion object {
         @JvmField
-        val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+        val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
   }
 
-  class CalculateShippingCostResponseMapper : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
+  class CalculateShippingCostResponseMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       // shippingCalculation is declared non-null, so a null result throws a NullPointerException
       // here instead of producing Data.
-      val shippingCalculation = reader.g(Data.FIELDS[0], ShippingCalculationReader)!!
+      val shippingCalculation = reader.readObject(Data.FIELDS[0], HolderDecoder)!! as ShippingCalculation
       return Data(
           shippingCalculation = shippingCalculation
       )
@@ -103,19 +115,19 @@ data class CalculateShippingCostQuery(
    */
   class ItemsListWriter(
     private val query: CalculateShippingCostQuery
-  ) : (p7.e_2.a_2) -> Unit {
-    override fun invoke(listItemWriter: p7.e_2.a_2) {
+  ) : (InputFieldWriter.ListItemWriter) -> Unit {
+    override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
       // Reads query.items when the writer runs, so it writes the query's list as it is at that
       // point.
       for (item in query.items) {
-        listItemWriter.b(item)
+        listItemWriter.writeString(item)
       }
     }
   }
 
   companion object {
     @JvmField
-    val QUERY_DOCUMENT: String = b6.m_2.w(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query calculateShippingCost(${'$'}items: [String!]!) {
         |  shippingCalculation(wonPrizeIds: ${'$'}items) {
@@ -194,7 +206,7 @@ data class CalculateShippingCostQuery(
     )
 
     @JvmField
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "calculateShippingCost"
     }
   }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.Campaign
+import unnamed.GetWeeklyRewardsQuery.Campaign
 
 object CampaignReader : (ResponseReader) -> Campaign {
     override fun invoke(reader: ResponseReader): Campaign {

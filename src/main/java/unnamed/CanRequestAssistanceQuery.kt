@@ -1,45 +1,56 @@
 package unnamed
 
-class CanRequestAssistanceQuery : n7.o_2 {
-    override fun b(): String {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class CanRequestAssistanceQuery : Query<CanRequestAssistanceQuery.Data, CanRequestAssistanceQuery.Data, Operation.Variables>, OperationDefaults<CanRequestAssistanceQuery.Data, CanRequestAssistanceQuery.Data, Operation.Variables> {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun c(data: n7.m_2.a_2?): Any? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 
-    override fun f(): n7.m_2.b_2 {
-        return n7.m_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(): p7.i<Data> {
-        return object : p7.i<Data> {
-            override fun a(reader: e8.a_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
                 // A missing currentUser leaves Data(null); callers must check before reading
                 // currentPlay.
-                val currentUser = reader.g(Data.RESPONSE_FIELDS[0], AssistanceCurrentUserReader) as CurrentUser?
+                val currentUser = reader.readObject(Data.RESPONSE_FIELDS[0], LatestVersionContinuation) as CurrentUser?
                 return Data(currentUser)
             }
         }
     }
 
-    override fun e(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, firstOption, secondOption)
+    override fun composeRequestBody(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters)
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    data class Data(val currentUser: CurrentUser?) : n7.m_2.a_2 {
+    data class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList()))
+                    ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList()))
         }
     }
 
@@ -53,8 +64,8 @@ class CanRequestAssistanceQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false),
-                    n7.q_2.b_2.g("currentPlay", "currentPlay", null, true))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("currentPlay", "currentPlay", null, true, null))
         }
     }
 
@@ -67,13 +78,13 @@ class CanRequestAssistanceQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false),
-                    n7.q_2.b_2.a("canRequestAssistance", "canRequestAssistance", false))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forBoolean("canRequestAssistance", "canRequestAssistance", null, false, null))
         }
     }
 
     companion object {
-        internal val QUERY_DOCUMENT = b6.m_2.w(
+        internal val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 "query CanRequestAssistanceAssist {\n" +
                         "  currentUser {\n" +
                         "    __typename\n" +
@@ -87,7 +98,7 @@ class CanRequestAssistanceQuery : n7.o_2 {
          * Tied to the text of QUERY_DOCUMENT; change both together.
          */
         const val OPERATION_ID = "e2f82236311a99905f08d2008817062350196a6a717dde95dcec27577c2b5ee8"
-        internal val OPERATION_NAME = object : n7.n_2 {
+        internal val OPERATION_NAME = object : OperationName {
             override fun name(): String {
                 // Matches the name in the document, "CanRequestAssistanceAssist", which differs
                 // from the class name.

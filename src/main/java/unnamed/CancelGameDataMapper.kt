@@ -1,13 +1,13 @@
 package unnamed
 
-import e8.a_2
-import p7.i
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
-class CancelGameDataMapper : i<CancelGameMutation.Data> {
+class CancelGameDataMapper : ResponseFieldMapper<CancelGameMutation.Data> {
 
-    override fun a(reader: a_2): CancelGameMutation.Data {
+    override fun map(reader: ResponseReader): CancelGameMutation.Data {
         // Reads the cancelGame object of the response
-        val cancelGame = reader.g<CancelGameMutation.CancelGame>(CancelGameMutation.Data.FIELDS[0], CancelGameReader.INSTANCE)
+        val cancelGame = reader.readObject<CancelGameMutation.CancelGame>(CancelGameMutation.Data.FIELDS[0], CraneStateReader)
         return CancelGameMutation.Data(cancelGame)
     }
 }

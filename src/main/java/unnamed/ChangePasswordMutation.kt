@@ -2,6 +2,18 @@ package unnamed
 
 import app.fragments.ErrorFragment
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation changing the password; both the current and the new password travel as variables, never
@@ -10,54 +22,53 @@ import java.io.IOException
 data class ChangePasswordMutation(
     val currentPassword: String,
     val newPassword: String
-) : n7.l_2<ChangePasswordMutation.Data, ChangePasswordMutation.Data, n7.m_2.b_2> {
+) : Mutation<ChangePasswordMutation.Data, ChangePasswordMutation.Data, Operation.Variables>, OperationDefaults<ChangePasswordMutation.Data, ChangePasswordMutation.Data, Operation.Variables> {
     @Transient
-    private val variablesValue: n7.m_2.b_2 = object : n7.m_2.b_2() {
+    private val variablesValue: Operation.Variables = object : Operation.Variables() {
         // Keys must match the $currentPassword and $newPassword variables in QUERY_DOCUMENT.
-        override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             put("currentPassword", currentPassword)
             put("newPassword", newPassword)
         }
 
-        override fun b(): p7.d_2 = ChangePasswordVariablesMarshaller(this@ChangePasswordMutation)
+        override fun marshaller(): InputFieldMarshaller = ChangePasswordVariablesMarshaller(this@ChangePasswordMutation)
     }
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun f(): n7.m_2.b_2 = variablesValue
+    override fun variables(): Operation.Variables = variablesValue
 
-    override fun c(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Fixed hash identifying QUERY_DOCUMENT; recompute it whenever the document changes, or
      * hash-based requests will mismatch.
      */
-    override fun d(): String =
+    override fun operationId(): String =
         "35b1caf17adea8a7aeaf661efc7ded28868f57e131a847e1296d651e25e7793a"
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun a(): p7.i<Data> =
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         ChangePasswordDataMapper()
 
-    override fun e(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: n7.s_2
-    ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 
     data class Data(
         val changePassword: ChangePassword
-    ) : n7.m_2.a_2 {
+    ) : Operation.Data, DataDefaults {
         companion object {
             /**
              * Both arguments are bound to variables of the same name; the result is declared
              * non-nullable.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "changePassword",
                     "changePassword",
                     mapOf(
@@ -87,10 +98,10 @@ data class ChangePasswordMutation(
              * Error is the only nullable field, so the mutation can report success with no error
              * object.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.a("success", "success", false),
-                n7.q_2.b_2.g("error", "error", null, true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
@@ -107,13 +118,10 @@ data class ChangePasswordMutation(
                  * Fragment spread keyed on __typename, so the ErrorFragment is read from the same
                  * object as the error's typename.
                  */
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(
-                        10,
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -125,15 +133,15 @@ data class ChangePasswordMutation(
              * Both entries read __typename: the first for the typename itself, the second for the
              * fragment spread on the same object.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
 
     companion object {
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "ChangePassword"
         }
 
@@ -141,25 +149,25 @@ data class ChangePasswordMutation(
          * Includes the ErrorFragment definition, since the mutation spreads it and the document
          * must be self-contained.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation ChangePassword(\$currentPassword: String!, \$newPassword: String!) {\n" + "  changePassword(currentPassword: \$currentPassword, newPassword: \$newPassword) {\n" + "    __typename\n" + "    success\n" + "    error {\n" + "      __typename\n" + "      ...ErrorFragment\n" + "    }\n" + "  }\n" + "}\n" + "fragment ErrorFragment on Error {\n" + "  __typename\n" + "  code\n" + "  message\n" + "  details {\n" + "    __typename\n" + "    field\n" + "    message\n" + "  }\n" + "}"
         )
 
     }
 
-    class ChangePasswordDataMapper : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data = Data(
-            changePassword = reader.g(Data.RESPONSE_FIELDS[0], ToggleReader)!!
+    class ChangePasswordDataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data = Data(
+            changePassword = reader.readObject(Data.RESPONSE_FIELDS[0], ToggleReader)!!
         )
     }
 
     class ChangePasswordVariablesMarshaller(val mutation: ChangePasswordMutation) :
-        p7.d_2 {
+        InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: p7.e_2) {
+        override fun marshal(writer: InputFieldWriter) {
             // Writes the same keys as the variables map, in the order the document declares them.
-            writer.a("currentPassword", mutation.currentPassword)
-            writer.a("newPassword", mutation.newPassword)
+            writer.writeString("currentPassword", mutation.currentPassword)
+            writer.writeString("newPassword", mutation.newPassword)
         }
     }
 }

@@ -7,13 +7,17 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
-import type.DailyBonusRewardStatus
+import type.RewardStatus
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * Query with no variables; the whole request is fixed, so every call to variables() returns the
  * shared empty set.
  */
-class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, CheckDailyBonusAvailableQuery.Data, Operation.Variables> {
+class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, CheckDailyBonusAvailableQuery.Data, Operation.Variables>, OperationDefaults<CheckDailyBonusAvailableQuery.Data, CheckDailyBonusAvailableQuery.Data, Operation.Variables> {
     /**
      * Persisted-query id sent in place of the document when automatic persisted queries are on; it
      * must change whenever QUERY_DOCUMENT changes.
@@ -35,24 +39,24 @@ class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, 
      * or both are sent.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Data(
         val currentUser: CurrentUser?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             // Type 7 is the object field type of the shrunk ResponseField.
             val FIELDS = arrayOf(
-            ResponseField(7, "currentUser", "currentUser", emptyMap<String, Any>(), true, emptyList())
+            ResponseField.forObject("currentUser", "currentUser", emptyMap<String, Any>(), true, emptyList())
         )
         }
     }
 
     class CheckDailyBonusAvailableMapper : ResponseFieldMapper<Data> {
-        override fun a(reader: e8.a_2): Data {
+        override fun map(reader: ResponseReader): Data {
             // currentUser is nullable, so a null object yields Data with a null user rather than a
             // failure.
-            val currentUser = reader.g(Data.FIELDS[0], CurrentUserReader) as CurrentUser?
+            val currentUser = reader.readObject(Data.FIELDS[0], ResultMapper) as CurrentUser?
 
             return Data(
                 currentUser = currentUser
@@ -70,8 +74,8 @@ class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, 
              * dailyBonusReward.
              */
             val FIELDS = arrayOf(
-            ResponseField.Companion.h("__typename", "__typename", false),
-            ResponseField.Companion.g("dailyBonusReward", "dailyBonusReward", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("dailyBonusReward", "dailyBonusReward", null, true, null)
         )
         }
     }
@@ -80,7 +84,7 @@ class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, 
         val __typename: String,
         val id: String,
         val ticketAmount: Int,
-        val status: DailyBonusRewardStatus
+        val status: RewardStatus
     ) {
         companion object {
             /**
@@ -88,10 +92,10 @@ class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, 
              * non-null.
              */
             val FIELDS = arrayOf(
-            ResponseField.Companion.h("__typename", "__typename", false),
-            ResponseField.Companion.b(),
-            ResponseField.Companion.e("ticketAmount", "ticketAmount", false),
-            ResponseField.Companion.d("status", "status", null, false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+            ResponseField.forInt("ticketAmount", "ticketAmount", null, false, null),
+            ResponseField.forEnum("status", "status", null, false, null)
         )
         }
     }
@@ -104,7 +108,7 @@ class CheckDailyBonusAvailableQuery : Query<CheckDailyBonusAvailableQuery.Data, 
         /**
          * The document text must stay identical to the one the operation id was derived from.
          */
-        val QUERY_DOCUMENT = b6.m_2.w(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         """
         |query checkDailyBonusAvailable {
         |  currentUser {

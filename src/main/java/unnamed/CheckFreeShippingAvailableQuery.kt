@@ -2,32 +2,44 @@ package unnamed
 
 import java.io.IOException
 import java.util.LinkedHashMap
-import types.CustomType
-import types.FreeShippingAvailability
+import type.CustomType
+import type.FreeShippingAvailability
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Query with a list of won prize ids; equality and hash follow that list alone.
  */
 class CheckFreeShippingAvailableQuery(
   val wonPrizeIds: List<String>
-) : n7.o_2 {
+) : Query<CheckFreeShippingAvailableQuery.Data, CheckFreeShippingAvailableQuery.Data, Operation.Variables>, OperationDefaults<CheckFreeShippingAvailableQuery.Data, CheckFreeShippingAvailableQuery.Data, Operation.Variables> {
   @Transient
   val variables: CheckFreeShippingVariables = CheckFreeShippingVariables()
 
-  override fun d(): String = "453b854be68494771d019de7b80568a827fb3fa74ad922269b6abe352aadade8"
+  override fun operationId(): String = "453b854be68494771d019de7b80568a827fb3fa74ad922269b6abe352aadade8"
 
-  override fun b(): String = document
+  override fun queryDocument(): String = document
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun c(data: n7.m_2.a_2?): Any? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun a(): p7.i<Data> = CheckFreeShippingDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = CheckFreeShippingDataMapper()
 
-  override fun e(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-      ah.z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+  override fun composeRequestBody(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
 
-  override fun name(): n7.n_2 = operationName
+  override fun name(): OperationName = operationName
 
   override fun toString() = "CheckFreeShippingAvailableQuery(wonPrizeIds=$wonPrizeIds)"
 
@@ -46,40 +58,40 @@ class CheckFreeShippingAvailableQuery(
     return wonPrizeIds.hashCode()
   }
 
-  inner class CheckFreeShippingVariables : n7.m_2.b_2() {
-    override fun b(): p7.d_2 = CheckFreeShippingVariablesWriter()
+  inner class CheckFreeShippingVariables : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = CheckFreeShippingVariablesWriter()
 
     /**
      * The list is put in as it is, and callers then see later changes to it.
      */
-    override fun c(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
+    override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
       put("wonPrizeIds", wonPrizeIds)
     }
 
-    inner class CheckFreeShippingVariablesWriter : p7.d_2 {
+    inner class CheckFreeShippingVariablesWriter : InputFieldMarshaller {
       @Throws(IOException::class)
-      override fun a(writer: p7.e_2) {
+      override fun marshal(writer: InputFieldWriter) {
         // Each id is written as an ID scalar; an empty list writes an empty array, which the
         // non-null [ID!]! type accepts.
-        writer.b("wonPrizeIds") { listItemWriter: p7.e_2.a_2 ->
+        writer.writeList("wonPrizeIds") { listItemWriter: InputFieldWriter.ListItemWriter ->
           for (wonPrizeId in wonPrizeIds) {
-            listItemWriter.a(CustomType.ID, wonPrizeId)
+            listItemWriter.writeCustom(CustomType.ID, wonPrizeId)
           }
         }
       }
     }
   }
 
-  class CheckFreeShippingDataMapper : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
-      val currentUser = reader.g(Data.responseFields[0], FreeShippingCurrentUserReader) as CurrentUser?
+  class CheckFreeShippingDataMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
+      val currentUser = reader.readObject(Data.responseFields[0], FreeShippingCurrentUserReader) as CurrentUser?
       return Data(
         currentUser = currentUser
       )
     }
   }
 
-  object CheckFreeShippingOperationName : n7.n_2 {
+  object CheckFreeShippingOperationName : OperationName {
     override fun name() = "checkFreeShippingAvailable"
   }
 
@@ -88,22 +100,22 @@ class CheckFreeShippingAvailableQuery(
      * The variable type is [ID!]!: the list and every element are required, matching the non-null
      * List<String>.
      */
-    val document: String = b6.m_2.w("query checkFreeShippingAvailable(${'$'}wonPrizeIds:[ID!]!) {\n" +
+    val document: String = QueryDocumentMinifier.minify("query checkFreeShippingAvailable(${'$'}wonPrizeIds:[ID!]!) {\n" +
         "  currentUser {\n" +
         "    __typename\n" +
         "    freeShippingAvailability(wonPrizeIds: ${'$'}wonPrizeIds)\n" +
         "  }\n" +
         "}")
 
-    val operationName: n7.n_2 = CheckFreeShippingOperationName
+    val operationName: OperationName = CheckFreeShippingOperationName
   }
 
   data class Data(
     val currentUser: CurrentUser?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
       )
     }
   }
@@ -113,15 +125,15 @@ class CheckFreeShippingAvailableQuery(
     val freeShippingAvailability: FreeShippingAvailability
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.d("freeShippingAvailability", "freeShippingAvailability",
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forEnum("freeShippingAvailability", "freeShippingAvailability",
               mapOf(
               "wonPrizeIds" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "wonPrizeIds"
                   )
-                ), false)
+                ), false, null)
       )
     }
   }

@@ -1,40 +1,51 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 /**
  * Operation that checks for a current sitewide notification. It takes no variables.
  */
-class CheckSitewideNotificationQuery : n7.o_2<CheckSitewideNotificationQuery.Data,
-    CheckSitewideNotificationQuery.Data, n7.m_2.b_2> {
-  override fun d(): String =
+class CheckSitewideNotificationQuery : Query<CheckSitewideNotificationQuery.Data,
+    CheckSitewideNotificationQuery.Data, Operation.Variables>, OperationDefaults<CheckSitewideNotificationQuery.Data, CheckSitewideNotificationQuery.Data, Operation.Variables> {
+  override fun operationId(): String =
       "c0d4837154ab9b9b0974372c6e5cafd5a4af014f24533b6753a04552aa96df2e"
 
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun f(): n7.m_2.b_2 = n7.m_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun a(): p7.i<Data> = CheckSitewideNotificationResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = CheckSitewideNotificationResponseMapper()
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val currentSitewideNotification: CurrentSitewideNotification?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     /**
      * Flagged nullable, so having no notification is a normal result and gives Data with a null
      * field.
      */
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2(7, "currentSitewideNotification", "currentSitewideNotification", emptyMap(), true,
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forObject("currentSitewideNotification", "currentSitewideNotification", emptyMap(), true,
           emptyList())
       )
     }
@@ -53,21 +64,21 @@ class CheckSitewideNotificationQuery : n7.o_2<CheckSitewideNotificationQuery.Dat
      */
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.h("title", "title", false),
-      n7.q_2.b_2.h("reason", "reason", false),
-      n7.q_2.b_2.h("linkUrl", "linkUrl", true),
-      n7.q_2.b_2.h("linkText", "linkText", true)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("title", "title", null, false, null),
+      ResponseField.forString("reason", "reason", null, false, null),
+      ResponseField.forString("linkUrl", "linkUrl", null, true, null),
+      ResponseField.forString("linkText", "linkText", null, true, null)
       )
     }
   }
 
-  class CheckSitewideNotificationResponseMapper : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
+  class CheckSitewideNotificationResponseMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       // No null assertion here, unlike in CalculateShippingCostQuery, because the field may be
       // null.
-      val currentSitewideNotification = reader.g(Data.FIELDS[0], FiveStringDecoder)
+      val currentSitewideNotification = reader.readObject(Data.FIELDS[0], FiveStringDecoder) as CurrentSitewideNotification?
       return Data(
           currentSitewideNotification = currentSitewideNotification
       )
@@ -76,7 +87,7 @@ class CheckSitewideNotificationQuery : n7.o_2<CheckSitewideNotificationQuery.Dat
 
   companion object {
     @JvmField
-    val QUERY_DOCUMENT: String = b6.m_2.w(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query checkSitewideNotification {
         |  currentSitewideNotification {
@@ -91,7 +102,7 @@ class CheckSitewideNotificationQuery : n7.o_2<CheckSitewideNotificationQuery.Dat
     )
 
     @JvmField
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "checkSitewideNotification"
     }
   }

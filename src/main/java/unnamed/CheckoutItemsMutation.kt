@@ -2,33 +2,45 @@ package unnamed
 
 import app.fragments.ErrorFragment
 import type.OrderInput
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
 
 /**
  * Operation for the checkoutItems mutation; equality and hashing cover both variables, so two
  * instances with the same order and shipping flag compare equal.
  */
-class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : n7.l_2 {
+class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : Mutation<CheckoutItemsMutation.Data, CheckoutItemsMutation.Data, Operation.Variables>, OperationDefaults<CheckoutItemsMutation.Data, CheckoutItemsMutation.Data, Operation.Variables> {
 
     /**
      * Fixed hex identifier returned alongside the document; it is a constant, so it must change
      * whenever QUERY_DOCUMENT changes.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "857fed354db4c0b4f19110f96f8fa433e00f0cca48f06515d66762ffc222ef13"
     }
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun f(): n7.m_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Passes the parsed data through unchanged; no wrapping step is applied.
      */
-    override fun c(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun a(): p7.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
@@ -36,24 +48,24 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
      * Delegates body composition to a shared helper, handing over the flags for skipping variables
      * and streaming the response.
      */
-    override fun e(
+    override fun composeRequestBody(
         skipVariables: Boolean,
         streamResponse: Boolean,
-        scalarTypeAdapters: n7.s_2
-    ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, skipVariables, streamResponse)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, skipVariables, streamResponse, scalarTypeAdapters)
 
     /**
      * Transient keeps the variables object out of Java serialization of this mutation.
      */
     @Transient
-    val variables = object : n7.m_2.b_2() {
-        override fun b(): p7.d_2 {
+    val variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller(this@CheckoutItemsMutation)
         }
 
         // Keys must match the $order and $paidShipping names in QUERY_DOCUMENT; both are always
         // present since neither is optional.
-        override fun c(): Map<String, Any?>? {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["order"] = order
             result["paidShipping"] = paidShipping
@@ -87,7 +99,7 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
      * Root result; orderWonPrizes is nullable, so a missing field yields Data with null rather
      * than failing.
      */
-    class Data(val orderWonPrizes: OrderWonPrizes?): n7.m_2.a_2 {
+    class Data(val orderWonPrizes: OrderWonPrizes?): Operation.Data, DataDefaults {
         override fun toString(): String {
             return "Data(orderWonPrizes=$orderWonPrizes)"
         }
@@ -113,20 +125,20 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
              * name; the names must stay equal to the keys built in variables.
              */
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2(
-                    7, "orderWonPrizes",
-                    "orderWonPrizes", ws.h0_2.X(*arrayOf(
-                        vs.j_2<String, Any?>("order", ws.h0_2.X(
-                            *arrayOf(vs.j_2<String, String>("kind", "Variable"), vs.j_2<String, String>("variableName", "order")))),
-                        vs.j_2<String, Any?>("paidShipping", ws.h0_2.X(
+                ResponseField.forObject(
+                    "orderWonPrizes",
+                    "orderWonPrizes", mapOf(*arrayOf(
+                        Pair<String, Any?>("order", mapOf(
+                            *arrayOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "order")))),
+                        Pair<String, Any?>("paidShipping", mapOf(
                             *arrayOf(
-                                vs.j_2<String, String>(
+                                Pair<String, String>(
                                     "kind",
                                     "Variable"
-                                ), vs.j_2<String, String>("variableName", "paidShipping")
+                                ), Pair<String, String>("variableName", "paidShipping")
                             )))
                     )
-                    ), true, ws.y_2.a
+                    ), true, emptyList()
                 )
             )
         }
@@ -182,7 +194,7 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
 
             companion object {
                 val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", ws.z_2.a, false, ws.y_2.a)
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -191,8 +203,8 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
              * DataMapper reads these by index, so order matters when adding fields.
              */
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -227,8 +239,8 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.b())
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null))
         }
     }
 
@@ -267,19 +279,19 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
              * Index 0 is the typename, 1 order, 2 error; readers rely on this order.
              */
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.g(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject(
                     "order",
                     "order",
                     null,
                     true
-                ),
-                n7.q_2.b_2.g(
+                , null),
+                ResponseField.forObject(
                     "error",
                     "error",
                     null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -290,7 +302,7 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
          * Document and fragment text must stay in step with the RESPONSE_FIELDS arrays and the
          * hash returned by d().
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         |mutation checkoutItems(${"$"}order: OrderInput!, ${"$"}paidShipping: Boolean!) {
         |  orderWonPrizes(order: ${"$"}order, paidShipping: ${"$"}paidShipping) {
@@ -316,26 +328,26 @@ class CheckoutItemsMutation(val order: OrderInput, val paidShipping: Boolean) : 
         |  }
         |}""".trimMargin()
         )
-        val OPERATION_NAME = object : n7.n_2() {
+        val OPERATION_NAME = object : OperationName {
             override fun name(): String {
                 return "checkoutItems"
             }
         }
     }
 
-    class InputFieldMarshaller(private val mutation: CheckoutItemsMutation) : p7.d_2 {
-        override fun a(writer: p7.e_2) {
+    class InputFieldMarshaller(private val mutation: CheckoutItemsMutation) : com.apollographql.apollo.api.internal.InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // order is written through its own marshaller as a nested object, paidShipping as a
             // plain boolean.
-            writer.e("order", mutation.order.marshaller())
-            writer.f("paidShipping", mutation.paidShipping)
+            writer.writeObject("order", mutation.order.marshaller())
+            writer.writeBoolean("paidShipping", mutation.paidShipping)
         }
     }
 
-    class DataMapper : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             return Data(
-                orderWonPrizes = reader.g(Data.RESPONSE_FIELDS[0], OrderWonPrizesMapper),
+                orderWonPrizes = reader.readObject(Data.RESPONSE_FIELDS[0], StartGameDataDecoder),
             )
         }
     }

@@ -1,13 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragment.CommonFragment
+import app.fragments.MoneyFragment
 
 /**
  * Delegates the reading to the fragment itself.
  */
-object CommonFragmentReader : (ResponseReader) -> CommonFragment {
-    override fun invoke(reader: ResponseReader): CommonFragment {
-        return CommonFragment.read(reader)
+object CommonFragmentReader : (ResponseReader) -> MoneyFragment {
+    override fun invoke(reader: ResponseReader): MoneyFragment {
+        return MoneyFragment.read(reader)
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
-import unnamed.DisputeCategory
+import unnamed.DisputeCategoryQuery.DisputeCategory
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a list item as an enum value and casts it to DisputeCategory.
  */
-public object ConfirmPaymentResultMapper : Function1<p7.j_2.a_2, DisputeCategory> {
-    override fun invoke(reader: p7.j_2.a_2): DisputeCategory = reader.a<DisputeCategory>(EnumValueMapper) as DisputeCategory
+public object ConfirmPaymentResultMapper : Function1<ResponseReader.ListItemReader, DisputeCategory> {
+    override fun invoke(reader: ResponseReader.ListItemReader): DisputeCategory = reader.readObject<DisputeCategory>(EnumValueMapper) as DisputeCategory
 }

@@ -3,74 +3,87 @@ package unnamed
 import app.fragments.ErrorFragment
 import app.fragments.PaymentFragment
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that confirms a payment intent for a payment; both inputs are optional-wrapped so each
  * can be left out of the request entirely rather than sent as null.
  */
 class ConfirmStripePaymentIntentMutation(
-  public val paymentId: n7.j_2<String>,
-  public val paymentIntentId: n7.j_2<String>,
-) : n7.l_2<ConfirmStripePaymentIntentMutation.Data, ConfirmStripePaymentIntentMutation.Data, n7.m_2.b_2> {
+  public val paymentId: Input<String>,
+  public val paymentIntentId: Input<String>,
+) : Mutation<ConfirmStripePaymentIntentMutation.Data, ConfirmStripePaymentIntentMutation.Data, Operation.Variables>, OperationDefaults<ConfirmStripePaymentIntentMutation.Data, ConfirmStripePaymentIntentMutation.Data, Operation.Variables> {
   /**
    * Transient keeps the anonymous variables object out of Java serialization of the mutation; it
    * is rebuilt from the two inputs on construction.
    */
   @Transient
-  private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-    public override fun b(): p7.d_2 = object : p7.d_2 {
-      public override fun a(writer: p7.e_2) {
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    public override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      public override fun marshal(writer: InputFieldWriter) {
         // Only inputs flagged as defined are written; an undefined input is omitted, while a
         // defined input whose value is null is still written.
-        if (paymentId.b) {
-          writer.a("paymentId", paymentId.a)
+        if (paymentId.defined) {
+          writer.writeString("paymentId", paymentId.value)
         }
-        if (paymentIntentId.b) {
-          writer.a("paymentIntentId", paymentIntentId.a)
+        if (paymentIntentId.defined) {
+          writer.writeString("paymentIntentId", paymentIntentId.value)
         }
       }
     }
 
     // Mirrors the writer above key for key, so with both inputs undefined this returns an empty
     // map.
-    public override fun c(): Map<String, Any?> {
+    public override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
-      if (paymentId.b) {
-        result["paymentId"] = paymentId.a
+      if (paymentId.defined) {
+        result["paymentId"] = paymentId.value
       }
-      if (paymentIntentId.b) {
-        result["paymentIntentId"] = paymentIntentId.a
+      if (paymentIntentId.defined) {
+        result["paymentIntentId"] = paymentIntentId.value
       }
       return result
     }
   }
 
   // Both inputs left undefined
-  public constructor() : this(n7.j_2<String>(null, false), n7.j_2<String>(null, false))
+  public constructor() : this(Input.absent<String>(), Input.absent<String>())
 
-  public override fun name(): n7.n_2 = OPERATION_NAME
+  public override fun name(): OperationName = OPERATION_NAME
 
-  public override fun b(): String = DOCUMENT
+  public override fun queryDocument(): String = DOCUMENT
 
-  public override fun d(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
   /**
    * Parsed data is returned as-is; Data and the wrapped type are the same.
    */
-  public override fun c(data: Data?): Data? = data
+  public override fun wrapData(data: Data?): Data? = data
 
-  public override fun e(
+  public override fun composeRequestBody(
     firstFlag: Boolean,
     secondFlag: Boolean,
-    scalarTypeAdapters: n7.s_2,
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
 
   /**
    * Returns the same variables object each call, built once per instance.
    */
-  public override fun f(): n7.m_2.b_2 = variables
+  public override fun variables(): Operation.Variables = variables
 
-  public override fun a(): p7.i<Data> = ConfirmStripePaymentIntentDataMapper()
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ConfirmStripePaymentIntentDataMapper()
 
   public override fun toString(): String =
       "ConfirmStripePaymentIntentMutation(paymentId=$paymentId, paymentIntentId=$paymentIntentId)"
@@ -106,7 +119,7 @@ class ConfirmStripePaymentIntentMutation(
   }
 
   public companion object {
-    public val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    public val OPERATION_NAME: OperationName = object : OperationName {
       public override fun name(): String = "ConfirmStripePaymentIntent"
     }
 
@@ -122,7 +135,7 @@ class ConfirmStripePaymentIntentMutation(
      * server rejects undefined fragment spreads; payments are capped at 20 and gem pack prices are
      * requested for the GOOGLE_PLAY platform.
      */
-    public val DOCUMENT: String = b6.m_2.w("""
+    public val DOCUMENT: String = QueryDocumentMinifier.minify("""
     mutation ConfirmStripePaymentIntent(${'$'}paymentId: String, ${'$'}paymentIntentId: String) {
       confirmStripePaymentIntent(paymentId: ${'$'}paymentId, paymentIntentId: ${'$'}paymentIntentId) {
         __typename
@@ -408,7 +421,7 @@ class ConfirmStripePaymentIntentMutation(
    */
   public data class Data(
     public val confirmStripePaymentIntent: ConfirmStripePaymentIntent?,
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     public override fun toString(): String = "Data(confirmStripePaymentIntent=$confirmStripePaymentIntent)"
 
     public override fun hashCode(): Int = confirmStripePaymentIntent.hashCode()
@@ -431,9 +444,8 @@ class ConfirmStripePaymentIntentMutation(
        * The field's arguments refer to the operation variables by name, so renaming a variable in
        * DOCUMENT requires the same change here.
        */
-      public val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2(
-          7,
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject(
           "confirmStripePaymentIntent",
           "confirmStripePaymentIntent",
           mapOf<String, Any>(
@@ -464,11 +476,11 @@ class ConfirmStripePaymentIntentMutation(
     public val error: Error?,
   ) {
     public companion object {
-      public val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.g("user", "user", null, true),
-        n7.q_2.b_2.g("payment", "payment", null, true),
-        n7.q_2.b_2.g("error", "error", null, true),
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("user", "user", null, true, null),
+        ResponseField.forObject("payment", "payment", null, true, null),
+        ResponseField.forObject("error", "error", null, true, null),
       )
     }
   }
@@ -481,8 +493,8 @@ class ConfirmStripePaymentIntentMutation(
       public val errorFragment: ErrorFragment,
     ) {
       public companion object {
-        public val FIELDS: Array<n7.q_2> = arrayOf(
-          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        public val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", listOf()),
         )
       }
     }
@@ -492,9 +504,9 @@ class ConfirmStripePaymentIntentMutation(
        * The second entry is the fragment-spread slot; it repeats __typename so the reader can pick
        * the fragment by concrete type.
        */
-      public val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.h("__typename", "__typename", false),
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
       )
     }
   }
@@ -507,16 +519,16 @@ class ConfirmStripePaymentIntentMutation(
       public val paymentFragment: PaymentFragment,
     ) {
       public companion object {
-        public val FIELDS: Array<n7.q_2> = arrayOf(
-          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        public val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", listOf()),
         )
       }
     }
 
     public companion object {
-      public val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.h("__typename", "__typename", false),
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
       )
     }
   }
@@ -529,16 +541,16 @@ class ConfirmStripePaymentIntentMutation(
       public val userFragment: UserFragment,
     ) {
       public companion object {
-        public val FIELDS: Array<n7.q_2> = arrayOf(
-          n7.q_2(10, "__typename", "__typename", mapOf<String, Any>(), false, listOf()),
+        public val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", listOf()),
         )
       }
     }
 
     public companion object {
-      public val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.h("__typename", "__typename", false),
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
       )
     }
   }
@@ -546,9 +558,9 @@ class ConfirmStripePaymentIntentMutation(
   /**
    * Reads the single root field through the object mapper; the cast allows a null result.
    */
-  public class ConfirmStripePaymentIntentDataMapper : p7.i<Data> {
-    public override fun a(reader: e8.a_2): Data {
-      val confirmStripePaymentIntent = reader.g(Data.FIELDS[0], ConfirmStripePaymentIntentObjectMapper)
+  public class ConfirmStripePaymentIntentDataMapper : ResponseFieldMapper<Data> {
+    public override fun map(reader: ResponseReader): Data {
+      val confirmStripePaymentIntent = reader.readObject(Data.FIELDS[0], GemPackObjectReader)
           as ConfirmStripePaymentIntent?
       return Data(confirmStripePaymentIntent)
     }

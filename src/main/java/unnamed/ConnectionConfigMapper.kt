@@ -1,15 +1,17 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Delegates straight to UserFragment for the given reader.
  */
-object ConnectionConfigMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object ConnectionConfigMapper : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
-        return UserFragment.invoke(reader)
+        return UserFragment.Mapper.map(reader)
     }
 }

@@ -1,13 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.ConnectionConfigOperation.ConnectionConfig
+import unnamed.GetWinnersQuery.Prize
 
-internal object ConnectionConfigReader : Function1<ResponseReader, ConnectionConfig> {
+internal object ConnectionConfigReader : Function1<ResponseReader, Prize> {
   /**
    * Two required strings read in FIELDS order. A null for either throws NullPointerException.
    */
-  override fun invoke(reader: ResponseReader): ConnectionConfig = ConnectionConfig(
-      reader.readString(ConnectionConfig.FIELDS[0])!!, reader.readString(ConnectionConfig.FIELDS[1])!!
+  override fun invoke(reader: ResponseReader): Prize = Prize(
+      reader.readString(Prize.RESPONSE_FIELDS[0])!!, reader.readString(Prize.RESPONSE_FIELDS[1])!!
   )
 }

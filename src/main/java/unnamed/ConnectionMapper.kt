@@ -1,6 +1,6 @@
 package unnamed
 
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ConnectionMapper : (ResponseReader) -> RemainingSpendingLimitQuery.CurrentUser {
   /**
@@ -10,8 +10,8 @@ object ConnectionMapper : (ResponseReader) -> RemainingSpendingLimitQuery.Curren
   override fun invoke(reader: ResponseReader): RemainingSpendingLimitQuery.CurrentUser {
     val fields = RemainingSpendingLimitQuery.CurrentUser.RESPONSE_FIELDS
     val typename = reader.readString(fields[0])!!
-    val spendingLimit = reader.readObject(fields[1], SpendingLimitMapper)
-    val remainingSpending = reader.readObject(fields[2], RemainingSpendingMapper)
+    val spendingLimit = reader.readObject(fields[1], SimpleStringPairDecoder)
+    val remainingSpending = reader.readObject(fields[2], AssetItemMapper)
     return RemainingSpendingLimitQuery.CurrentUser(typename, spendingLimit, remainingSpending)
   }
 }

@@ -1,36 +1,46 @@
 package unnamed
 
 import app.fragments.CountryFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
- * Query for the country list; the variables come from n7.m_2.a, so this operation takes no
+ * Query for the country list; the variables come from Operation.EMPTY_VARIABLES, so this operation takes no
  * arguments.
  */
-class CountriesQuery : n7.o_2<CountriesQuery.CountriesData, CountriesQuery.CountriesData, n7.m_2.b_2> {
+class CountriesQuery : Query<CountriesQuery.CountriesData, CountriesQuery.CountriesData, Operation.Variables>, OperationDefaults<CountriesQuery.CountriesData, CountriesQuery.CountriesData, Operation.Variables> {
     /**
      * Fixed hash string returned by d(); change it together with QUERY_DOCUMENT, since the two
      * describe the same operation.
      */
-    override fun d() = "84d52d794b4720b60bc00211f157574732039141223ac4d3d633fb384a5de0f2"
+    override fun operationId() = "84d52d794b4720b60bc00211f157574732039141223ac4d3d633fb384a5de0f2"
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     /**
      * Returns the parsed data unchanged, so the wrapped and the result type are both
      * CountriesData.
      */
-    override fun c(data: CountriesData?) = data
+    override fun wrapData(data: CountriesData?) = data
 
-    override fun f() = n7.m_2.a
+    override fun variables() = Operation.EMPTY_VARIABLES
 
-    override fun a(): p7.i<CountriesData> = CountriesQueryParser()
+    override fun responseFieldMapper(): ResponseFieldMapper<CountriesData> = CountriesQueryParser()
 
     /**
-     * ah.z0_2.i receives the persistQueries and includeDocument flags as given and decides what
+     * OperationRequestBodyComposer.compose receives the persistQueries and includeDocument flags as given and decides what
      * goes into the body.
      */
-    override fun e(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-        ah.z0_2.i(this, scalarTypeAdapters, persistQueries, includeDocument)
+    override fun composeRequestBody(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters)
 
     override fun name() = OPERATION_NAME
 
@@ -48,8 +58,8 @@ class CountriesQuery : n7.o_2<CountriesQuery.CountriesData, CountriesQuery.Count
             override fun toString() = "Fragments(countryFragment=$countryFragment)"
 
             companion object {
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -59,33 +69,33 @@ class CountriesQuery : n7.o_2<CountriesQuery.CountriesData, CountriesQuery.Count
              * Both entries name __typename; the second is the slot for the CountryFragment spread,
              * which has no field name of its own.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
 
-    data class CountriesData(val countries: List<Country>) : n7.m_2.a_2 {
+    data class CountriesData(val countries: List<Country>) : Operation.Data, DataDefaults {
         override fun toString() = "Data(countries=$countries)"
 
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(8, "countries", "countries", emptyMap(), false, emptyList())
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forList("countries", "countries", emptyMap(), false, emptyList())
             )
         }
     }
 
-    class CountriesQueryParser : p7.i<CountriesData> {
-        override fun a(reader: e8.a_2): CountriesData {
+    class CountriesQueryParser : ResponseFieldMapper<CountriesData> {
+        override fun map(reader: ResponseReader): CountriesData {
             // Every item is forced non-null, so a null list or a null country throws
             // NullPointerException instead of being dropped.
-            return CountriesData(reader.c(CountriesData.RESPONSE_FIELDS[0], CountryItemMapper)!!.map { it!! })
+            return CountriesData(reader.readList(CountriesData.RESPONSE_FIELDS[0], CurrentUserEntityReader)!!.map { it!! })
         }
     }
 
     companion object {
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name() = "Countries"
         }
 
@@ -93,7 +103,7 @@ class CountriesQuery : n7.o_2<CountriesQuery.CountriesData, CountriesQuery.Count
          * The document text must match the spread names, Country and CountryFragment, that the
          * parser expects.
          */
-        val QUERY_DOCUMENT = b6.m_2.w(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
                 query Countries {
                   countries {

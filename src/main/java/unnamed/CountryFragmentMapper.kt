@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds GetHistoryTicketsQuery.CurrentUser; __typename and id are required, the other two fields
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Lambda
  */
 object CountryFragmentMapper : Lambda<GetHistoryTicketsQuery.CurrentUser>(1), (Any?) -> GetHistoryTicketsQuery.CurrentUser {
     override fun invoke(input: Any?): GetHistoryTicketsQuery.CurrentUser {
-        val reader = input as p7.j_2
+        val reader = input as ResponseReader
         val fields = GetHistoryTicketsQuery.CurrentUser.RESPONSE_FIELDS
 
         return GetHistoryTicketsQuery.CurrentUser(
-            __typename = reader.h(fields[0])!!,
-            id = reader.f(fields[1] as n7.q_2.d_2)!! as String,
-            totalTicketsReceived = reader.e(fields[2]),
-            pastRewards = reader.g(fields[3], ListFieldReader) as GetHistoryTicketsQuery.PastRewards?
+            typename = reader.readString(fields[0])!!,
+            id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+            totalTicketsReceived = reader.readInt(fields[2]),
+            pastRewards = reader.readObject(fields[3], ListFieldReader) as GetHistoryTicketsQuery.PastRewards?
         )
     }
 }

@@ -1,23 +1,25 @@
 package unnamed
 
 import app.fragments.CraneFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
- * Builds CraneQuery.CraneMachine. The __typename and CraneFragment are both required, and a
+ * Builds CraneQuery.Machine. The __typename and CraneFragment are both required, and a
  * missing one throws.
  */
-object CraneFragmentsMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object CraneFragmentsMapper : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
-        return CraneQuery.CraneMachine(
-            reader.h(CraneQuery.CraneMachine.RESPONSE_FIELDS[0])!!,
-            CraneQuery.CraneMachine.CraneMachineFragments(
-                reader.b(
-                    CraneQuery.CraneMachine.CraneMachineFragments.RESPONSE_FIELDS[0]
-                ) { fragmentReader: p7.j_2 ->
-                    CraneFragment.invoke(fragmentReader)
+        return CraneQuery.Machine(
+            reader.readString(CraneQuery.Machine.RESPONSE_FIELDS[0])!!,
+            CraneQuery.Machine.Fragments(
+                reader.readFragment(
+                    CraneQuery.Machine.Fragments.RESPONSE_FIELDS[0]
+                ) { fragmentReader: ResponseReader ->
+                    CraneFragment.Mapper.fromReader(fragmentReader)
                 }!!
             )
         )

@@ -11,15 +11,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import type.CustomType
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.fragments.CraneFragment
-import request.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Apollo query that loads one machine by ID; every fragment used by CraneFragment has to appear in
  * QUERY_DOCUMENT, or the server rejects it.
  */
-data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Operation.Variables> {
+data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Operation.Variables>, OperationDefaults<CraneQuery.Data, CraneQuery.Data, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
 
     /**
@@ -37,7 +37,7 @@ data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Ope
         autoPersist: Boolean,
         cacheHeaders: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersist, cacheHeaders)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, cacheHeaders, scalarTypeAdapters)
 
     /**
      * Holds the machine's typename and the CraneFragment spread.
@@ -47,12 +47,9 @@ data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Ope
         data class Fragments(val craneFragment: CraneFragment){
             companion object{
                 val RESPONSE_FIELDS= arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -72,15 +69,14 @@ data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Ope
 
     }
 
-    data class Data(val machine:Machine):Operation.Data{
+    data class Data(val machine:Machine):Operation.Data, DataDefaults{
 
         companion object{
             /**
              * Binds the machine argument "id" to the operation variable of the same name.
              */
             val RESPONSE_FIELDS= arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "machine",
                     "machine",
                     mapOf(
@@ -137,7 +133,7 @@ data class CraneQuery(val id:String):Query<CraneQuery.Data, CraneQuery.Data, Ope
          * definition included.
          */
         val QUERY_DOCUMENT: String =
-            CoroutineRoomUtil.minify("query crane(\$id:ID!) {\n  machine(id: \$id) {\n    __typename\n    ...CraneFragment\n  }\n}\nfragment CraneFragment on Machine {\n  __typename\n  id\n  status\n  isDisabledForTutorial\n  machineType\n  isMaintenance\n  gemsToPlay\n  ticketsToPlay\n  queuesCount\n  isBeginnerMachine\n  isEligibleForCurrentUser\n  queuedUsers {\n    __typename\n    id\n    profileImageUrl\n  }\n  config {\n    __typename\n    ...ConnectionConfig\n  }\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  currentPlay {\n    __typename\n    ...CranePlayFragment\n  }\n  currentPlayingUser {\n    __typename\n    id\n    profileImageUrl\n  }\n}\nfragment ConnectionConfig on MachineConfig {\n  __typename\n  number\n  stream1Url\n  stream2Url\n  craneRightTimer\n  craneUpTimer\n  craneSidewaysDirection\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment CranePlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  status\n  won\n  startedAt\n  statusUpdatedAt\n}")
+            QueryDocumentMinifier.minify("query crane(\$id:ID!) {\n  machine(id: \$id) {\n    __typename\n    ...CraneFragment\n  }\n}\nfragment CraneFragment on Machine {\n  __typename\n  id\n  status\n  isDisabledForTutorial\n  machineType\n  isMaintenance\n  gemsToPlay\n  ticketsToPlay\n  queuesCount\n  isBeginnerMachine\n  isEligibleForCurrentUser\n  queuedUsers {\n    __typename\n    id\n    profileImageUrl\n  }\n  config {\n    __typename\n    ...ConnectionConfig\n  }\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  currentPlay {\n    __typename\n    ...CranePlayFragment\n  }\n  currentPlayingUser {\n    __typename\n    id\n    profileImageUrl\n  }\n}\nfragment ConnectionConfig on MachineConfig {\n  __typename\n  number\n  stream1Url\n  stream2Url\n  craneRightTimer\n  craneUpTimer\n  craneSidewaysDirection\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment CranePlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  status\n  won\n  startedAt\n  statusUpdatedAt\n}")
         val OPERATION_NAME: OperationName = object: OperationName {
             override fun name(): String = "crane"
         }

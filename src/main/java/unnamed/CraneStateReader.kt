@@ -9,8 +9,8 @@ internal object CraneStateReader : Function1<ResponseReader, CancelGame> {
    */
   override fun invoke(reader: ResponseReader): CancelGame = CancelGame(
       reader.readString(CancelGame.FIELDS[0])!!,
-      reader.readObject(CancelGame.FIELDS[1], CancelGameMachineReader),
+      reader.readObject(CancelGame.FIELDS[1], ErrorFragmentMapper),
       reader.readObject(CancelGame.FIELDS[2], AssetsWrapperMapper),
-      reader.readObject(CancelGame.FIELDS[3], CancelGameErrorReader)
+      reader.readObject(CancelGame.FIELDS[3], OrderReader)
   )
 }

@@ -1,17 +1,27 @@
 package unnamed
 
 import app.fragments.CraneFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
-class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
+class CranesQuery : Query<CranesQuery.Data, CranesQuery.Data, Operation.Variables>, OperationDefaults<CranesQuery.Data, CranesQuery.Data, Operation.Variables> {
     companion object {
-        val OPERATION_NAME = object : n7.n_2 {
+        val OPERATION_NAME = object : OperationName {
             override fun name(): String = "cranes"
         }
         /**
          * Fragments are appended after the operation so the server can resolve the spread
          * references in the same document.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
          "query cranes {\n" +
                  "  machines(types: [THREE_CLAW, TWO_CLAW]) {\n" +
                  "    __typename\n" +
@@ -105,31 +115,31 @@ class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
                  "  statusUpdatedAt\n" +
                  "}")
     }
-    override fun e(autoPersist: Boolean, withDocument: Boolean,
-        scalarTypeAdapters: n7.s_2): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersist, withDocument)
+    override fun composeRequestBody(autoPersist: Boolean, withDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters)
 
-    override fun a(): p7.i<Data> = Data.CranesDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.CranesDataMapper()
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun c(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * This query takes no variables, so it returns the shared empty variables instance.
      */
-    override fun f(): n7.m_2.b_2 = n7.m_2.a
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * Fixed identifier for this exact document; it must change whenever QUERY_DOCUMENT changes.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "195bed2605aad73e71f5f3f07f0202b37fdd83a5ee55e8301cb3985f576c6fda"
     }
 
     @Suppress("PrivatePropertyName")
-    class Data(machines: ArrayList<Machine>) : n7.m_2.a_2 {
+    class Data(machines: ArrayList<Machine>) : Operation.Data, DataDefaults {
         val machines: List<Machine> = machines
 
         override fun toString(): String = "Data(machines=$machines)"
@@ -144,11 +154,11 @@ class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
         }
 
         // Reads the required machine list; every entry must be present.
-        class CranesDataMapper : p7.i<Data> {
-            override fun a(reader: e8.a_2): Data {
+        class CranesDataMapper : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
                 // Both the list and every element are required; one null machine aborts the whole
                 // parse.
-                val machines = reader.c(RESPONSE_FIELDS[0], MachineReader)!!
+                val machines = reader.readList(RESPONSE_FIELDS[0]) { it.readObject(MachineReader) }!!
                 // Presizes the list to the source size when it is known, otherwise to 10.
                 val list = ArrayList<Machine>(if (machines is Collection<*>) machines.size else 10)
                 for (machine in machines) {
@@ -162,9 +172,8 @@ class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
              * Machine types are literal arguments here, matching the document's [THREE_CLAW,
              * TWO_CLAW].
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(
-                        8,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forList(
                         "machines",
                         "machines",
                         mapOf(
@@ -216,8 +225,8 @@ class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
             }
 
             companion object {
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -227,9 +236,9 @@ class CranesQuery : n7.o_2<CranesQuery.Data, CranesQuery.Data, n7.m_2.b_2> {
              * __typename appears twice: index 0 reads the type name and index 1 drives the
              * fragment read.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }

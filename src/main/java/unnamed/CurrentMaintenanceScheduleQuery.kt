@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import operations.Unreachable
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Query with no variables whose response is mapped by CurrentMaintenanceScheduleDataMapper; data
  * is returned unwrapped.
  */
-class CurrentMaintenanceScheduleQuery : Query<CurrentMaintenanceScheduleQuery.Data, CurrentMaintenanceScheduleQuery.Data, Operation.Variables> {
+class CurrentMaintenanceScheduleQuery : Query<CurrentMaintenanceScheduleQuery.Data, CurrentMaintenanceScheduleQuery.Data, Operation.Variables>, OperationDefaults<CurrentMaintenanceScheduleQuery.Data, CurrentMaintenanceScheduleQuery.Data, Operation.Variables> {
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun name(): OperationName = OPERATION_NAME
@@ -35,9 +35,9 @@ class CurrentMaintenanceScheduleQuery : Query<CurrentMaintenanceScheduleQuery.Da
      * Request body building is delegated with the persisted-query and document flags passed
      * through unchanged.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString = Unreachable.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    data class Data(val currentMaintenanceWindow: CurrentMaintenanceWindow?) : Operation.Data {
+    data class Data(val currentMaintenanceWindow: CurrentMaintenanceWindow?) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The window is nullable, so a response with no scheduled maintenance yields Data with
@@ -79,7 +79,7 @@ class CurrentMaintenanceScheduleQuery : Query<CurrentMaintenanceScheduleQuery.Da
          * The document is minified once at class load; the fragment fields listed here must match
          * what MaintenanceFragment parses.
          */
-        val QUERY_DOCUMENT: String = CoroutineRoomUtil.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 ("query CurrentMaintenanceSchedule {\n"
                         + "  currentMaintenanceWindow {\n"
                         + "    __typename\n"

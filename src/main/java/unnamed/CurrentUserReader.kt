@@ -9,8 +9,8 @@ import app.fragments.ErrorFragment
  */
 internal object CurrentUserReader : Function1<ResponseReader, CheckoutItemsMutation.Error> {
   override fun invoke(it: ResponseReader): CheckoutItemsMutation.Error {
-    val __typename = it.readString(CheckoutItemsMutation.Error.FIELDS[0])!!
-    val errorFragment = it.readFragment<ErrorFragment>(CheckoutItemsMutation.Error.Fragments.FIELDS[0])
+    val __typename = it.readString(CheckoutItemsMutation.Error.RESPONSE_FIELDS[0])!!
+    val errorFragment = it.readFragment<ErrorFragment>(CheckoutItemsMutation.Error.Fragments.RESPONSE_FIELDS[0])
     {
       AssetsFieldMapper(it)
     }!!

@@ -1,16 +1,17 @@
 package unnamed
 
 import app.fragments.UserOrderFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CurrentUserReader2 : (p7.j_2) -> Any {
-  override fun invoke(reader: p7.j_2): Any {
+object CurrentUserReader2 : (ResponseReader) -> Any {
+  override fun invoke(reader: ResponseReader): Any {
     // Both the typename and the order fragment must be present, or the assertions throw.
-    val responseFields = UserShippingHistoryQuery.OrderEntry.responseFields
-    return UserShippingHistoryQuery.OrderEntry(
-      __typename = reader.h(responseFields[0])!!,
-      fragments = UserShippingHistoryQuery.OrderEntry.Fragments(
-      userOrderFragment = reader.b(
-        UserShippingHistoryQuery.OrderEntry.Fragments.responseFields[0],
+    val responseFields = UserShippingHistoryQuery.Data1.RESPONSE_FIELDS
+    return UserShippingHistoryQuery.Data1(
+      __typename = reader.readString(responseFields[0])!!,
+      fragments = UserShippingHistoryQuery.Data1.Fragments(
+      userOrderFragment = reader.readFragment(
+        UserShippingHistoryQuery.Data1.Fragments.RESPONSE_FIELDS[0],
         NestedObjectMapper
           )!! as UserOrderFragment
         )

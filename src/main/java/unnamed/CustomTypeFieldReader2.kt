@@ -1,10 +1,13 @@
 package unnamed
 
-val CustomTypeFieldReader2: Function1<p7.j_2, CustomFieldQuery.CustomField> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = CustomFieldQuery.CustomField.RESPONSE_FIELDS
-            val __typename = reader.h(RESPONSE_FIELDS[0])!!
-            val subredditName = reader.f(RESPONSE_FIELDS[1] as n7.q_2.d_2)!! as String
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-            CustomFieldQuery.CustomField(__typename, subredditName)
+val CustomTypeFieldReader2: Function1<ResponseReader, PlayLogUpdateSubscription.CurrentPlayingUser> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = PlayLogUpdateSubscription.CurrentPlayingUser.FIELDS
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+            val subredditName = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+
+            PlayLogUpdateSubscription.CurrentPlayingUser(__typename, subredditName)
         }

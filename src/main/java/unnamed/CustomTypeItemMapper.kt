@@ -1,19 +1,23 @@
 package unnamed
 
-import app.fragments.UpdateCraneFragment
-import utils.AlertTypeUtils
+import com.ralravio.tokyocatch.models.MaintenanceStatus
 
-internal object CustomTypeItemMapper : (p7.j_2) -> UpdateCraneFragment {
-    override fun invoke(reader: p7.j_2): UpdateCraneFragment {
-        val fields = UpdateCraneFragment.fields
-        val typename = reader.h(fields[0])!!
+import app.fragments.UpdateCraneFragment
+import util.AlertTypeUtils
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object CustomTypeItemMapper : (ResponseReader) -> UpdateCraneFragment {
+    override fun invoke(reader: ResponseReader): UpdateCraneFragment {
+        val fields = UpdateCraneFragment.FIELDS
+        val typename = reader.readString(fields[0])!!
         // The custom scalar field is read as a String and must be present.
-        val customTypeValue = reader.f<String>(fields[1] as n7.q_2.d_2)!!
-        val stringValue = reader.h(fields[2])!!
-        val stateName = reader.h(fields[3])!!
+        val customTypeValue = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
+        val stringValue = reader.readString(fields[2])!!
+        val stateName = reader.readString(fields[3])!!
         // an unmatched state name falls back to state 3
         val state: Int = AlertTypeUtils.values(3).find {
-            FrameworkDrmFactory.serviceStateName(it) == stateName
+            MaintenanceStatus.nameOf(it) == stateName
         } ?: 3
         return UpdateCraneFragment(typename, customTypeValue, stringValue, state)
     }

@@ -1,9 +1,10 @@
 package unnamed
 
 import app.fragments.CraneFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DelegatingFieldReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+object DelegatingFieldReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // The whole object is parsed as a CraneFragment.
         return CraneFragment.Mapper.fromReader(reader)
     }

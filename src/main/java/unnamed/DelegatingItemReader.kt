@@ -1,10 +1,11 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DelegatingItemReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+object DelegatingItemReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // The whole object is parsed as a UserFragment.
-        return UserFragment.Mapper.fromReader(reader)
+        return UserFragment.Mapper.map(reader)
     }
 }

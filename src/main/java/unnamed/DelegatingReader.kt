@@ -1,10 +1,11 @@
 package unnamed
 
 import app.fragments.MaintenanceFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DelegatingReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+object DelegatingReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // The whole object is parsed as a MaintenanceFragment.
-        return MaintenanceFragment.Mapper.fromReader(reader)
+        return MaintenanceFragment.Parser.parse(reader)
     }
 }

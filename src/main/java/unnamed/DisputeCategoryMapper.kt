@@ -1,14 +1,14 @@
 package unnamed
 
-import n7.ResponseField
-import p7.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object DisputeCategoryMapper : (ResponseReader) -> PlayCraneMutation.CurrentPlay {
   /**
    * Only text may be null; a missing typename or custom value throws.
    */
   override fun invoke(reader: ResponseReader): PlayCraneMutation.CurrentPlay {
-    val fields = PlayCraneMutation.CurrentPlay.RESPONSE_FIELDS
+    val fields = PlayCraneMutation.CurrentPlay.FIELDS
     val typename = reader.readString(fields[0])!!
     val text = reader.readString(fields[1])
     // The cast fails with ClassCastException unless field 2 is declared as a custom-type field.

@@ -1,21 +1,21 @@
 package unnamed
 
-import ah.z0_2
-import uievents.m_2
-import fx.ByteString
-import n7.Operation
-import n7.OperationName
-import n7.Query
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import p7.ResponseFieldMapper
-import p7.ResponseReader
-import types.ID
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.SupportTicketCategoryId
 
 /**
  * Takes no variables, so every request for this operation has the same body and identity.
  */
-class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQuery.Data, Operation.Variables> {
+class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQuery.Data, Operation.Variables>, OperationDefaults<DisputeCategoryQuery.Data, DisputeCategoryQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -29,17 +29,17 @@ class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQue
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
   /**
-   * Serialising is delegated to z0_2.i with both flags passed through unchanged.
+   * Serialising is delegated to OperationRequestBodyComposer.compose with both flags passed through unchanged.
    */
   override fun composeRequestBody(
     fromCache: Boolean,
     cacheHeaders: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = z0_2.i(this, scalarTypeAdapters, fromCache, cacheHeaders)
+  ): ByteString = OperationRequestBodyComposer.compose(this, fromCache, cacheHeaders, scalarTypeAdapters)
 
   class Data(
     val disputeCategories: List<DisputeCategory>
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = "Data(disputeCategories=$disputeCategories)"
 
     override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQue
 
   class DisputeCategory(
     val __typename: String,
-    val id: ID,
+    val id: SupportTicketCategoryId,
     val name: String
   ) {
     override fun toString(): String = "DisputeCategory(__typename=$__typename" +
@@ -107,7 +107,7 @@ class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQue
         reader.readObject<DisputeCategory> { reader ->
           DisputeCategory(
             __typename = reader.readString(DisputeCategory.RESPONSE_FIELDS[0])!!,
-            id = ID.valueOf(reader.readString(DisputeCategory.RESPONSE_FIELDS[1])!!),
+            id = SupportTicketCategoryId.safeValueOf(reader.readString(DisputeCategory.RESPONSE_FIELDS[1])!!),
             name = reader.readString(DisputeCategory.RESPONSE_FIELDS[2])!!
           )
         }
@@ -123,10 +123,10 @@ class DisputeCategoryQuery : Query<DisputeCategoryQuery.Data, DisputeCategoryQue
         "query getDisputeCategory {\n  disputeCategories {\n    __typename\n    id\n    name\n  }\n}"
 
     /**
-     * The query document is derived from OPERATION_DEFINITION by m_2.w, so changing the definition
+     * The query document is derived from OPERATION_DEFINITION by QueryDocumentMinifier.minify, so changing the definition
      * changes the document.
      */
-    val QUERY_DOCUMENT: String = m_2.w(OPERATION_DEFINITION)
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(OPERATION_DEFINITION)
 
     /**
      * Fixed operation identifier returned by operationId().

@@ -1,30 +1,16 @@
 package unnamed;
 
-import com.squareup.wire.ProtoAdapter;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 
-import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 /**
  * Helpers that map 1-based int ordinals to names or symbols, plus small builder and map shortcuts.
  * Ordinal 0 is never mapped.
  */
 public final class EnumNameHelpers {
-    /**
-     * The index passed on is base + offset + index. For example, 10, 2 and 3 ask for slot 15 at
-     * the given position, and extra is added to the result.
-     */
-    public static int computeIndexedSize(int base, int offset, int index, sizing.SizeCalculator calculator, int position, int extra) {
-        return calculator.sizeAt(base + offset + index, position) + extra;
-    }
-
-    public static int sizeWithTag(long value, ProtoAdapter adapter, int tag, int extra) {
-        return adapter.encodedSizeWithTag(tag, value) + extra;
-    }
-
     /**
      * The builder is changed in place. The string returned includes everything appended before
      * this call.
@@ -39,24 +25,6 @@ public final class EnumNameHelpers {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static void putAdUnitEntry(int value, int extra, HashMap map, com.ironsource.mediationsdk.adunit.b.b_2 key) {
-        map.put(key, new com.ironsource.mediationsdk.adunit.b.d_2.a_2(value, extra));
-    }
-
-    public static void invokeWithState(int value, composable.ComposableLambda lambda, runtime.InvocationTarget target, runtime.Composer composer, int key) {
-        lambda.invoke(target, composer, Integer.valueOf(value));
-        composer.updateInt(key);
-    }
-
-    /**
-     * The provider key is the builder's whole contents after name is appended, not just name. The
-     * builder keeps that text afterwards.
-     */
-    public static void addAlgorithmName(StringBuilder builder, crypto.AlgorithmName name, ConfigurableProvider provider, String value) {
-        builder.append(name);
-        provider.addAlgorithm(builder.toString(), value);
-    }
-
     /**
      * Arrays.sort uses natural ordering, so every key must be Comparable and mutually comparable.
      * Otherwise the sort throws ClassCastException. An empty table gives an empty array.
@@ -65,10 +33,6 @@ public final class EnumNameHelpers {
         Object[] keys = table.keySet().toArray();
         Arrays.sort(keys);
         return keys;
-    }
-
-    public static int[] _values() {
-        return enums.IntEnums.values(14);
     }
 
     /**

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * All three fields are required; !! throws on any missing value.
  */
-object ErrorDetailReader : jt.m_2(1), Function1<p7.j_2, GetStripePaymentSettingsQuery.PaymentSetting> {
-    override fun invoke(reader: p7.j_2): GetStripePaymentSettingsQuery.PaymentSetting {
-        return GetStripePaymentSettingsQuery.PaymentSetting(reader.h(GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[0])!!, reader.h(
-            GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[1])!!, reader.h(GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[2])!!)
+object ErrorDetailReader : Lambda<GetStripePaymentSettingsQuery.PaymentSetting>(1), Function1<ResponseReader, GetStripePaymentSettingsQuery.PaymentSetting> {
+    override fun invoke(reader: ResponseReader): GetStripePaymentSettingsQuery.PaymentSetting {
+        return GetStripePaymentSettingsQuery.PaymentSetting(reader.readString(GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[0])!!, reader.readString(
+            GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[1])!!, reader.readString(GetStripePaymentSettingsQuery.PaymentSetting.RESPONSE_FIELDS[2])!!)
     }
 }

@@ -8,10 +8,10 @@ object ErrorFragmentMapper : Lambda<CancelGameMutation.Machine>(1), (ResponseRea
     public override fun invoke(reader: ResponseReader): CancelGameMutation.Machine {
         // Despite this object's name, it maps CancelGameMutation.Machine. The machine's fragment
         // is read as a CraneFragment.
-        val __typename: String = reader.readString(CancelGameMutation.Machine.RESPONSE_FIELDS[0])!!
+        val __typename: String = reader.readString(CancelGameMutation.Machine.FIELDS[0])!!
         // Both __typename and the fragment are asserted non-null, so a machine with missing data
         // throws during mapping.
-        val craneFragment: CraneFragment = reader.readFragment(CancelGameMutation.Machine.MachineFragments.RESPONSE_FIELDS[0], CraneFragmentReader)!!
-        return CancelGameMutation.Machine(__typename = __typename, fragments = CancelGameMutation.Machine.MachineFragments(craneFragment = craneFragment))
+        val craneFragment: CraneFragment = reader.readFragment(CancelGameMutation.Machine.Fragments.FIELDS[0], CraneFragmentReader)!!
+        return CancelGameMutation.Machine(__typename = __typename, fragments = CancelGameMutation.Machine.Fragments(craneFragment = craneFragment))
     }
 }

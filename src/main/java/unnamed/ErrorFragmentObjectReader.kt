@@ -8,6 +8,6 @@ import app.fragments.ErrorFragment
  */
 internal object ErrorFragmentObjectReader : Function1<ResponseReader, ErrorFragment> {
   override fun invoke(it: ResponseReader): ErrorFragment {
-    return ErrorFragment.invoke(it)
+    return ErrorFragment.ErrorFragmentMapper.read(it)
   }
 }

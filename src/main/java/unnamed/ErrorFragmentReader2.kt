@@ -1,12 +1,14 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Delegates to the fragment's own mapper so parsing lives in one place.
  */
-object ErrorFragmentReader2 : jt.m_2(1), Function1<p7.j_2, ErrorFragment> {
-    override fun invoke(reader: p7.j_2): ErrorFragment {
+object ErrorFragmentReader2 : Lambda<ErrorFragment>(1), Function1<ResponseReader, ErrorFragment> {
+    override fun invoke(reader: ResponseReader): ErrorFragment {
         return ErrorFragment.ErrorFragmentMapper.read(reader)
     }
 }

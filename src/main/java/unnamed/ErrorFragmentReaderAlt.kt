@@ -7,5 +7,5 @@ import app.fragments.ErrorFragment
  * Same behaviour as ErrorFragmentReader, kept as a separate object.
  */
 object ErrorFragmentReaderAlt  : (ResponseReader) -> ErrorFragment {
-    override fun invoke(reader: ResponseReader) = ErrorFragment.Mapper.read(reader)
+    override fun invoke(reader: ResponseReader) = ErrorFragment.ErrorFragmentMapper.read(reader)
 }

@@ -6,13 +6,13 @@ import app.fragments.CategoryFragment
 object ErrorReader : (ResponseReader) -> AllCategoriesQuery.PrizeCategory {
     override fun invoke(reader: ResponseReader): AllCategoriesQuery.PrizeCategory {
         // Slot 0 is __typename; the !! throws if the response omits it.
-        val typename = reader.readString(AllCategoriesQuery.PrizeCategory.RESPONSE_FIELDS[0])!!
-        // The category fragment is read through ResultReader, and a missing fragment throws
+        val typename = reader.readString(AllCategoriesQuery.PrizeCategory.FIELDS[0])!!
+        // The category fragment is read through CategoryFragmentReader, and a missing fragment throws
         // instead of yielding null.
         return AllCategoriesQuery.PrizeCategory(
             typename,
-            fragments = AllCategoriesQuery.PrizeCategory.PrizeCategoryFragments(
-                categoryFragment = reader.readFragment<CategoryFragment>(AllCategoriesQuery.PrizeCategory.PrizeCategoryFragments.RESPONSE_FIELDS[0], ResultReader)!!
+            fragments = AllCategoriesQuery.PrizeCategory.Fragments(
+                categoryFragment = reader.readFragment<CategoryFragment>(AllCategoriesQuery.PrizeCategory.Fragments.FIELDS[0], CategoryFragmentReader)!!
             )
         )
     }

@@ -9,8 +9,8 @@ import app.fragments.GemPackFragment
  */
 object ErrorReader2 : (ResponseReader) -> AllGemPacksQuery.GemPack {
 	override fun invoke(responseReader: ResponseReader): AllGemPacksQuery.GemPack {
-	val __typename : String = responseReader.readString(AllGemPacksQuery.GemPack.FIELDS[0])!! 
-	val gemPackFragment : GemPackFragment = responseReader.readFragment(AllGemPacksQuery.GemPack.Fragments.FIELDS[0], GemPackFragmentReader)!!
+	val __typename : String = responseReader.readString(AllGemPacksQuery.GemPack.RESPONSE_FIELDS[0])!! 
+	val gemPackFragment : GemPackFragment = responseReader.readFragment(AllGemPacksQuery.GemPack.Fragments.RESPONSE_FIELDS[0], FragmentMapper)!!
 	return AllGemPacksQuery.GemPack(__typename, AllGemPacksQuery.GemPack.Fragments(gemPackFragment))
 	}
 	}

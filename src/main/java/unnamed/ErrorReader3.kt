@@ -1,10 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reads one list item as an object with NotificationDataReader.
  */
-object ErrorReader3 : jt.m_2(1), Function1<p7.j_2.a_2, NotificationOperation.NotificationData> {
-    override fun invoke(listItemReader: p7.j_2.a_2): NotificationOperation.NotificationData {
-        return listItemReader.a(NotificationDataReader)
+object ErrorReader3 : Lambda<NotificationsQuery.Data1>(1), Function1<ResponseReader.ListItemReader, NotificationsQuery.Data1> {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): NotificationsQuery.Data1 {
+        return listItemReader.readObject(CurrentUserMapper)
     }
 }

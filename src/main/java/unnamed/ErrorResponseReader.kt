@@ -1,13 +1,15 @@
 package unnamed
 
-object ErrorResponseReader : (p7.j_2) -> Any {
-  override fun invoke(reader: p7.j_2): Any {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ErrorResponseReader : (ResponseReader) -> Any {
+  override fun invoke(reader: ResponseReader): Any {
     // Nullable detail and extra come back as null; a missing first field throws.
-    val responseFields = OutcomeOperation.Outcome.responseFields
-    return OutcomeOperation.Outcome(
-      reader.h(responseFields[0])!!,
-      reader.g(responseFields[1], OutcomeDetailReader) as OutcomeOperation.OutcomeDetail?,
-      reader.g(responseFields[2], OutcomeExtraReader) as OutcomeOperation.OutcomeExtra?
+    val responseFields = UpdateProfilePictureMutation.UpdateProfilePicture.RESPONSE_FIELDS
+    return UpdateProfilePictureMutation.UpdateProfilePicture(
+      reader.readString(responseFields[0])!!,
+      reader.readObject(responseFields[1], FragmentReader) as UpdateProfilePictureMutation.User?,
+      reader.readObject(responseFields[2]) { StringPairMapper(it) }
     )
   }
 }

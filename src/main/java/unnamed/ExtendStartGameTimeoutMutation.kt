@@ -8,11 +8,13 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * A mutation with no variables. Its only result is an object carrying an optional duration.
  */
-class ExtendStartGameTimeoutMutation : Mutation<ExtendStartGameTimeoutMutation.Data, ExtendStartGameTimeoutMutation.Data, Operation.Variables> {
+class ExtendStartGameTimeoutMutation : Mutation<ExtendStartGameTimeoutMutation.Data, ExtendStartGameTimeoutMutation.Data, Operation.Variables>, OperationDefaults<ExtendStartGameTimeoutMutation.Data, ExtendStartGameTimeoutMutation.Data, Operation.Variables> {
 
   /**
    * Hash of QUERY_DOCUMENT, which must be regenerated whenever the document changes.
@@ -35,7 +37,7 @@ class ExtendStartGameTimeoutMutation : Mutation<ExtendStartGameTimeoutMutation.D
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   companion object {
     val OPERATION_NAME: OperationName = object : OperationName {
@@ -44,7 +46,7 @@ class ExtendStartGameTimeoutMutation : Mutation<ExtendStartGameTimeoutMutation.D
       override fun name(): String = "extendStartGameTimeout"
     }
 
-    val QUERY_DOCUMENT: String = b6.m_2.w("mutation extendStartGameTimeout {\n"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation extendStartGameTimeout {\n"
         + "  extendStartGameTimeout {\n"
         + "    __typename\n"
         + "    duration\n"
@@ -55,13 +57,13 @@ class ExtendStartGameTimeoutMutation : Mutation<ExtendStartGameTimeoutMutation.D
         override fun map(responseReader: ResponseReader): Data {
           // The field is declared non-null in RESPONSE_FIELDS, so a null here throws a
           // NullPointerException rather than returning empty data.
-          return Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], ExtendStartGameTimeoutReader)!!)
+          return Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], PurchaseCountMapper)!!)
         }
       }
 
     }
 
-  data class Data(val extendStartGameTimeout: ExtendStartGameTimeout) : Operation.Data {
+  data class Data(val extendStartGameTimeout: ExtendStartGameTimeout) : Operation.Data, DataDefaults {
     companion object {
       val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forObject("extendStartGameTimeout", "extendStartGameTimeout", null, false, emptyList())
       )

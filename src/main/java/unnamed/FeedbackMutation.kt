@@ -1,53 +1,65 @@
 package unnamed
 
 import java.io.IOException
-import types.FeedbackReaction
+import type.FeedbackReaction
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 class FeedbackMutation(
     val body: String,
     val reaction: FeedbackReaction
-) : n7.l_2<FeedbackMutation.Data, FeedbackMutation.Data, n7.m_2.b_2> {
+) : Mutation<FeedbackMutation.Data, FeedbackMutation.Data, Operation.Variables>, OperationDefaults<FeedbackMutation.Data, FeedbackMutation.Data, Operation.Variables> {
 
   /**
    * Parses the raw response into Data through the reader below, which fills only the giveFeedback
    * field.
    */
-  override fun a(): p7.i<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return FeedbackMutation_ResponseReader()
   }
 
-  override fun b() = QUERY_DOCUMENT
+  override fun queryDocument() = QUERY_DOCUMENT
 
-  override fun d() = OPERATION_ID
+  override fun operationId() = OPERATION_ID
 
   /**
    * Serialises this operation together with its variables; the two flags are passed through
    * unchanged.
    */
-  override fun e(includeRawValue: Boolean,
+  override fun composeRequestBody(includeRawValue: Boolean,
       prettyPrint: Boolean,
-      scalarTypeAdapters: n7.s_2) = ah.z0_2.i(this,
-      scalarTypeAdapters, includeRawValue, prettyPrint)
+      scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this,
+      includeRawValue, prettyPrint, scalarTypeAdapters)
 
-  override fun f() = variables
+  override fun variables() = variables
 
   /**
    * Unchecked cast: a value that is not a Data throws ClassCastException here rather than
    * returning null.
    */
-  override fun c(m: n7.m_2.a_2) = m as Data
+  override fun wrapData(m: Data?) = m as Data?
 
   @Transient
-  val variables = object : n7.m_2.b_2() {
+  val variables = object : Operation.Variables() {
     // Keys must match the $body and $reaction names in OPERATION_DEFINITION, or the server sees
     // unbound variables.
-    override fun c(): Map<String, Any?> = mapOf(
+    override fun valueMap(): Map<String, Any?> = mapOf(
         "body" to body,
         "reaction" to reaction
     )
 
     // Marshals from the outer instance, so it always writes the current body and reaction.
-    override fun b(): p7.d_2 = FeedbackMutation_Variables_Marshaller(this@FeedbackMutation)
+    override fun marshaller(): InputFieldMarshaller = FeedbackMutation_Variables_Marshaller(this@FeedbackMutation)
   }
 
   override fun name() = OPERATION_NAME
@@ -73,7 +85,7 @@ class FeedbackMutation(
 
   class Data(
     val giveFeedback: GiveFeedback?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = "Data(giveFeedback=$giveFeedback)"
 
     /**
@@ -90,8 +102,8 @@ class FeedbackMutation(
 
     companion object {
       @JvmField
-      val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-              n7.q_2(7, "giveFeedback", "giveFeedback",
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+              ResponseField.forObject("giveFeedback", "giveFeedback",
               mapOf("body" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "body"),
               "reaction" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "reaction")),
               true,
@@ -100,10 +112,10 @@ class FeedbackMutation(
     }
   }
 
-  class FeedbackMutation_ResponseReader : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
+  class FeedbackMutation_ResponseReader : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       // Null when the server returns no giveFeedback object.
-      val giveFeedback = reader.g(Data.RESPONSE_FIELDS[0], GiveFeedbackReader) as GiveFeedback?
+      val giveFeedback = reader.readObject(Data.RESPONSE_FIELDS[0], StateMapper) as GiveFeedback?
       return Data(giveFeedback)
     }
   }
@@ -111,12 +123,12 @@ class FeedbackMutation(
   class FeedbackMutation_Variables_Marshaller constructor(
       val outer: FeedbackMutation
 
-  ) : p7.d_2 {
+  ) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun a(writer: p7.e_2) {
-      writer.a("body", outer.body)
+    override fun marshal(writer: InputFieldWriter) {
+      writer.writeString("body", outer.body)
       // The enum is sent as its rawValue string, not its Kotlin name.
-      writer.a("reaction", outer.reaction.rawValue)
+      writer.writeString("reaction", outer.reaction.rawValue)
     }
   }
 
@@ -146,10 +158,10 @@ class FeedbackMutation(
 
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-              n7.q_2.b_2.h("__typename", "__typename", false),
-              n7.q_2.b_2.g("feedback", "feedback", null, true),
-              n7.q_2.b_2.h("error", "error", true))
+      val FIELDS: Array<ResponseField> = arrayOf(
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forObject("feedback", "feedback", null, true, null),
+              ResponseField.forString("error", "error", null, true, null))
     }
   }
 
@@ -175,8 +187,8 @@ class FeedbackMutation(
 
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-              n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.b()
+      val FIELDS: Array<ResponseField> = arrayOf(
+              ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
     }
   }
@@ -196,7 +208,7 @@ class FeedbackMutation(
     /**
      * Derived from OPERATION_DEFINITION; edit the definition, not this value.
      */
-    val QUERY_DOCUMENT: String = b6.m_2.w(OPERATION_DEFINITION)
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(OPERATION_DEFINITION)
 
     /**
      * Identifies the operation document; any change to OPERATION_DEFINITION needs a matching new
@@ -207,7 +219,7 @@ class FeedbackMutation(
     /**
      * Must equal the operation name in the definition, "feedback".
      */
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name() = "feedback"
     }
   }

@@ -1,14 +1,15 @@
 package unnamed
 
-import types.ReplyType
+import type.MachineType
+import com.apollographql.apollo.api.internal.ResponseReader
 
-val FeedbackReplyReader: Function1<p7.j_2, FeedbackReplyQuery.FeedbackReply> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = FeedbackReplyQuery.FeedbackReply.RESPONSE_FIELDS
-            val __typename = reader.h(RESPONSE_FIELDS[0])!!
-            val type_ = reader.h(RESPONSE_FIELDS[1])!!.let { input -> ReplyType.values().find { it.rawValue == input } ?: ReplyType.UNKNOWN__ }
-            val `object` = reader.g<FeedbackReplyQuery.ReplyObject>(RESPONSE_FIELDS[2], ReplyObjectReader)!!
-            val children = reader.c(RESPONSE_FIELDS[3], ReplyChildReader)!!.map { it!! }
+val FeedbackReplyReader: Function1<ResponseReader, GetWinnersQuery.Machine> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = GetWinnersQuery.Machine.RESPONSE_FIELDS
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+            val type_ = reader.readString(RESPONSE_FIELDS[1])!!.let { input -> MachineType.values().find { it.rawValue == input } ?: MachineType.UNKNOWN__ }
+            val `object` = reader.readObject<GetWinnersQuery.Prize>(RESPONSE_FIELDS[2], ConnectionConfigReader)!!
+            val children = reader.readList(RESPONSE_FIELDS[3], EntityReader)!!.map { it!! }
 
-            FeedbackReplyQuery.FeedbackReply(__typename, type_, `object`, children)
+            GetWinnersQuery.Machine(__typename, type_, `object`, children)
         }

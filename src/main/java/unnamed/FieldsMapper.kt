@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.RedeemReward
+import unnamed.RedeemDailyBonusRewardMutation.RedeemReward
 
 /**
  * Builds RedeemReward; __typename is required, while currentUser and error are optional objects
@@ -9,10 +9,10 @@ import unnamed.RedeemReward
  */
 fun FieldsMapper(responseReader: ResponseReader) = responseReader
   .run {
-    val RESPONSE_FIELDS = RedeemReward.RESPONSE_FIELDS
+    val RESPONSE_FIELDS = RedeemReward.responseFields
     RedeemReward(
       __typename = readString(RESPONSE_FIELDS[0])!!,
-      currentUser = readObject(RESPONSE_FIELDS[1], CustomTypeWrapperDecoder),
-      error = readObject(RESPONSE_FIELDS[2], PairDecoder),
+      currentUser = readObject(RESPONSE_FIELDS[1], CustomTypeWrapperDecoder) as RedeemDailyBonusRewardMutation.CurrentUser?,
+      error = readObject(RESPONSE_FIELDS[2], PairDecoder) as RedeemDailyBonusRewardMutation.Error?,
     )
   }

@@ -1,13 +1,14 @@
 package unnamed
 
-import fragment.BalancesFragment
-import unnamed.Balances
+import app.fragments.UserBalanceFragment
+import unnamed.RedeemDailyBonusRewardMutation.Balances
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object FragmentHolderReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+object FragmentHolderReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // The type name and the embedded fragment must both be present.
-        val typename = reader.h(Balances.responseFields[0])!!
-        val fragment = reader.b(Balances.Fragments.responseFields[0], BalancesFragmentReader)!! as BalancesFragment
+        val typename = reader.readString(Balances.responseFields[0])!!
+        val fragment = reader.readFragment(Balances.Fragments.responseFields[0], MaintenanceFragmentFactory)!!
         return Balances(typename, Balances.Fragments(fragment))
     }
 }

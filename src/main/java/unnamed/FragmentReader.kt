@@ -1,15 +1,15 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.CurrentUserQuery.CurrentUser
+import unnamed.UpdateProfilePictureMutation.User
 
-internal object FragmentReader : Function1<ResponseReader, CurrentUser> {
+internal object FragmentReader : Function1<ResponseReader, User> {
   /**
    * Typename and user fragment are both required. A null from readFragment with RootMapper throws.
    */
-  override fun invoke(reader: ResponseReader): CurrentUser = CurrentUser(
-      reader.readString(CurrentUser.FIELDS[0])!!, CurrentUser.CurrentUserFragments(
-    userFragment = reader.readFragment(CurrentUser.CurrentUserFragments.FIELDS[0], RootMapper)!!
+  override fun invoke(reader: ResponseReader): User = User(
+      reader.readString(User.RESPONSE_FIELDS[0])!!, User.Fragments(
+    userFragment = reader.readFragment(User.Fragments.RESPONSE_FIELDS[0], RootMapper)!!
   )
   )
 }

@@ -1,10 +1,12 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
-object FragmentReader4 : jt.m_2(1), Function1<p7.j_2, UserFragment> {
-    override fun invoke(reader: p7.j_2): UserFragment {
+object FragmentReader4 : Lambda<UserFragment>(1), Function1<ResponseReader, UserFragment> {
+    override fun invoke(reader: ResponseReader): UserFragment {
         // Delegates to UserFragment's own mapper.
-        return UserFragment.Mapper.read(reader)
+        return UserFragment.Mapper.map(reader)
     }
 }

@@ -1,23 +1,25 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a SignUpWithFacebookMutation.CurrentUser from the reader. Both __typename and the
  * UserFragment are required, so a missing one throws.
  */
-object FragmentsDataMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object FragmentsDataMapper : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
         return SignUpWithFacebookMutation.CurrentUser(
-            reader.h(SignUpWithFacebookMutation.CurrentUser.FIELDS[0])!!,
+            reader.readString(SignUpWithFacebookMutation.CurrentUser.FIELDS[0])!!,
             SignUpWithFacebookMutation.CurrentUser.Fragments(
-                reader.b(
+                reader.readFragment(
                     SignUpWithFacebookMutation.CurrentUser.Fragments.FIELDS[0]
-                ) { fragmentReader: p7.j_2 ->
-                    UserFragment.invoke(fragmentReader)
+                ) { fragmentReader: ResponseReader ->
+                    UserFragment.Mapper.map(fragmentReader)
                 }!!
             )
         )

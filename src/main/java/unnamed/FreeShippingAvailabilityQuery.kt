@@ -9,6 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import java.util.ArrayList
 import okio.ByteString
 import type.FreeShippingAvailability
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * Two queries with equal wonPrizeIds lists are equal and hash alike, which lets them share cache
@@ -16,7 +20,7 @@ import type.FreeShippingAvailability
  */
 class FreeShippingAvailabilityQuery(
     wonPrizeIds: ArrayList<String>
-) : Query<FreeShippingAvailabilityQuery.Data, FreeShippingAvailabilityQuery.Data, Operation.Variables> {
+) : Query<FreeShippingAvailabilityQuery.Data, FreeShippingAvailabilityQuery.Data, Operation.Variables>, OperationDefaults<FreeShippingAvailabilityQuery.Data, FreeShippingAvailabilityQuery.Data, Operation.Variables> {
     /**
      * The list is held as passed in, so later changes to the caller's list show up here and in
      * equality.
@@ -46,7 +50,7 @@ class FreeShippingAvailabilityQuery(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = FreeShippingAvailabilityMapper()
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun toString(): String = "FreeShippingAvailabilityQuery(wonPrizeIds=$wonPrizeIds)"
 
@@ -68,11 +72,11 @@ class FreeShippingAvailabilityQuery(
 
     data class Data(
         val currentUser: FreeShippingCurrentUser?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             // Type 7 is the object field type of the shrunk ResponseField.
             val FIELDS = arrayOf(
-            ResponseField(7, "currentUser", "currentUser", emptyMap<String, Any>(), true, emptyList())
+            ResponseField.forObject("currentUser", "currentUser", emptyMap<String, Any>(), true, emptyList())
         )
         }
     }
@@ -100,16 +104,16 @@ val paidShippingPrice: String?
              * Reader indexes 0 to 4 depend on this order; only the last two fields are nullable.
              */
             val FIELDS = arrayOf(
-            ResponseField.Companion.h("__typename", "__typename", false),
-            ResponseField.Companion.b(),
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             // The argument is bound to the query's wonPrizeIds variable.
-            ResponseField.Companion.d(
+            ResponseField.forEnum(
                 "freeShippingAvailability", "freeShippingAvailability",
                 mapOf(Pair("wonPrizeIds", mapOf(Pair("kind", "Variable"), Pair("variableName", "wonPrizeIds")))),
                 false
-            ),
-            ResponseField.Companion.h("freeShippingAvailableFrom", "freeShippingAvailableFrom", true),
-            ResponseField.Companion.h("paidShippingPrice", "paidShippingPrice", true)
+            , null),
+            ResponseField.forString("freeShippingAvailableFrom", "freeShippingAvailableFrom", null, true, null),
+            ResponseField.forString("paidShippingPrice", "paidShippingPrice", null, true, null)
         )
         }
     }
@@ -119,9 +123,9 @@ val paidShippingPrice: String?
     }
 
     class FreeShippingAvailabilityMapper : ResponseFieldMapper<Data> {
-        override fun a(reader: e8.a_2): Data {
+        override fun map(reader: ResponseReader): Data {
             // A null currentUser gives Data with a null user instead of an error.
-            val currentUser = reader.g(Data.FIELDS[0], FreeShippingCurrentUserReader) as FreeShippingCurrentUser?
+            val currentUser = reader.readObject(Data.FIELDS[0], FreeShippingCurrentUserReader) as FreeShippingCurrentUser?
 
             return Data(
                 currentUser = currentUser
@@ -130,7 +134,7 @@ val paidShippingPrice: String?
     }
 
     companion object {
-        val QUERY_DOCUMENT = b6.m_2.w(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         """
         |query FreeShippingAvailability(${'$'}wonPrizeIds: [ID!]!) {
         |  currentUser {

@@ -1,15 +1,18 @@
 package unnamed
 
-object GemPackObjectReader : jt.m_2(1), ht.l_2<p7.j_2, GemPackObjectOperation.GemPackObject> {
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object GemPackObjectReader : Lambda<ConfirmStripePaymentIntentMutation.ConfirmStripePaymentIntent>(1), Function1<ResponseReader, ConfirmStripePaymentIntentMutation.ConfirmStripePaymentIntent> {
     /**
      * Only the typename is required; each of the three children may be null.
      */
-    override fun invoke(reader: p7.j_2): GemPackObjectOperation.GemPackObject {
-        val fields = GemPackObjectOperation.GemPackObject.RESPONSE_FIELDS
-        val typename: String = reader.h(fields[0])!!
-        val firstChild = reader.g(fields[1], GemPackObjectFirstChildReader)
-        val secondChild = reader.g(fields[2], GemPackObjectSecondChildReader)
-        val thirdChild = reader.g(fields[3], GemPackObjectThirdChildReader)
-        return GemPackObjectOperation.GemPackObject(typename, firstChild, secondChild, thirdChild)
+    override fun invoke(reader: ResponseReader): ConfirmStripePaymentIntentMutation.ConfirmStripePaymentIntent {
+        val fields = ConfirmStripePaymentIntentMutation.ConfirmStripePaymentIntent.FIELDS
+        val typename: String = reader.readString(fields[0])!!
+        val firstChild = reader.readObject(fields[1], UserSelectionReader)
+        val secondChild = reader.readObject(fields[2], PrizeFragmentReader)
+        val thirdChild = reader.readObject(fields[3], DataReader)
+        return ConfirmStripePaymentIntentMutation.ConfirmStripePaymentIntent(typename, firstChild, secondChild, thirdChild)
     }
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * id is required and asserted non-null, while username may be absent and stays null.
  */
-object GemPackReader : (ResponseReader) -> GetFomoWinnersQuery.User2 {
-	override fun invoke(responseReader: ResponseReader): GetFomoWinnersQuery.User2 {
-	val FIELDS : Array<ResponseField>  = GetFomoWinnersQuery.User2.FIELDS
+object GemPackReader : (ResponseReader) -> GetFomoWinnersQuery.User {
+	override fun invoke(responseReader: ResponseReader): GetFomoWinnersQuery.User {
+	val FIELDS : Array<ResponseField>  = GetFomoWinnersQuery.User.FIELDS
 	val __typename : String = responseReader.readString(FIELDS[0])!! 
 	val id : String = responseReader.readString(FIELDS[1])!! 
 	val username : String? = responseReader.readString(FIELDS[2])
-	return GetFomoWinnersQuery.User2(__typename, id, username)
+	return GetFomoWinnersQuery.User(__typename, id, username)
 	}
 	}

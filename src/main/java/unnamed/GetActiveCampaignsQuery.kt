@@ -7,15 +7,16 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import documents.QueryDocuments
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
-import request.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import type.CustomType
 
 /**
  * Apollo query with no variables that reads the list of active campaigns; parsing is done by
  * ActiveCampaignsResponseMapper.
  */
-class GetActiveCampaignsQuery : Query<GetActiveCampaignsQuery.Data, GetActiveCampaignsQuery.Data, Operation.Variables> {
+class GetActiveCampaignsQuery : Query<GetActiveCampaignsQuery.Data, GetActiveCampaignsQuery.Data, Operation.Variables>, OperationDefaults<GetActiveCampaignsQuery.Data, GetActiveCampaignsQuery.Data, Operation.Variables> {
   override fun operationId(): String {
     // Server-side identifier for this operation's document, sent in place of the text when
     // persisted queries are in use, so it must change whenever QUERY_DOCUMENT changes.
@@ -35,7 +36,7 @@ class GetActiveCampaignsQuery : Query<GetActiveCampaignsQuery.Data, GetActiveCam
    * unchanged.
    */
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   /**
@@ -59,7 +60,7 @@ class GetActiveCampaignsQuery : Query<GetActiveCampaignsQuery.Data, GetActiveCam
    * activeCampaigns is declared non-null in RESPONSE_FIELDS, so an absent list fails in the mapper
    * rather than reaching this constructor.
    */
-  class Data(val activeCampaigns: List<ActiveCampaign>) : Operation.Data {
+  class Data(val activeCampaigns: List<ActiveCampaign>) : Operation.Data, DataDefaults {
     override fun equals(o: Any?): Boolean {
       if (o === this) {
         return true
@@ -220,7 +221,7 @@ class GetActiveCampaignsQuery : Query<GetActiveCampaignsQuery.Data, GetActiveCam
      * The text passes through QueryDocuments.normalize before it is stored, so the normalized
      * string is what gets sent and what operationId has to match.
      */
-    val QUERY_DOCUMENT : String = QueryDocuments.normalize(
+    val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify(
       "query getActiveCampaigns {\n"
         + "  activeCampaigns {\n"
         + "    __typename\n"

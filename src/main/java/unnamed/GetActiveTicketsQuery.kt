@@ -1,7 +1,19 @@
 package unnamed
 
-class GetActiveTicketsQuery : n7.o_2 {
-    override fun b(): String {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
+
+class GetActiveTicketsQuery : Query<GetActiveTicketsQuery.Data, GetActiveTicketsQuery.Data, Operation.Variables>, OperationDefaults<GetActiveTicketsQuery.Data, GetActiveTicketsQuery.Data, Operation.Variables> {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
@@ -9,45 +21,45 @@ class GetActiveTicketsQuery : n7.o_2 {
      * Narrows the generic payload back to this query's Data; a payload of another type fails here
      * with a ClassCastException, while null passes through.
      */
-    override fun c(data: n7.m_2.a_2?): Any? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 
-    override fun f(): n7.m_2.b_2 {
-        return n7.m_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(): p7.i<Data> {
-        return object : p7.i<Data> {
-            override fun a(reader: e8.a_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
                 // The cast is unchecked beyond the reader's result; a null currentUser yields
                 // Data(null), since the root field is declared nullable (the true flag below).
-                val currentUser = reader.g(Data.RESPONSE_FIELDS[0], ActiveTicketsCurrentUserReader) as CurrentUser?
+                val currentUser = reader.readObject(Data.RESPONSE_FIELDS[0], RenroNiaListMapper) as CurrentUser?
                 return Data(currentUser)
             }
         }
     }
 
-    override fun e(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, firstOption, secondOption)
+    override fun composeRequestBody(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters)
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    data class Data(val currentUser: CurrentUser?) : n7.m_2.a_2 {
+    data class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
         companion object {
             /**
              * Index 0 is the only entry and is what the reader in a() asks for, so adding a root
              * field means reading it there too.
              */
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList()))
+                    ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList()))
         }
     }
 
@@ -62,8 +74,8 @@ class GetActiveTicketsQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.b(),
-                    n7.q_2.b_2.f("activeTickets", "activeTickets", null, false))
+                    ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.forList("activeTickets", "activeTickets", null, false, null))
         }
     }
 
@@ -77,9 +89,9 @@ class GetActiveTicketsQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.b(),
-                    n7.q_2.b_2.h("expiresAt", "expiresAt", true), n7.q_2.b_2.h("usedAt", "usedAt", true),
-                    n7.q_2.b_2.h("createdAt", "createdAt", true), n7.q_2.b_2.g("campaign", "campaign", null, true))
+                    ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.forString("expiresAt", "expiresAt", null, true, null), ResponseField.forString("usedAt", "usedAt", null, true, null),
+                    ResponseField.forString("createdAt", "createdAt", null, true, null), ResponseField.forObject("campaign", "campaign", null, true, null))
         }
     }
 
@@ -91,8 +103,8 @@ class GetActiveTicketsQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.b(),
-                    n7.q_2.b_2.g("bannerUrl", "bannerUrl", null, true), n7.q_2.b_2.h("name", "name", true))
+                    ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.forObject("bannerUrl", "bannerUrl", null, true, null), ResponseField.forString("name", "name", null, true, null))
         }
     }
 
@@ -102,7 +114,7 @@ class GetActiveTicketsQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.h("mobile", "mobile", true))
+                    ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("mobile", "mobile", null, true, null))
         }
     }
 
@@ -111,7 +123,7 @@ class GetActiveTicketsQuery : n7.o_2 {
          * The document text must match the selection the readers expect, since they read fields by
          * position in RESPONSE_FIELDS.
          */
-        internal val QUERY_DOCUMENT = b6.m_2.w(
+        internal val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 "query getActiveTickets {\n" +
                         "  currentUser {\n" +
                         "    __typename\n" +
@@ -142,7 +154,7 @@ class GetActiveTicketsQuery : n7.o_2 {
         /**
          * Must equal the operation name written in QUERY_DOCUMENT, "getActiveTickets".
          */
-        internal val OPERATION_NAME = object : n7.n_2 {
+        internal val OPERATION_NAME = object : OperationName {
             override fun name(): String {
                 return "getActiveTickets"
             }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
-class GetFomoWinnersQuery : Query<GetFomoWinnersQuery.Data, GetFomoWinnersQuery.Data, Operation.Variables> {
+class GetFomoWinnersQuery : Query<GetFomoWinnersQuery.Data, GetFomoWinnersQuery.Data, Operation.Variables>, OperationDefaults<GetFomoWinnersQuery.Data, GetFomoWinnersQuery.Data, Operation.Variables> {
   /**
    * Hash used as the persisted-query id. It has to change whenever QUERY_DOCUMENT changes.
    */
@@ -41,7 +41,7 @@ class GetFomoWinnersQuery : Query<GetFomoWinnersQuery.Data, GetFomoWinnersQuery.
 
   data class Data(
     val recentWins: List<RecentWin>
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     companion object {
       /**
        * recentWins is non-nullable, so a null list fails in the mapper rather than becoming empty.

@@ -1,36 +1,52 @@
 package unnamed
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
+import type.RewardStatus
+
 /**
  * Query for the current user's past rewards, paged by an optional string offset and an optional
  * int limit. Two instances are equal when both wrapped inputs are equal.
  */
 class GetHistoryTicketsQuery(
-    offset: n7.j_2<String> = n7.j_2(null, false),
-    limit: n7.j_2<Int> = n7.j_2(null, false)
-  ) : n7.o_2<GetHistoryTicketsQuery.Data, GetHistoryTicketsQuery.Data, n7.m_2.b_2> {
+    offset: Input<String> = Input.absent(),
+    limit: Input<Int> = Input.absent()
+  ) : Query<GetHistoryTicketsQuery.Data, GetHistoryTicketsQuery.Data, Operation.Variables>, OperationDefaults<GetHistoryTicketsQuery.Data, GetHistoryTicketsQuery.Data, Operation.Variables> {
   /**
-   * Kept as the wrapped j_2 value, not the raw String, so the flag that decides whether it is sent
+   * Kept as the wrapped Input value, not the raw String, so the flag that decides whether it is sent
    * is kept with it.
    */
   @get:JvmName("offset")
-  val offset: n7.j_2<String>
+  val offset: Input<String>
 
   @get:JvmName("limit")
-  val limit: n7.j_2<Int>
+  val limit: Input<Int>
 
   @Transient
-  private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-    override fun b(): p7.d_2 = GetHistoryTicketsQuery.VariablesMarshaller(this@GetHistoryTicketsQuery)
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = GetHistoryTicketsQuery.VariablesMarshaller(this@GetHistoryTicketsQuery)
 
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
-      // A variable is put in the map only when its b flag is set, so the default j_2(null, false)
+      // A variable is put in the map only when its defined flag is set, so the default Input.absent()
       // leaves the key out entirely rather than sending a null value.
-      if (offset.b) {
-        result["offset"] = offset.a
+      if (offset.defined) {
+        result["offset"] = offset.value
       }
-      if (limit.b) {
-        result["limit"] = limit.a
+      if (limit.defined) {
+        result["limit"] = limit.value
       }
       return result
     }
@@ -41,26 +57,26 @@ class GetHistoryTicketsQuery(
     this.limit = limit
   }
 
-  override fun d(): String = "693d962404a10fb84c0f367c073685409d97671e094a8e9871a9a5e062df7519"
+  override fun operationId(): String = "693d962404a10fb84c0f367c073685409d97671e094a8e9871a9a5e062df7519"
 
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(): p7.i<Data> = Data.MAPPER
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.MAPPER
 
   /**
    * The response data is passed through unchanged.
    */
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2,
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String =
       "GetHistoryTicketsQuery(offset=$offset, limit=$limit)"
@@ -86,15 +102,15 @@ class GetHistoryTicketsQuery(
 
   class VariablesMarshaller(
     private val query: GetHistoryTicketsQuery,
-  ) : p7.d_2 {
-    override fun a(writer: p7.e_2) {
-      // This must write the same variables under the same b checks as c() above, so the map and
+  ) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      // This must write the same variables under the same defined checks as valueMap() above, so the map and
       // the marshalled form always agree.
-      if (query.offset.b) {
-        writer.a("offset", query.offset.a)
+      if (query.offset.defined) {
+        writer.writeString("offset", query.offset.value)
       }
-      if (query.limit.b) {
-        writer.d(query.limit.a)
+      if (query.limit.defined) {
+        writer.writeInt("limit", query.limit.value)
       }
     }
   }
@@ -106,7 +122,7 @@ class GetHistoryTicketsQuery(
   class Data(
     @get:JvmName("currentUser")
     val currentUser: CurrentUser?,
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = "Data(currentUser=$currentUser)"
 
     override fun equals(other: Any?): Boolean {
@@ -124,14 +140,14 @@ class GetHistoryTicketsQuery(
       /**
        * MAPPER reads by index, so RESPONSE_FIELDS[0] must stay the currentUser entry.
        */
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2(7, "currentUser", "currentUser", kotlin.collections.emptyMap(), true,
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forObject("currentUser", "currentUser", kotlin.collections.emptyMap(), true,
             kotlin.collections.emptyList())
       )
 
-      val MAPPER: p7.i<Data> = object : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data =
-            Data(currentUser = reader.g(RESPONSE_FIELDS[0], CurrentUserMapper))
+      val MAPPER: ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data =
+            Data(currentUser = reader.readObject(RESPONSE_FIELDS[0], CountryFragmentMapper))
       }
     }
   }
@@ -179,18 +195,18 @@ class GetHistoryTicketsQuery(
        * $limit variables. Renaming either here, in QUERY_DOCUMENT or in the variables map breaks
        * the binding.
        */
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.b(),
-        n7.q_2.b_2.e("totalTicketsReceived", "totalTicketsReceived", true),
-        n7.q_2.b_2.g("pastRewards", "pastRewards", kotlin.collections.mapOf(
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forInt("totalTicketsReceived", "totalTicketsReceived", null, true, null),
+        ResponseField.forObject("pastRewards", "pastRewards", kotlin.collections.mapOf(
                 kotlin.Pair("offset", mapOf(
                     "kind" to "Variable",
                     "variableName" to "offset"
                 )),kotlin.Pair("limit", mapOf(
                     "kind" to "Variable",
                     "variableName" to "limit"
-                ))), true)
+                ))), true, null)
       )
     }
   }
@@ -231,16 +247,16 @@ class GetHistoryTicketsQuery(
       /**
        * The list field is declared non-optional, matching the non-null data property.
        */
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.h("nextOffset", "nextOffset", true),
-        n7.q_2.b_2.f("data", "data", null, false)
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("nextOffset", "nextOffset", null, true, null),
+        ResponseField.forList("data", "data", null, false, null)
       )
     }
   }
 
   /**
-   * status is required and is typed as TicketState. The timestamps, campaign and ticket may each
+   * status is required and is typed as RewardStatus. The timestamps, campaign and ticket may each
    * be absent.
    */
   class PastReward(
@@ -249,7 +265,7 @@ class GetHistoryTicketsQuery(
     @get:JvmName("id")
     val id: String,
     @get:JvmName("status")
-    val status: TicketState,
+    val status: RewardStatus,
     @get:JvmName("expiresAt")
     val expiresAt: String?,
     @get:JvmName("createdAt")
@@ -292,14 +308,14 @@ class GetHistoryTicketsQuery(
       /**
        * status is the only non-scalar field here that is marked non-optional.
        */
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.b(),
-        n7.q_2.b_2.d("status", "status", null, false),
-        n7.q_2.b_2.h("expiresAt", "expiresAt", true),
-        n7.q_2.b_2.h("createdAt", "createdAt", true),
-        n7.q_2.b_2.g("campaign", "campaign", null, true),
-        n7.q_2.b_2.g("ticket", "ticket", null, true)
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forEnum("status", "status", null, false, null),
+        ResponseField.forString("expiresAt", "expiresAt", null, true, null),
+        ResponseField.forString("createdAt", "createdAt", null, true, null),
+        ResponseField.forObject("campaign", "campaign", null, true, null),
+        ResponseField.forObject("ticket", "ticket", null, true, null)
       )
     }
   }
@@ -345,12 +361,12 @@ class GetHistoryTicketsQuery(
     }
 
     companion object {
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.b(),
-        n7.q_2.b_2.h("usedAt", "usedAt", true),
-        n7.q_2.b_2.h("createdAt", "createdAt", true),
-        n7.q_2.b_2.h("expiresAt", "expiresAt", true)
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forString("usedAt", "usedAt", null, true, null),
+        ResponseField.forString("createdAt", "createdAt", null, true, null),
+        ResponseField.forString("expiresAt", "expiresAt", null, true, null)
       )
     }
   }
@@ -387,10 +403,10 @@ class GetHistoryTicketsQuery(
     }
 
     companion object {
-      val RESPONSE_FIELDS: kotlin.Array<n7.q_2> = arrayOf(
-        n7.q_2.b_2.h("__typename", "__typename", false),
-        n7.q_2.b_2.b(),
-        n7.q_2.b_2.h("name", "name", true)
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
     }
   }
@@ -401,12 +417,12 @@ class GetHistoryTicketsQuery(
      * Adding a field in one place and not the other leaves the reader and the document out of
      * step.
      */
-    val QUERY_DOCUMENT: String = b6.m_2.w("query getHistoryTickets(\$offset: String, \$limit: Int) {\n  currentUser {\n    __typename\n    id\n    totalTicketsReceived\n    pastRewards(offset:\$offset, limit:\$limit) {\n      __typename\n      nextOffset\n      data {\n        __typename\n        id\n        status\n        expiresAt\n        createdAt\n        campaign {\n          __typename\n          id\n          name\n        }\n        ticket {\n          __typename\n          id\n          usedAt\n          createdAt\n          expiresAt\n        }\n      }\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getHistoryTickets(\$offset: String, \$limit: Int) {\n  currentUser {\n    __typename\n    id\n    totalTicketsReceived\n    pastRewards(offset:\$offset, limit:\$limit) {\n      __typename\n      nextOffset\n      data {\n        __typename\n        id\n        status\n        expiresAt\n        createdAt\n        campaign {\n          __typename\n          id\n          name\n        }\n        ticket {\n          __typename\n          id\n          usedAt\n          createdAt\n          expiresAt\n        }\n      }\n    }\n  }\n}")
 
     /**
      * This name must stay the same as the operation name in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "getHistoryTickets"
     }
   }

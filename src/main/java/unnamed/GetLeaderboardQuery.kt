@@ -1,73 +1,86 @@
 package unnamed
 
 import type.TopCatcherTimeframe
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * The timeframe wrapper defaults to an unset value, so a query built without arguments sends no
  * timeframe variable and the server applies its own default.
  */
-class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<TopCatcherTimeframe>(null, false)) :
-    n7.o_2<GetLeaderboardQuery.Data, GetLeaderboardQuery.Data, n7.m_2.b_2> {
+class GetLeaderboardQuery(val timeframe: Input<TopCatcherTimeframe> = Input.absent<TopCatcherTimeframe>()) :
+    Query<GetLeaderboardQuery.Data, GetLeaderboardQuery.Data, Operation.Variables>, OperationDefaults<GetLeaderboardQuery.Data, GetLeaderboardQuery.Data, Operation.Variables> {
     companion object {
-        val OPERATION_NAME = object : n7.n_2 {
+        val OPERATION_NAME = object : OperationName {
             override fun name(): String = "getLeaderboard"
         }
         /**
          * The document text must stay byte-for-byte stable, because the hash returned by d() is
          * tied to it; editing one without the other breaks matching on the server.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w("query getLeaderboard(\$timeframe: TopCatcherTimeframe) {\n  leaderboard(timeframe:\$timeframe) {\n    __typename\n    name\n    startAt\n    endAt\n    description\n    topCatchers {\n      __typename\n      user {\n        __typename\n        username\n        profileImageUrl\n      }\n      score\n    }\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getLeaderboard(\$timeframe: TopCatcherTimeframe) {\n  leaderboard(timeframe:\$timeframe) {\n    __typename\n    name\n    startAt\n    endAt\n    description\n    topCatchers {\n      __typename\n      user {\n        __typename\n        username\n        profileImageUrl\n      }\n      score\n    }\n  }\n}")
     }
 
     /**
      * Request serialization is delegated with this operation, its variables and the given scalar
      * adapters.
      */
-    override fun e(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersist, withDocument)
+    override fun composeRequestBody(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters)
 
-    override fun a(): p7.i<Data> = Data.LeaderboardDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.LeaderboardDataMapper()
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * No wrapping is applied: the parsed Data is returned unchanged as the operation result.
      */
-    override fun c(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     // Only a timeframe that was explicitly set is sent as a variable.
     @Transient
-    val variables = object : n7.m_2.b_2() {
-        override fun c(): Map<String, Any?> {
+    val variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             val valueMap = LinkedHashMap<String, Any?>()
             // Checking the set flag, not the value, lets an explicit null be sent while an unset
             // timeframe is omitted entirely.
-            if (timeframe.b) {
-                valueMap["timeframe"] = timeframe.a
+            if (timeframe.defined) {
+                valueMap["timeframe"] = timeframe.value
             }
             return valueMap
         }
 
-        override fun b(): p7.d_2 {
-            return object : p7.d_2 {
-                override fun a(writer: p7.e_2) {
-                    if (timeframe.b) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    if (timeframe.defined) {
                         // The enum is written by its raw string value, so an explicit null
                         // timeframe is written as null rather than skipped.
-                        writer.a("timeframe", timeframe.a?.rawValue)
+                        writer.writeString("timeframe", timeframe.value?.rawValue)
                     }
                 }
             }
         }
     }
 
-    override fun f(): n7.m_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Fixed identifier for this exact document; it must change whenever QUERY_DOCUMENT changes.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "922e645fd3b6b889a5ac37710362c2b8a56fef30a495b5e01a96a1af06c178e1"
     }
 
@@ -91,7 +104,7 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
     }
 
     @Suppress("PrivatePropertyName")
-    class Data(val leaderboard: Leaderboard) : n7.m_2.a_2 {
+    class Data(val leaderboard: Leaderboard) : Operation.Data, DataDefaults {
         override fun toString(): String {
             return "Data(leaderboard=$leaderboard)"
         }
@@ -108,11 +121,11 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
         }
 
         // Reads the required leaderboard object from the response.
-        class LeaderboardDataMapper : p7.i<Data> {
-            override fun a(reader: e8.a_2): Data {
+        class LeaderboardDataMapper : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
                 // The leaderboard field is declared non-nullable, so a missing leaderboard fails
                 // here with a NullPointerException instead of producing partial Data.
-                return Data(reader.g(RESPONSE_FIELDS[0], LeaderboardReader)!! as Leaderboard)
+                return Data(reader.readObject(RESPONSE_FIELDS[0]) { ActiveCampaignMapper(it) }!! as Leaderboard)
             }
         }
         companion object {
@@ -120,9 +133,8 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
              * The arguments map passes the field argument as a reference to the timeframe
              * variable, not as a literal value.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "leaderboard",
                     "leaderboard",
                     mapOf<String, Any>(
@@ -186,13 +198,13 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
              * Order must match the reader's index access: 0 is __typename, and only topCatchers
              * and __typename are non-nullable.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("name", "name", true),
-                n7.q_2.b_2.h("startAt", "startAt", true),
-                n7.q_2.b_2.h("endAt", "endAt", true),
-                n7.q_2.b_2.h("description", "description", true),
-                n7.q_2.b_2.f("topCatchers", "topCatchers", null, false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("startAt", "startAt", null, true, null),
+                ResponseField.forString("endAt", "endAt", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forList("topCatchers", "topCatchers", null, false, null)
             )
         }
     }
@@ -223,10 +235,10 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
             /**
              * score is read as a required Int, so a null score in the response fails parsing.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.g("user", "user", null, false),
-                n7.q_2.b_2.e("score", "score", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("user", "user", null, false, null),
+                ResponseField.forInt("score", "score", null, false, null)
             )
         }
     }
@@ -255,10 +267,10 @@ class GetLeaderboardQuery(val timeframe: n7.j_2<TopCatcherTimeframe> = n7.j_2<To
         }
 
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("username", "username", false),
-                n7.q_2.b_2.h("profileImageUrl", "profileImageUrl", true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("username", "username", null, false, null),
+                ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, null)
             )
         }
     }

@@ -11,12 +11,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import type.MachineType
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * An omitted type is sent as no variable at all, which differs from sending an explicit null.
  */
 class GetRenroNiaQuery(val type: Input<MachineType>) :
-    Query<GetRenroNiaQuery.Data, GetRenroNiaQuery.Data, Operation.Variables> {
+    Query<GetRenroNiaQuery.Data, GetRenroNiaQuery.Data, Operation.Variables>, OperationDefaults<GetRenroNiaQuery.Data, GetRenroNiaQuery.Data, Operation.Variables> {
 
     override fun name(): OperationName  = OPERATION
 
@@ -41,10 +43,10 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
     }
 
     /**
-     * Serialization is delegated to ah.z0_2.i with the same flags the caller passes.
+     * Serialization is delegated to OperationRequestBodyComposer.compose with the same flags the caller passes.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString  {
-        return ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun variables(): Operation.Variables = variables
@@ -103,7 +105,7 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
 	/**
 	 * FIELDS order must match the read order in responseFieldMapper.
 	 */
-	class Data(val assets: Assets) : Operation.Data {
+	class Data(val assets: Assets) : Operation.Data, DataDefaults {
 
 		override fun toString(): String {
 			return "Data(assets=$assets)"
@@ -122,8 +124,7 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
 
 		companion object {
 			val FIELDS = arrayOf(
-				ResponseField(
-					ResponseField.Type.OBJECT,
+				ResponseField.forObject(
 					"assets",
 					"assets",
 					emptyMap<String, Any?>(),
@@ -164,9 +165,9 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
              * the query's type value.
              */
             val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", false),
-                ResponseField.g("renroNiaVideo", "renroNiaVideo", mapOf(Pair(first = "machineType",
-                    second = mapOf(Pair(first = "kind", second = "Variable"), Pair(first = "variableName", second = "type")))), false))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("renroNiaVideo", "renroNiaVideo", mapOf(Pair(first = "machineType",
+                    second = mapOf(Pair(first = "kind", second = "Variable"), Pair(first = "variableName", second = "type")))), false, null))
         }
 
     }
@@ -199,19 +200,19 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
         }
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.h("__typename", "__typename", false),
-                ResponseField.h("url", "url", false),
-                ResponseField.h("mimeType", "mimeType", false))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("url", "url", null, false, null),
+                ResponseField.forString("mimeType", "mimeType", null, false, null))
         }
 
     }
 
     companion object {
         /**
-         * The text is passed through b6.m_2.w before use; field names here must agree with the
+         * The text is passed through QueryDocumentMinifier.minify before use; field names here must agree with the
          * FIELDS arrays.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w("query getRenroNia(${'$'}type: MachineType) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getRenroNia(${'$'}type: MachineType) {\n" +
                 "  assets {\n" +
                 "    __typename\n" +
                 "    renroNiaVideo(machineType:${'$'}type) {\n" +
@@ -232,5 +233,5 @@ class GetRenroNiaQuery(val type: Input<MachineType>) :
 	/**
 	 * Builds a query with an undefined type, so no variable is sent.
 	 */
-	constructor() : this(Input(null, false))
+	constructor() : this(Input.absent())
 }

@@ -1,21 +1,21 @@
 package unnamed
 
-import ah.Unreachable
-import e8.ResponseReader
-import fx.ByteString
-import n7.Operation
-import n7.OperationName
-import n7.Query
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import p7.ResponseFieldMapper
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Query with no variables that fetches one paymentSetting object holding a Stripe publishable key
  * and a PayPal client id.
  */
-class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, GetStripePaymentSettingsQuery.Data, Operation.Variables> {
+class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, GetStripePaymentSettingsQuery.Data, Operation.Variables>, OperationDefaults<GetStripePaymentSettingsQuery.Data, GetStripePaymentSettingsQuery.Data, Operation.Variables> {
     override fun operationId(): String {
         return OPERATION_ID
     }
@@ -48,7 +48,7 @@ class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, 
      * the document or both are sent.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -93,11 +93,11 @@ class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, 
              * Stripe key and 2 as the PayPal id.
              */
             @JvmStatic
-            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("stripePublishableKey", "stripePublishableKey", false), ResponseField.forString("paypalClientId", "paypalClientId", false))
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("stripePublishableKey", "stripePublishableKey", null, false, null), ResponseField.forString("paypalClientId", "paypalClientId", null, false, null))
         }
     }
 
-    class Data(val paymentSetting: PaymentSetting) : Operation.Data {
+    class Data(val paymentSetting: PaymentSetting) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
             return "Data(" +
@@ -126,15 +126,15 @@ class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, 
              */
             @JvmStatic
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(7, "paymentSetting", "paymentSetting", emptyMap(), false, emptyList()))
+                    ResponseField.forObject("paymentSetting", "paymentSetting", emptyMap(), false, emptyList()))
         }
     }
 
     class StripePaymentSettingsMapper : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data? {
+        override fun map(responseReader: ResponseReader): Data {
             // The double bang throws if paymentSetting reads as null instead of returning a Data
             // with no settings.
-            return Data(responseReader.readObject<PaymentSetting>(Data.RESPONSE_FIELDS[0], PaymentSettingReader.INSTANCE)!!)
+            return Data(responseReader.readObject<PaymentSetting>(Data.RESPONSE_FIELDS[0], ErrorDetailReader)!!)
         }
     }
 
@@ -144,7 +144,7 @@ class GetStripePaymentSettingsQuery : Query<GetStripePaymentSettingsQuery.Data, 
          * id in place of the text.
          */
         val OPERATION_ID: String = "be20d4941a155cbae1b7e5d24ba0c295db3e53956b67f45d76e0694cc9e2af55"
-        val QUERY_DOCUMENT: String = CoroutineRoomUtil.query("query GetStripePaymentSettings {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetStripePaymentSettings {\n" +
                 "  paymentSetting {\n" +
                 "    __typename\n" +
                 "    stripePublishableKey\n" +

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -11,6 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.LinkedHashMap
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import type.CustomType
+import type.RewardStatus
 
 /**
  * Query for the signed-in user's weekly rewards in one campaign. The same campaignId goes to both
@@ -18,7 +22,7 @@ import okio.ByteString
  */
 data class GetWeeklyRewardsQuery(
     val campaignId: String
-) : Query<GetWeeklyRewardsQuery.Data, GetWeeklyRewardsQuery.Data, Operation.Variables> {
+) : Query<GetWeeklyRewardsQuery.Data, GetWeeklyRewardsQuery.Data, Operation.Variables>, OperationDefaults<GetWeeklyRewardsQuery.Data, GetWeeklyRewardsQuery.Data, Operation.Variables> {
     /**
      * Transient keeps this anonymous object out of Java serialization. Data class equality and
      * hashing use only campaignId, because this is a body property.
@@ -50,12 +54,11 @@ data class GetWeeklyRewardsQuery(
      */
     data class Data(
         val currentUser: CurrentUser?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "currentUser",
                     "currentUser",
                     emptyMap(),
@@ -77,12 +80,12 @@ data class GetWeeklyRewardsQuery(
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.f(
+                , null),
+                ResponseField.forList(
                     "weeklyRewards",
                     "weeklyRewards",
                     mapOf(
@@ -92,7 +95,7 @@ data class GetWeeklyRewardsQuery(
                         )
                     ),
                     false
-                )
+                , null)
             )
         }
     }
@@ -108,22 +111,22 @@ data class GetWeeklyRewardsQuery(
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.h(
+                , null),
+                ResponseField.forString(
                     "createdAt",
-                    "createdAt",
+                    "createdAt", null,
                     true
-                ),
-                ResponseField.g(
+                , null),
+                ResponseField.forObject(
                     "reward",
                     "reward",
                     null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -144,45 +147,45 @@ data class GetWeeklyRewardsQuery(
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.b(),
-                ResponseField.d(
+                , null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                ResponseField.forEnum(
                     "status",
                     "status",
                     null,
                     false
-                ),
-                ResponseField.e(
+                , null),
+                ResponseField.forInt(
                     "ticketAmount",
-                    "ticketAmount",
+                    "ticketAmount", null,
                     false
-                ),
-                ResponseField.h(
+                , null),
+                ResponseField.forString(
                     "createdAt",
-                    "createdAt",
+                    "createdAt", null,
                     true
-                ),
-                ResponseField.h(
+                , null),
+                ResponseField.forString(
                     "expiresAt",
-                    "expiresAt",
+                    "expiresAt", null,
                     true
-                ),
-                ResponseField.g(
+                , null),
+                ResponseField.forObject(
                     "ticket",
                     "ticket",
                     null,
                     true
-                ),
-                ResponseField.g(
+                , null),
+                ResponseField.forObject(
                     "campaign",
                     "campaign",
                     null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -198,17 +201,17 @@ data class GetWeeklyRewardsQuery(
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.b(),
-                ResponseField.h(
+                , null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                ResponseField.forString(
                     "expiresAt",
-                    "expiresAt",
+                    "expiresAt", null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -220,16 +223,16 @@ data class GetWeeklyRewardsQuery(
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.h(
+                , null),
+                ResponseField.forString(
                     "name",
-                    "name",
+                    "name", null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -260,7 +263,7 @@ data class GetWeeklyRewardsQuery(
                 Data(
                     currentUser = responseReader.readObject<CurrentUser>(
                         Data.FIELDS[0],
-                        CurrentUserReader
+                        ListReader
                     )
                 )
         }
@@ -278,12 +281,11 @@ data class GetWeeklyRewardsQuery(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        ah.z0_2.i(
+        OperationRequestBodyComposer.compose(
             this,
-            scalarTypeAdapters,
             autoPersistQueries,
-            withQueryDocument
-        )
+            withQueryDocument,
+            scalarTypeAdapters)
 
     override fun variables(): Operation.Variables =
         variables
@@ -293,7 +295,7 @@ data class GetWeeklyRewardsQuery(
      */
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query getWeeklyRewards(${'$'}campaignId:ID!) {\n" +
                     "  currentUser {\n" +
                     "    __typename\n" +

@@ -1,7 +1,20 @@
 package unnamed
 
-import u10.MachineType
+import type.MachineType
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
 
 /**
  * Query for one machine's type, prize and recent wins, keyed by the id passed in; the id is the
@@ -9,52 +22,51 @@ import java.io.IOException
  */
 data class GetWinnersQuery(
     val id: String
-) : n7.o_2<GetWinnersQuery.Data, GetWinnersQuery.Data, n7.m_2.b_2> {
+) : Query<GetWinnersQuery.Data, GetWinnersQuery.Data, Operation.Variables>, OperationDefaults<GetWinnersQuery.Data, GetWinnersQuery.Data, Operation.Variables> {
     @Transient
-    private val variablesValue: n7.m_2.b_2 = object : n7.m_2.b_2() {
+    private val variablesValue: Operation.Variables = object : Operation.Variables() {
         // Keys here must match the variable names in QUERY_DOCUMENT and in Data.RESPONSE_FIELDS,
         // or the server sees an unbound $id.
-        override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             put("id", id)
         }
 
-        override fun b(): p7.d_2 = VariablesMarshaller(this@GetWinnersQuery)
+        override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@GetWinnersQuery)
     }
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun f(): n7.m_2.b_2 = variablesValue
+    override fun variables(): Operation.Variables = variablesValue
 
-    override fun c(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Fixed hash identifying QUERY_DOCUMENT; it has to change whenever the document text changes.
      */
-    override fun d(): String =
+    override fun operationId(): String =
         "bef57342b1d7f87a3ad3d8c7b4c2025d03276fa6412e10ff6a8aee86a58dab73"
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun a(): p7.i<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun e(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: n7.s_2
-    ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 
     data class Data(
         val machine: Machine
-    ) : n7.m_2.a_2 {
+    ) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The machine field takes its "id" argument from the query variable named "id" rather
              * than a literal, and is declared non-nullable.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "machine",
                     "machine",
                     mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -76,11 +88,11 @@ data class GetWinnersQuery(
              * Order here is the order the mapper reads fields by index; keep it in step with the
              * selection set.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.d("machineType", "machineType", null, false),
-                n7.q_2.b_2.g("prize", "prize", null, false),
-                n7.q_2.b_2.f("recentWins", "recentWins", null, false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forEnum("machineType", "machineType", null, false, null),
+                ResponseField.forObject("prize", "prize", null, false, null),
+                ResponseField.forList("recentWins", "recentWins", null, false, null)
             )
         }
     }
@@ -90,9 +102,9 @@ data class GetWinnersQuery(
         val imageUrl: String
     ) {
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("imageUrl", "imageUrl", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, false, null)
             )
         }
     }
@@ -104,11 +116,11 @@ data class GetWinnersQuery(
         val user: User
     ) {
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("wonAt", "wonAt", false),
-                n7.q_2.b_2.h("stream1RecordingUrl", "stream1RecordingUrl", true),
-                n7.q_2.b_2.g("user", "user", null, false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("wonAt", "wonAt", null, false, null),
+                ResponseField.forString("stream1RecordingUrl", "stream1RecordingUrl", null, true, null),
+                ResponseField.forObject("user", "user", null, false, null)
             )
         }
     }
@@ -124,37 +136,37 @@ data class GetWinnersQuery(
              * Second entry comes from a shared helper rather than a named "id" field like its
              * neighbours.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.b(),
-                n7.q_2.b_2.h("username", "username", false),
-                n7.q_2.b_2.h("profileImageUrl", "profileImageUrl", true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                ResponseField.forString("username", "username", null, false, null),
+                ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, null)
             )
         }
     }
 
     companion object {
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getWinners"
         }
 
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query getWinners(\$id:ID!) {\n" + "  machine(id: \$id) {\n" + "    __typename\n" + "    machineType\n" + "    prize {\n" + "      __typename\n" + "      imageUrl\n" + "    }\n" + "    recentWins {\n" + "      __typename\n" + "      wonAt\n" + "      stream1RecordingUrl\n" + "      user {\n" + "        __typename\n" + "        id\n" + "        username\n" + "        profileImageUrl\n" + "      }\n" + "    }\n" + "  }\n" + "}"
         )
 
     }
 
-    class DataMapper : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data = Data(
-            machine = reader.g(Data.RESPONSE_FIELDS[0], FeedbackReplyReader)!!
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data = Data(
+            machine = reader.readObject(Data.RESPONSE_FIELDS[0], FeedbackReplyReader)!!
         )
     }
 
-    class VariablesMarshaller(val query: GetWinnersQuery) : p7.d_2 {
+    class VariablesMarshaller(val query: GetWinnersQuery) : InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: p7.e_2) {
+        override fun marshal(writer: InputFieldWriter) {
             // Writes the same "id" key that the variables map exposes.
-            writer.c("id", query.id)
+            writer.writeCustom("id", CustomType.ID, query.id)
         }
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
+import app.fragments.ShipmentDetailFragment
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object HolderDecoder : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {

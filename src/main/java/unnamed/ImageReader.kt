@@ -1,10 +1,12 @@
 package unnamed
 
-val ImageReader: Function1<p7.j_2, ImageQuery.ImageResult> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = ImageQuery.ImageResult.RESPONSE_FIELDS
-            val queryName = reader.h(RESPONSE_FIELDS[0])!!
-            val query = reader.g<ImageQuery.Image>(RESPONSE_FIELDS[1], ImageFieldReader)
+import com.apollographql.apollo.api.internal.ResponseReader
 
-            ImageQuery.ImageResult(queryName, query)
+val ImageReader: Function1<ResponseReader, VideoRewardNextClaimTimeQuery.CurrentUser> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = VideoRewardNextClaimTimeQuery.CurrentUser.FIELDS
+            val queryName = reader.readString(RESPONSE_FIELDS[0])!!
+            val query = reader.readObject(RESPONSE_FIELDS[1], IntStringDecoder)!! as VideoRewardNextClaimTimeQuery.LastVideoReward
+
+            VideoRewardNextClaimTimeQuery.CurrentUser(queryName, query)
         }

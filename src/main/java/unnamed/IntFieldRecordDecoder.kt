@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object IntFieldRecordDecoder : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {
         reader as ResponseReader
-        // The typename and the nested user object are required, and the int at position 2 goes
-        // through requireNonNullInt.
-        return GetLeaderboardQuery.TopCatcher(reader.readString(GetLeaderboardQuery.TopCatcher.FIELDS[0])!!, reader.readObject(GetLeaderboardQuery.TopCatcher.FIELDS[1], ThreeStringReader)!! as GetLeaderboardQuery.User2, LoaderStateHelpers.requireNonNullInt(reader, GetLeaderboardQuery.TopCatcher.FIELDS[2]))
+        // The typename, the nested user object and the int at position 2 are all required.
+        return GetLeaderboardQuery.TopCatcher(reader.readString(GetLeaderboardQuery.TopCatcher.RESPONSE_FIELDS[0])!!, reader.readObject(GetLeaderboardQuery.TopCatcher.RESPONSE_FIELDS[1], ThreeStringReader)!! as GetLeaderboardQuery.User2, reader.readInt(GetLeaderboardQuery.TopCatcher.RESPONSE_FIELDS[2])!!)
     }
 }

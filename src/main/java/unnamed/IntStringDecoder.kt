@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object IntStringDecoder : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {
@@ -10,7 +10,7 @@ object IntStringDecoder : Lambda<Any>(1), (Any) -> Any {
         val secondString = reader.readString(VideoRewardNextClaimTimeQuery.LastVideoReward.FIELDS[1])
         // The int is read third but passed first, so changing the constructor order means changing
         // this call as well.
-        val intValue = LoaderStateHelpers.requireNonNullInt(reader, VideoRewardNextClaimTimeQuery.LastVideoReward.FIELDS[2])
-        return VideoRewardNextClaimTimeQuery.LastVideoReward(intValue, firstString, secondString)
+        val intValue = reader.readInt(VideoRewardNextClaimTimeQuery.LastVideoReward.FIELDS[2])!!
+        return VideoRewardNextClaimTimeQuery.LastVideoReward(firstString, secondString, intValue)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.GetHistoryTicketsQuery.PastReward
 import unnamed.GetHistoryTicketsQuery.Campaign
 import unnamed.GetHistoryTicketsQuery.Ticket
-import util.AlertTypeUtils
+import type.RewardStatus
 
 /**
  * Fields 0, 1 and 2 are required; 3 through 6 may be null.
@@ -17,14 +17,12 @@ object InventoryItemReader : (Any) -> Any {
             reader.readString(PastReward.RESPONSE_FIELDS[0])!!,
             reader.readCustomType<String>(PastReward.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
             // an unmatched status name falls back to the last status value
-            reader.readString(PastReward.RESPONSE_FIELDS[2])!!.let { name ->
-                AlertTypeUtils.values(6).firstOrNull { LoaderStateHelpers.ticketStateName(it) == name } ?: 6
-            },
+            RewardStatus.safeValueOf(reader.readString(PastReward.RESPONSE_FIELDS[2])!!),
             reader.readString(PastReward.RESPONSE_FIELDS[3]),
             reader.readString(PastReward.RESPONSE_FIELDS[4]),
             reader.readObject(
                 PastReward.RESPONSE_FIELDS[5],
-                CurrentUserFieldsReader
+                HistoryItemReader
             ) as Campaign?,
             reader.readObject(
                 PastReward.RESPONSE_FIELDS[6],

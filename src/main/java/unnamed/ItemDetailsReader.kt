@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.CheckDailyBonusAvailableQuery.DailyBonusReward
-import util.AlertTypeUtils
+import type.RewardStatus
 
 /**
  * Fields 0, 1, 2 and 3 are all required, so any null throws.
@@ -14,10 +14,8 @@ object ItemDetailsReader : (Any) -> Any {
         return DailyBonusReward(
             reader.readString(DailyBonusReward.FIELDS[0])!!,
             reader.readCustomType<String>(DailyBonusReward.FIELDS[1] as ResponseField.CustomTypeField)!!,
-            LoaderStateHelpers.requireNonNullInt(reader, DailyBonusReward.FIELDS[2]),
+            reader.readInt(DailyBonusReward.FIELDS[2])!!,
             // an unmatched status name falls back to the last status value
-            reader.readString(DailyBonusReward.FIELDS[3])!!.let { name ->
-                AlertTypeUtils.values(6).firstOrNull { LoaderStateHelpers.ticketStateName(it) == name } ?: 6
-            })
+            RewardStatus.safeValueOf(reader.readString(DailyBonusReward.FIELDS[3])!!))
     }
 }

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ItemMapper2 : Lambda<UserFragment>(1),
-    (p7.j_2) -> UserFragment {
+    (ResponseReader) -> UserFragment {
     /**
      * Delegates so UserFragment parsing lives in one place.
      */
-    override fun invoke(reader: p7.j_2): UserFragment {
-        return UserFragment.Mapper.invoke(reader)
+    override fun invoke(reader: ResponseReader): UserFragment {
+        return UserFragment.Mapper.map(reader)
     }
 }

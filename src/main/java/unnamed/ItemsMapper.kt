@@ -1,11 +1,13 @@
 package unnamed
 
-internal object ItemsMapper : (p7.j_2) -> UserWonPrizesQuery.CurrentUser {
-    override fun invoke(reader: p7.j_2): UserWonPrizesQuery.CurrentUser {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object ItemsMapper : (ResponseReader) -> UserWonPrizesQuery.CurrentUser {
+    override fun invoke(reader: ResponseReader): UserWonPrizesQuery.CurrentUser {
         val fields = UserWonPrizesQuery.CurrentUser.FIELDS
-        val typename = reader.h(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // Both the list and each element must be non-null; any null prize throws.
-        val prizes = reader.c(fields[1], ShippingAddressReader)!!.map { it!! }
+        val prizes = reader.readList(fields[1]) { it.readObject(NestedSourceDecoder) as UserWonPrizesQuery.WonPrize }!!.map { it!! }
         return UserWonPrizesQuery.CurrentUser(typename, prizes)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
-internal object LatestVersionContinuation : (p7.j_2) -> Any? {
-    override fun invoke(reader: p7.j_2): Any? {
-        val fields = AdRewardContinuation.CurrentUser.FIELDS
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object LatestVersionContinuation : (ResponseReader) -> CanRequestAssistanceQuery.CurrentUser {
+    override fun invoke(reader: ResponseReader): CanRequestAssistanceQuery.CurrentUser {
+        val fields = CanRequestAssistanceQuery.CurrentUser.RESPONSE_FIELDS
         // fields[0] must be non-null, since !! throws otherwise; fields[1] may be null and gives a
         // null CurrentPlay.
-        return AdRewardContinuation.CurrentUser(reader.h(fields[0])!!, reader.g(fields[1], AccountManager) as AdRewardContinuation.CurrentPlay?)
+        return CanRequestAssistanceQuery.CurrentUser(reader.readString(fields[0])!!, reader.readObject(fields[1], ResultReader4))
     }
 }

@@ -3,13 +3,25 @@ package unnamed
 import app.fragments.ErrorFragment
 import app.fragments.UserFragment
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 class LinkFacebookAccountMutation(
   val token: String
-) : n7.l_2<LinkFacebookAccountMutation.LinkFacebookAccountData, LinkFacebookAccountMutation.LinkFacebookAccountData, n7.m_2.b_2> {
-  override fun b(): String = QUERY_DOCUMENT
+) : Mutation<LinkFacebookAccountMutation.LinkFacebookAccountData, LinkFacebookAccountMutation.LinkFacebookAccountData, Operation.Variables>, OperationDefaults<LinkFacebookAccountMutation.LinkFacebookAccountData, LinkFacebookAccountMutation.LinkFacebookAccountData, Operation.Variables> {
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * toString includes the raw token, so it ends up in any log that prints this object.
@@ -28,36 +40,36 @@ class LinkFacebookAccountMutation(
 
   override fun hashCode(): Int = token.hashCode()
 
-  override fun d(): String {
+  override fun operationId(): String {
     // Fixed operation identifier sent alongside or instead of the query text; it has to be changed
     // whenever QUERY_DOCUMENT changes, or the server may match a different document.
     return "072c189c9f94f1319fe71cedb86c59d909b10a569fcee1f53365c5c33384aca7"
   }
 
-  override fun e(includeOptionalOperationIdentifier: Boolean, includeQueryDocument: Boolean,
-      scalarTypeAdapters: n7.s_2): fx.h_2 {
-    return ah.z0_2.i(this, scalarTypeAdapters, includeOptionalOperationIdentifier,
-        includeQueryDocument)
+  override fun composeRequestBody(includeOptionalOperationIdentifier: Boolean, includeQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, includeOptionalOperationIdentifier, includeQueryDocument,
+        scalarTypeAdapters)
   }
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(): p7.i<LinkFacebookAccountData> {
+  override fun responseFieldMapper(): ResponseFieldMapper<LinkFacebookAccountData> {
     return LinkFacebookAccountData.DataStreamAdapter()
   }
 
   /**
    * Returns the parsed data unchanged; no wrapping or mapping is applied.
    */
-  override fun c(data: LinkFacebookAccountData?): LinkFacebookAccountData? = data
+  override fun wrapData(data: LinkFacebookAccountData?): LinkFacebookAccountData? = data
 
   @Transient
-  val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-    override fun b(): p7.d_2 {
+  val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
       return LinkFacebookAccountVariablesMarshaller(this@LinkFacebookAccountMutation)
     }
 
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       // LinkedHashMap keeps insertion order, so variables come out in the order they are added.
       val map: MutableMap<String, Any> = LinkedHashMap()
       map["token"] = token
@@ -67,27 +79,26 @@ class LinkFacebookAccountMutation(
 
   data class LinkFacebookAccountData(
     val linkFacebookToAccount: LinkFacebookToAccount?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = "Data(linkFacebookToAccount=$linkFacebookToAccount)"
 
-    class DataStreamAdapter : p7.i<LinkFacebookAccountData> {
-      override fun a(reader: e8.a_2): LinkFacebookAccountData {
+    class DataStreamAdapter : ResponseFieldMapper<LinkFacebookAccountData> {
+      override fun map(reader: ResponseReader): LinkFacebookAccountData {
         // The field is declared nullable (true in RESPONSE_FIELDS), so a null result is kept as
         // null rather than failing the parse.
-        val linkFacebookToAccount = reader.g(LinkFacebookAccountData.RESPONSE_FIELDS[0],
-            LinkFacebookToAccountReader) as LinkFacebookToAccount?
+        val linkFacebookToAccount = reader.readObject(LinkFacebookAccountData.RESPONSE_FIELDS[0],
+            EntityReader2) as LinkFacebookToAccount?
         return LinkFacebookAccountData(linkFacebookToAccount)
       }
     }
 
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
       init {
         // The argument map binds accessToken to the variable named "token"; that name has to match
         // the key written by the marshaller and by c(), and $token in QUERY_DOCUMENT.
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2(
-                7,
+            ResponseField.forObject(
                 "linkFacebookToAccount",
                 "linkFacebookToAccount",
                 mapOf("accessToken" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -105,14 +116,14 @@ class LinkFacebookAccountMutation(
     val error: Error?
   ) {
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
       init {
         // currentUser and error are both nullable; a response may carry either one, neither, or
         // both, so callers need to check each.
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2.b_2.h("__typename", "__typename", false),
-            n7.q_2.b_2.g("currentUser", "currentUser", null, true),
-            n7.q_2.b_2.g("error", "error", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("currentUser", "currentUser", null, true, null),
+            ResponseField.forObject("error", "error", null, true, null)
         )
       }
     }
@@ -123,13 +134,13 @@ class LinkFacebookAccountMutation(
     val fragments: Fragments
   ) {
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
       init {
         // The __typename field is listed twice: the first read gives the type name, the second
         // position is where the fragment data is read from.
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2.b_2.h("__typename", "__typename", false),
-            n7.q_2.b_2.h("__typename", "__typename", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
       }
     }
@@ -138,17 +149,14 @@ class LinkFacebookAccountMutation(
       val userFragment: UserFragment
     ) {
       companion object {
-        val RESPONSE_FIELDS: Array<n7.q_2>
+        val RESPONSE_FIELDS: Array<ResponseField>
         init {
           // Kind 10 with __typename marks the fragment spread; the fragment is read from the same
           // object as the outer fields.
           RESPONSE_FIELDS = arrayOf(
-              n7.q_2(
-                  10,
+              ResponseField.forFragment(
                   "__typename",
                   "__typename",
-                  emptyMap(),
-                  false,
                   emptyList()
               )
           )
@@ -162,11 +170,11 @@ class LinkFacebookAccountMutation(
     val fragments: Fragments
   ) {
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
       init {
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2.b_2.h("__typename", "__typename", false),
-            n7.q_2.b_2.h("__typename", "__typename", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
       }
     }
@@ -175,15 +183,12 @@ class LinkFacebookAccountMutation(
       val errorFragment: ErrorFragment
     ) {
       companion object {
-        val RESPONSE_FIELDS: Array<n7.q_2>
+        val RESPONSE_FIELDS: Array<ResponseField>
         init {
           RESPONSE_FIELDS = arrayOf(
-              n7.q_2(
-                  10,
+              ResponseField.forFragment(
                   "__typename",
                   "__typename",
-                  emptyMap(),
-                  false,
                   emptyList()
               )
           )
@@ -198,24 +203,24 @@ class LinkFacebookAccountMutation(
    */
   class LinkFacebookAccountVariablesMarshaller(
     val mutation: LinkFacebookAccountMutation
-  ) : p7.d_2 {
+  ) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun a(writer: p7.e_2) {
-      writer.a("token", mutation.token)
+    override fun marshal(writer: InputFieldWriter) {
+      writer.writeString("token", mutation.token)
     }
   }
 
   companion object {
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "linkFacebookAccount"
     }
 
     /**
-     * The text is passed through b6.m_2.w after trimMargin strips the leading pipes; every
+     * The text is passed through QueryDocumentMinifier.minify after trimMargin strips the leading pipes; every
      * fragment that is spread, down to nested ones like MoneyFragment, has to be defined here or
      * the server rejects the document.
      */
-    val QUERY_DOCUMENT: String = b6.m_2.w("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
       |mutation linkFacebookAccount(${'$'}token: String!) {
       |  linkFacebookToAccount(accessToken:${'$'}token) {
       |    __typename

@@ -1,11 +1,13 @@
 package unnamed
 
-val ListFieldReader: Function1<p7.j_2, AvatarListQuery.ListField> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = AvatarListQuery.ListField.RESPONSE_FIELDS
-            val __typename = reader.h(RESPONSE_FIELDS[0])!!
-            val name = reader.h(RESPONSE_FIELDS[1])
-            val avatars = reader.c(RESPONSE_FIELDS[2], AvatarReader)!!.map { it!! }
+import com.apollographql.apollo.api.internal.ResponseReader
 
-            AvatarListQuery.ListField(__typename, name, avatars)
+val ListFieldReader: Function1<ResponseReader, GetHistoryTicketsQuery.PastRewards> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = GetHistoryTicketsQuery.PastRewards.RESPONSE_FIELDS
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+            val nextOffset = reader.readString(RESPONSE_FIELDS[1])
+            val data = reader.readList(RESPONSE_FIELDS[2]) { MachineResponseMapper(it) as GetHistoryTicketsQuery.PastReward }!!.map { it!! }
+
+            GetHistoryTicketsQuery.PastRewards(__typename, nextOffset, data)
         }

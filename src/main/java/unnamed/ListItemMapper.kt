@@ -2,13 +2,14 @@ package unnamed
 
 import app.fragments.ShipmentDetailFragment
 import app.fragments.ShippingMethodDecoder
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ListItemMapper : (p7.j_2) -> ShipmentDetailFragment {
-    override fun invoke(reader: p7.j_2): ShipmentDetailFragment {
+internal object ListItemMapper : (ResponseReader) -> ShipmentDetailFragment {
+    override fun invoke(reader: ResponseReader): ShipmentDetailFragment {
         val fields = ShipmentDetailFragment.FIELDS
-        val typename = reader.h(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // The item list is required; a missing list throws here.
-        val items = reader.c(fields[1], ShippingMethodDecoder)!!
+        val items = reader.readList(fields[1], ShippingMethodDecoder)!!
         return ShipmentDetailFragment(typename, items)
     }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.MachineConfigOperation.MachineConfigResult
+import unnamed.UserGameHistoryQuery.CurrentUser
 
-internal object MachineConfigReader : Function1<ResponseReader, MachineConfigResult> {
+internal object MachineConfigReader : Function1<ResponseReader, CurrentUser> {
   /**
    * Both fields are asserted non-null, so a missing nested result object makes the read throw.
    */
-  override fun invoke(reader: ResponseReader): MachineConfigResult = MachineConfigResult(
-      reader.readString(MachineConfigResult.FIELDS[0])!!,
-      reader.readObject(MachineConfigResult.FIELDS[1], ObjectResultMapper)!!
+  override fun invoke(reader: ResponseReader): CurrentUser = CurrentUser(
+      reader.readString(CurrentUser.fields[0])!!,
+      reader.readObject(CurrentUser.fields[1], ErrorListReader)!!
   )
 }

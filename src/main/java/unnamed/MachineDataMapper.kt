@@ -1,24 +1,26 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds an UpdateShippingMutation.Error. A missing __typename or ErrorFragment makes the !!
  * throw.
  */
-object MachineDataMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object MachineDataMapper : Lambda<Any>(1), Function1<Any, Any> {
 
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
         return UpdateShippingMutation.Error(
-            reader.h(UpdateShippingMutation.Error.FIELDS[0])!!,
+            reader.readString(UpdateShippingMutation.Error.FIELDS[0])!!,
             UpdateShippingMutation.Error.Fragments(
-                reader.b(
+                reader.readFragment(
                     UpdateShippingMutation.Error.Fragments.FIELDS[0]
-                ) { fragmentReader: p7.j_2 ->
-                    ErrorFragment.invoke(fragmentReader)
+                ) { fragmentReader: ResponseReader ->
+                    ErrorFragment.ErrorFragmentMapper.read(fragmentReader)
                 }!!
             )
         )

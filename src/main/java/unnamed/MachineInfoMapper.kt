@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object MachineInfoMapper : (ResponseReader) -> CreatePaymentIntentMutation.CreateStripePaymentIntent {
 	override fun invoke(reader: ResponseReader): CreatePaymentIntentMutation.CreateStripePaymentIntent {
 		return CreatePaymentIntentMutation.CreateStripePaymentIntent(
-			typename = reader.readString(field = CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[0])!!,
-			error = reader.readObject(CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[1], SizeMapper),
+			__typename = reader.readString(field = CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[0])!!,
+			error = reader.readObject(CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[1], MediaWrapperReader),
 			payment = reader.readObject(CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[2], OrderWonPrizesReader),
 			paymentIntentSecret = reader.readString(field = CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[3]),
 			requiresAction = reader.readBoolean(field = CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[4]),
-			user = reader.readObject(CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[5], HorizontalAlignmentReader2)
+			user = reader.readObject(CreatePaymentIntentMutation.CreateStripePaymentIntent.RESPONSE_FIELDS[5], WrapperObjectDecoder)
 		)
 	}
 }

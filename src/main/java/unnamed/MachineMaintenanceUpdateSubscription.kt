@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
-import unnamed.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Subscription
@@ -12,6 +12,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.LinkedHashMap
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import type.CustomType
 
 /**
  * Subscription to maintenance changes. id is optional: an absent Input leaves the variable off
@@ -19,7 +22,7 @@ import okio.ByteString
  */
 data class MachineMaintenanceUpdateSubscription(
     val id: Input<String>
-) : Subscription<MachineMaintenanceUpdateSubscription.Data, MachineMaintenanceUpdateSubscription.Data, Operation.Variables> {
+) : Subscription<MachineMaintenanceUpdateSubscription.Data, MachineMaintenanceUpdateSubscription.Data, Operation.Variables>, OperationDefaults<MachineMaintenanceUpdateSubscription.Data, MachineMaintenanceUpdateSubscription.Data, Operation.Variables> {
     /**
      * The no-argument form subscribes without an id argument.
      */
@@ -58,12 +61,11 @@ data class MachineMaintenanceUpdateSubscription(
      */
     data class Data(
         val machineMaintenanceChanged: MachineMaintenanceChanged?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "machineMaintenanceChanged",
                     "machineMaintenanceChanged",
                     mapOf(
@@ -85,23 +87,23 @@ data class MachineMaintenanceUpdateSubscription(
     data class MachineMaintenanceChanged(
         val __typename: String,
         val id: String,
-        val isMaintenance: MachineMaintenanceOption
+        val isMaintenance: Int
     ) {
         companion object {
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
+                    "__typename", null,
                     false
-                ),
-                ResponseField.b(),
-                ResponseField.d(
+                , null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                ResponseField.forEnum(
                     "isMaintenance",
                     "isMaintenance",
                     null,
                     false
-                )
+                , null)
             )
         }
     }
@@ -124,7 +126,7 @@ data class MachineMaintenanceUpdateSubscription(
                 Data(
                     machineMaintenanceChanged = responseReader.readObject<MachineMaintenanceChanged>(
                         Data.FIELDS[0],
-                        MachineMaintenanceChangedReader
+                        StatusMapper
                     )
                 )
         }
@@ -139,19 +141,18 @@ data class MachineMaintenanceUpdateSubscription(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        ah.z0_2.i(
+        OperationRequestBodyComposer.compose(
             this,
-            scalarTypeAdapters,
             autoPersistQueries,
-            withQueryDocument
-        )
+            withQueryDocument,
+            scalarTypeAdapters)
 
     override fun variables(): Operation.Variables =
         variables
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "subscription machineMaintenanceUpdate(${'$'}id: ID) {\n" +
                     "  machineMaintenanceChanged(id: ${'$'}id) {\n" +
                     "    __typename\n" +

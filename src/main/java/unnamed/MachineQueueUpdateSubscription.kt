@@ -15,10 +15,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import app.fragments.CraneFragment
 import java.io.IOException
 import okio.ByteString
+import type.CustomType
 
 data class MachineQueueUpdateSubscription(
   val id: Input<String> = Input.absent(),
-) : Subscription<MachineQueueUpdateSubscription.Data, MachineQueueUpdateSubscription.Data, Operation.Variables> {
+) : Subscription<MachineQueueUpdateSubscription.Data, MachineQueueUpdateSubscription.Data, Operation.Variables>, OperationDefaults<MachineQueueUpdateSubscription.Data, MachineQueueUpdateSubscription.Data, Operation.Variables> {
   /**
    * Transient, so this built object is left out of Java serialization. Both valueMap and the
    * marshaller read id from the enclosing subscription.
@@ -69,7 +70,7 @@ data class MachineQueueUpdateSubscription(
 
   data class Data(
     val machineQueueUpdated: MachineQueueUpdated?,
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     companion object {
       /**
        * The argument map binds the field's id argument to the operation variable named id, not to
@@ -124,7 +125,7 @@ data class MachineQueueUpdateSubscription(
               __typename = reader1.readString(MachineQueueUpdated.FIELDS[0])!!,
               fragments = MachineQueueUpdated.Fragments(
                       craneFragment = reader1.readFragment<CraneFragment>(MachineQueueUpdated.Fragments.FIELDS[0]) { reader2 ->
-                        CraneFragmentMapper(reader2)
+                        CraneFragmentReader(reader2)
                       }!!
                   )
           )

@@ -2,7 +2,7 @@ package unnamed
 
 import app.fragments.CraneFragment
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.MachineQueueUpdatedOperation.MachineQueueUpdated
+import unnamed.MachineQueueUpdateSubscription.MachineQueueUpdated
 
 object MachineQueueUpdatedReader : (ResponseReader) -> MachineQueueUpdated {
     override fun invoke(reader: ResponseReader): MachineQueueUpdated {

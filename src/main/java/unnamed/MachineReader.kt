@@ -1,19 +1,20 @@
 package unnamed
 
 import app.fragments.CraneFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object MachineReader : (p7.j_2) -> CranesQuery.Machine {
-  override fun invoke(reader: p7.j_2): CranesQuery.Machine {
+object MachineReader : (ResponseReader) -> CranesQuery.Machine {
+  override fun invoke(reader: ResponseReader): CranesQuery.Machine {
     // Both !! calls throw if the response lacks the field.
-    val __typename = reader.h(CranesQuery.Machine.RESPONSE_FIELDS[0])!!
+    val __typename = reader.readString(CranesQuery.Machine.RESPONSE_FIELDS[0])!!
 
-    val fragmentReader = reader.b(CranesQuery.Machine.Fragments.RESPONSE_FIELDS[0],
+    val fragmentReader = reader.readFragment(CranesQuery.Machine.Fragments.RESPONSE_FIELDS[0],
         UserFragmentReader)!!
     val fragments = CranesQuery.Machine.Fragments(
         craneFragment = fragmentReader as CraneFragment
     )
     return CranesQuery.Machine(
-        __typename = __typename,
+        _typename = __typename,
         fragments = fragments
     )
   }

@@ -8,6 +8,6 @@ import app.fragments.ErrorFragment
  */
 object MachineReader4 : (ResponseReader) -> ErrorFragment {
 	override fun invoke(responseReader: ResponseReader): ErrorFragment {
-	return ErrorFragment(responseReader)
+	return ErrorFragment.ErrorFragmentMapper.read(responseReader)
 	}
 	}

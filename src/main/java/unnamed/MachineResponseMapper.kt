@@ -1,15 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reads one list element. A null element yields null instead of throwing.
  */
-object MachineResponseMapper : jt.m_2(1), ht.l_2<Any, Any?> {
+object MachineResponseMapper : Lambda<Any?>(1), Function1<Any, Any?> {
 
     override fun invoke(reader: Any): Any? {
-        reader as p7.j_2.a_2
+        reader as ResponseReader.ListItemReader
 
-        return reader.a { pastRewardReader: p7.j_2 ->
-            GetHistoryTicketsQuery.PastReward.invoke(pastRewardReader)
+        return reader.readObject { pastRewardReader: ResponseReader ->
+            InventoryItemReader(pastRewardReader)
         } as GetHistoryTicketsQuery.PastReward?
     }
 

@@ -1,23 +1,24 @@
 package unnamed
 
 import app.fragments.CraneFragment
-import uievents.QueryDocumentMinifier
-import e8.a_2
-import fx.ByteString
-import n7.Input
-import n7.Operation
-import n7.OperationName
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import n7.Subscription
-import p7.InputFieldMarshaller
-import p7.InputFieldWriter
-import p7.ResponseFieldMapper
-import ah.z0_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import type.CustomType
 
 class MachineStatusChangedSubscription(
     val id: Input<String>
-) : Subscription<MachineStatusChangedSubscription.Data, MachineStatusChangedSubscription.Data, Operation.Variables> {
+) : Subscription<MachineStatusChangedSubscription.Data, MachineStatusChangedSubscription.Data, Operation.Variables>, OperationDefaults<MachineStatusChangedSubscription.Data, MachineStatusChangedSubscription.Data, Operation.Variables> {
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
@@ -186,7 +187,7 @@ class MachineStatusChangedSubscription(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -212,14 +213,14 @@ class MachineStatusChangedSubscription(
         override fun marshal(writer: InputFieldWriter) {
             // Mirrors the valueMap rule: an undefined id writes no field at all.
             if (subscription.id.defined) {
-                writer.c("id", subscription.id.value)
+                writer.writeCustom("id", CustomType.ID, subscription.id.value)
             }
         }
     }
 
     data class Data(
         val machineStatusChanged: MachineStatusChanged?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The argument map binds the field argument id to the operation variable named id, not
@@ -239,8 +240,8 @@ class MachineStatusChangedSubscription(
         /**
          * Only one top-level field exists, so index 0 is the machineStatusChanged entry.
          */
-        override fun a(reader: a_2): Data {
-            return Data(reader.g<MachineStatusChanged>(Data.FIELDS[0], RecentWinMapper)
+        override fun map(reader: ResponseReader): Data {
+            return Data(reader.readObject<MachineStatusChanged>(Data.FIELDS[0], RecentWinMapper)
             )
         }
     }
@@ -258,17 +259,17 @@ class MachineStatusChangedSubscription(
              * constructor order typename, id, status, currentPlay, currentPlayingUserId.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString(
                     "id",
-                    "id",
+                    "id", null,
                     false
-                ),
+                , null),
                 ResponseField.forString(
                     "status",
-                    "status",
+                    "status", null,
                     false
-                ),
+                , null),
                 ResponseField.forObject(
                     "currentPlay",
                     "currentPlay",
@@ -278,9 +279,9 @@ class MachineStatusChangedSubscription(
                 ),
                 ResponseField.forString(
                     "currentPlayingUserId",
-                    "currentPlayingUserId",
+                    "currentPlayingUserId", null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -295,7 +296,7 @@ class MachineStatusChangedSubscription(
              * the response would fail the read.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forObject(
                     "machine",
                     "machine",
@@ -317,8 +318,8 @@ class MachineStatusChangedSubscription(
              * are read, while the first reads the typename itself.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 

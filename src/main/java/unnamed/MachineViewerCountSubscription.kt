@@ -2,15 +2,27 @@ package unnamed
 
 import app.fragments.MachineViewerFragment
 import java.io.IOException
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
 
 /**
  * Subscription for the viewer count of one machine; equality and hash use only machineId and
  * viewerId, so two instances with the same ids are interchangeable.
  */
-class MachineViewerCountSubscription(val machineId: String, val viewerId: String) : n7.u_2<MachineViewerCountSubscription.Data, MachineViewerCountSubscription.Data, n7.m_2.b_2> {
+class MachineViewerCountSubscription(val machineId: String, val viewerId: String) : Subscription<MachineViewerCountSubscription.Data, MachineViewerCountSubscription.Data, Operation.Variables>, OperationDefaults<MachineViewerCountSubscription.Data, MachineViewerCountSubscription.Data, Operation.Variables> {
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
@@ -18,19 +30,19 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
      * Fixed identifier for the operation; it belongs to QUERY_DOCUMENT and must change whenever
      * that text changes.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "c74d5bbba02015c74a7f874847ecefea12e38e001243524fcba8ffaea49583df"
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun f(): n7.m_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun a(): p7.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return MachineViewerCountSubscription.MachineViewerCountResponseMapper()
     }
 
@@ -38,9 +50,9 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
      * Transient, so it is left out of Java serialization of the subscription.
      */
     @Transient
-    private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // A LinkedHashMap keeps insertion order, so machineId always comes before viewerId.
             val kingWrench = LinkedHashMap<String, Any?>()
             kingWrench.put("machineId", machineId)
@@ -48,7 +60,7 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
             return kingWrench
         }
 
-        override fun b(): p7.d_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return MachineViewerCountSubscription.MachineViewerCountVariablesMarshaller(this@MachineViewerCountSubscription)
         }
     }
@@ -56,31 +68,31 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
     /**
      * Writes both ids unconditionally; both variables are declared non-null (ID!) in the document.
      */
-    class MachineViewerCountVariablesMarshaller(val subscription: MachineViewerCountSubscription) : p7.d_2 {
+    class MachineViewerCountVariablesMarshaller(val subscription: MachineViewerCountSubscription) : InputFieldMarshaller {
 
         @Throws(IOException::class)
-        override fun a(writer: p7.e_2) {
-            writer.c("machineId", subscription.machineId)
-            writer.c("viewerId", subscription.viewerId)
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeCustom("machineId", CustomType.ID, subscription.machineId)
+            writer.writeCustom("viewerId", CustomType.ID, subscription.viewerId)
         }
     }
 
-    class MachineViewerCountResponseMapper : p7.i<Data> {
+    class MachineViewerCountResponseMapper : ResponseFieldMapper<Data> {
 
-        override fun a(reader: e8.a_2): Data {
+        override fun map(reader: ResponseReader): Data {
             // The field is declared non-nullable, so a missing machineViewerCount fails here with
             // a null-pointer exception instead of yielding a Data with no count.
-            return Data(reader.g(Data.FIELDS[0], NestedItemReader)!! as MachineViewerCountSubscription.MachineViewerCount)
+            return Data(reader.readObject(Data.FIELDS[0], NestedItemReader)!! as MachineViewerCountSubscription.MachineViewerCount)
         }
     }
 
     /**
      * Root result of the subscription; it holds exactly one MachineViewerCount.
      */
-    class Data constructor(val machineViewerCount: MachineViewerCountSubscription.MachineViewerCount) : n7.m_2.a_2 {
+    class Data constructor(val machineViewerCount: MachineViewerCountSubscription.MachineViewerCount) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("Data(machineViewerCount=").append(machineViewerCount).append(')').toString()
+            return StringBuilder("Data(machineViewerCount=").append(machineViewerCount).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -99,9 +111,8 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
              * The arguments point at the operation variables by name, so these keys must match the
              * $machineId and $viewerId names in QUERY_DOCUMENT.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "machineViewerCount",
                     "machineViewerCount",
                     mapOf(
@@ -122,7 +133,7 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
     class MachineViewerCount constructor(val typename: String, val fragments: MachineViewerCount.Fragments) {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("MachineViewerCount(__typename=").append(typename).append(", fragments=").append(fragments).append(')').toString()
+            return StringBuilder("MachineViewerCount(__typename=").append(typename).append(", fragments=").append(fragments).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -151,16 +162,16 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
              * Both entries read __typename: the first fills typename, and the second is the key
              * for the fragment read.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
         class Fragments constructor(val machineViewerFragment: MachineViewerFragment) {
 
             override fun toString(): String {
-                return FrameworkDrmFactory.newBuilderWith("Fragments(machineViewerFragment=").append(machineViewerFragment).append(')').toString()
+                return StringBuilder("Fragments(machineViewerFragment=").append(machineViewerFragment).append(')').toString()
             }
 
             override fun equals(other: Any?): Boolean {
@@ -185,8 +196,8 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
                  * The fragment is selected by the __typename key and is not a separate nested
                  * field.
                  */
-                val FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -197,9 +208,9 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
          * Fragment MachineViewerFragment is sent together with the operation, so the server
          * receives the complete document in one string.
          */
-        val QUERY_DOCUMENT: String = CoroutineRoomUtil.minify("subscription machineViewerCount(\$machineId: ID!, \$viewerId: ID!) {\n  machineViewerCount(machineId: \$machineId, viewerId: \$viewerId) {\n    __typename\n    ...MachineViewerFragment\n  }\n}\nfragment MachineViewerFragment on MachineViewerCountData {\n  __typename\n  viewerCount\n  viewingUsers {\n    __typename\n    id\n    profileImageUrl\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("subscription machineViewerCount(\$machineId: ID!, \$viewerId: ID!) {\n  machineViewerCount(machineId: \$machineId, viewerId: \$viewerId) {\n    __typename\n    ...MachineViewerFragment\n  }\n}\nfragment MachineViewerFragment on MachineViewerCountData {\n  __typename\n  viewerCount\n  viewingUsers {\n    __typename\n    id\n    profileImageUrl\n  }\n}")
 
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
 
             override fun name(): String {
                 return "machineViewerCount"
@@ -207,21 +218,21 @@ class MachineViewerCountSubscription(val machineId: String, val viewerId: String
         }
     }
 
-    override fun e(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Request body assembly is delegated; the two flags choose between sending the hash from
         // d() and sending the full document.
-        return ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * The wrapped data is the same as the raw Data, so this returns its input unchanged.
      */
-    override fun c(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
     override fun toString(): String {
-        return StringBuilders.appendAndBuild(FrameworkDrmFactory.newBuilderWith("MachineViewerCountSubscription(machineId=").append(machineId).append(", viewerId="), viewerId, ')')
+        return StringBuilder("MachineViewerCountSubscription(machineId=").append(machineId).append(", viewerId=").append(viewerId).append(')').toString()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,15 +1,15 @@
 package unnamed
 
 import app.fragments.ErrorFragment
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object MediaWrapperReader : (j_2) -> CreatePaymentIntentMutation.Error {
-    override operator fun invoke(reader: j_2): CreatePaymentIntentMutation.Error = reader.run {
+object MediaWrapperReader : (ResponseReader) -> CreatePaymentIntentMutation.Error {
+    override operator fun invoke(reader: ResponseReader): CreatePaymentIntentMutation.Error = reader.run {
 
         CreatePaymentIntentMutation.Error(
-            __typename = reader.h(CreatePaymentIntentMutation.Error.RESPONSE_FIELDS[0])!!,
-            errorFragments = (reader.b(CreatePaymentIntentMutation.Error.ErrorFragments.FIELDS[0], ErrorFragmentObjectReader)!! as ErrorFragment)
-                .let { CreatePaymentIntentMutation.Error.ErrorFragments(it) }
+            __typename = reader.readString(CreatePaymentIntentMutation.Error.RESPONSE_FIELDS[0])!!,
+            fragments = (reader.readFragment(CreatePaymentIntentMutation.Error.Fragments.RESPONSE_FIELDS[0], ErrorFragmentObjectReader)!! as ErrorFragment)
+                .let { CreatePaymentIntentMutation.Error.Fragments(it) }
         )
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-object MessageReader : (p7.j_2) -> Any {
-  override fun invoke(reader: p7.j_2): Any {
-    val responseFields = GetActiveCampaignsQuery.BannerUrl.responseFields
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object MessageReader : (ResponseReader) -> Any {
+  override fun invoke(reader: ResponseReader): Any {
+    val responseFields = GetActiveCampaignsQuery.BannerUrl.RESPONSE_FIELDS
     return GetActiveCampaignsQuery.BannerUrl(
-      mobileHtml = reader.h(responseFields[0])!!,
-      path = reader.h(responseFields[1])
+      typename = reader.readString(responseFields[0])!!,
+      mobile = reader.readString(responseFields[1])
     )
   }
 }

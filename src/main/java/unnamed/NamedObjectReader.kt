@@ -1,13 +1,13 @@
 package unnamed
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object NamedObjectReader : (j_2) -> CheckValidAddressQuery.CurrentUser {
-    override operator fun invoke(reader: j_2): CheckValidAddressQuery.CurrentUser = reader.run {
+object NamedObjectReader : (ResponseReader) -> CheckValidAddressQuery.CurrentUser {
+    override operator fun invoke(reader: ResponseReader): CheckValidAddressQuery.CurrentUser = reader.run {
 
         CheckValidAddressQuery.CurrentUser(
-            typename = reader.h(CheckValidAddressQuery.CurrentUser.RESPONSE_FIELDS[0])!!,
-            shippingAddress = reader.g(CheckValidAddressQuery.CurrentUser.RESPONSE_FIELDS[1], TokenMapper)
+            typename = reader.readString(CheckValidAddressQuery.CurrentUser.RESPONSE_FIELDS[0])!!,
+            shippingAddress = reader.readObject(CheckValidAddressQuery.CurrentUser.RESPONSE_FIELDS[1], TokenMapper)
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object NestedAdapter : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {

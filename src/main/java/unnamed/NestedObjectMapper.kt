@@ -1,17 +1,19 @@
 package unnamed
 
-import fragments.NestedObjectFragment
+import app.fragments.UserOrderFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
- * Delegates straight to NestedObjectFragment, with no typename wrapper.
+ * Delegates straight to UserOrderFragment.UserOrderFragmentMapper, with no typename wrapper.
  */
-object NestedObjectMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object NestedObjectMapper : Lambda<Any>(1), Function1<Any, Any> {
 
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
-        return NestedObjectFragment.invoke(reader)
+        return UserOrderFragment.UserOrderFragmentMapper.map(reader)
     }
 
 }

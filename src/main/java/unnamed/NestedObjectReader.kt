@@ -1,12 +1,14 @@
 package unnamed
 
-import fragment.NestedObjectFragment
+import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that hands the whole nested object to the fragment's own read method.
  */
-object NestedObjectReader : jt.m_2(1), ht.l_2<p7.j_2, NestedObjectFragment> {
-    override fun invoke(reader: p7.j_2): NestedObjectFragment {
-        return NestedObjectFragment.read(reader)
+object NestedObjectReader : Lambda<UserFragment>(1), Function1<ResponseReader, UserFragment> {
+    override fun invoke(reader: ResponseReader): UserFragment {
+        return UserFragment.Mapper.map(reader)
     }
 }

@@ -1,56 +1,65 @@
 package unnamed
 
 import app.fragments.MaintenanceFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
-class NextMaintenanceScheduleQuery : n7.o_2<NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, n7.m_2.b_2> {
-  override fun b(): String = QUERY_DOCUMENT
+class NextMaintenanceScheduleQuery : Query<NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, Operation.Variables>, OperationDefaults<NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, NextMaintenanceScheduleQuery.NextMaintenanceScheduleData, Operation.Variables> {
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun d(): String {
+  override fun operationId(): String {
     // Fixed operation identifier for this query; it has to be updated together with
     // QUERY_DOCUMENT.
     return "20040ebb90306b4fb134995298b4b192712086f4ce827aff4abf34aedbf2a8de"
   }
 
-  override fun e(includeOptionalOperationIdentifier: Boolean, includeQueryDocument: Boolean,
-      scalarTypeAdapters: n7.s_2): fx.h_2 {
-    return ah.z0_2.i(this, scalarTypeAdapters, includeOptionalOperationIdentifier,
-        includeQueryDocument)
+  override fun composeRequestBody(includeOptionalOperationIdentifier: Boolean, includeQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, includeOptionalOperationIdentifier, includeQueryDocument,
+        scalarTypeAdapters)
   }
 
   /**
    * The query takes no variables, so the shared empty variables value is returned.
    */
-  override fun f(): n7.m_2.b_2 = n7.m_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun a(): p7.i<NextMaintenanceScheduleData> {
+  override fun responseFieldMapper(): ResponseFieldMapper<NextMaintenanceScheduleData> {
     return NextMaintenanceScheduleData.DataStreamAdapter()
   }
 
-  override fun c(data: NextMaintenanceScheduleData?): NextMaintenanceScheduleData? = data
+  override fun wrapData(data: NextMaintenanceScheduleData?): NextMaintenanceScheduleData? = data
 
   data class NextMaintenanceScheduleData(
     val nextMaintenanceWindow: NextMaintenanceWindow?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = "Data(nextMaintenanceWindow=$nextMaintenanceWindow)"
 
-    class DataStreamAdapter : p7.i<NextMaintenanceScheduleData> {
-      override fun a(reader: e8.a_2): NextMaintenanceScheduleData {
+    class DataStreamAdapter : ResponseFieldMapper<NextMaintenanceScheduleData> {
+      override fun map(reader: ResponseReader): NextMaintenanceScheduleData {
         // nextMaintenanceWindow is nullable, so null here is kept as a valid result, not treated
         // as an error.
-        val nextMaintenanceWindow = reader.g(NextMaintenanceScheduleData.RESPONSE_FIELDS[0],
-            NextMaintenanceWindowReader) as NextMaintenanceWindow?
+        val nextMaintenanceWindow = reader.readObject(NextMaintenanceScheduleData.RESPONSE_FIELDS[0],
+            UserMapper3) as NextMaintenanceWindow?
         return NextMaintenanceScheduleData(nextMaintenanceWindow)
       }
     }
 
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
       init {
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2(
-                7,
+            ResponseField.forObject(
                 "nextMaintenanceWindow",
                 "nextMaintenanceWindow",
                 emptyMap(),
@@ -66,14 +75,14 @@ class NextMaintenanceScheduleQuery : n7.o_2<NextMaintenanceScheduleQuery.NextMai
     val fragments: Fragments
   ) {
     companion object {
-      val RESPONSE_FIELDS: Array<n7.q_2>
+      val RESPONSE_FIELDS: Array<ResponseField>
 
       init {
         // The second __typename entry is the slot the MaintenanceFragment is read from on the same
         // object.
         RESPONSE_FIELDS = arrayOf(
-            n7.q_2.b_2.h("__typename", "__typename", false),
-            n7.q_2.b_2.h("__typename", "__typename", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
       }
     }
@@ -83,15 +92,12 @@ class NextMaintenanceScheduleQuery : n7.o_2<NextMaintenanceScheduleQuery.NextMai
     ) {
       companion object {
 
-        val RESPONSE_FIELDS: Array<n7.q_2>
+        val RESPONSE_FIELDS: Array<ResponseField>
         init {
           RESPONSE_FIELDS = arrayOf(
-              n7.q_2(
-                  10,
+              ResponseField.forFragment(
                   "__typename",
                   "__typename",
-                  emptyMap(),
-                  false,
                   emptyList()
               )
           )
@@ -101,14 +107,14 @@ class NextMaintenanceScheduleQuery : n7.o_2<NextMaintenanceScheduleQuery.NextMai
   }
 
   companion object {
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "NextMaintenanceSchedule"
     }
 
     /**
      * MaintenanceFragment must stay defined in this document because the query spreads it.
      */
-    val QUERY_DOCUMENT: String = b6.m_2.w("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
       |query NextMaintenanceSchedule {
       |  nextMaintenanceWindow {
       |    __typename

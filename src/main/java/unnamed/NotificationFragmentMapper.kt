@@ -1,12 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import fragments.NestedFragment
+import app.fragments.NotificationFragment
 
 /**
- * Hands the reader as is to the NestedFragment constructor, which does all the field reading.
+ * Hands the reader as is to NotificationFragment's reader, which does all the field reading.
  */
 fun NotificationFragmentMapper(responseReader: ResponseReader) = responseReader
   .run {
-    NestedFragment(this)
+    NotificationFragment(this)
   }

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import documents.QueryDocuments
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.fragments.NotificationFragment
 import java.io.IOException
 import okio.ByteString
-import request.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Both variables default to Input.absent(), which keeps them out of the variable map and out of
@@ -23,7 +23,7 @@ import request.Unreachable
 data class NotificationsQuery(
   val offset: Input<String?> = Input.absent(),
   val limit: Input<Int?> = Input.absent(),
-) : Query<NotificationsQuery.Data, NotificationsQuery.Data, Operation.Variables> {
+) : Query<NotificationsQuery.Data, NotificationsQuery.Data, Operation.Variables>, OperationDefaults<NotificationsQuery.Data, NotificationsQuery.Data, Operation.Variables> {
   override fun operationId(): String {
     // Identifier for the persisted form of QUERY_DOCUMENT, including its fragments; it must be
     // kept in step with that text.
@@ -39,7 +39,7 @@ data class NotificationsQuery(
   }
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   override fun wrapData(data: Data?): Data? {
@@ -76,7 +76,7 @@ data class NotificationsQuery(
   /**
    * currentUser is nullable, so a response without a signed-in user still parses to Data(null).
    */
-  data class Data(val currentUser: CurrentUser?) : Operation.Data {
+  data class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
     companion object {
       val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(ResponseField.forObject("currentUser", "currentUser", null, true, null))
     }
@@ -202,7 +202,7 @@ data class NotificationsQuery(
         writer.writeString("offset", operationName.offset.value as String?)
       }
       if (operationName.limit.defined) {
-        writer.writeInt(operationName.limit.value as Int?)
+        writer.writeInt("limit", operationName.limit.value as Int?)
       }
     }
   }
@@ -217,7 +217,7 @@ data class NotificationsQuery(
      * The fragments are sent with the query text, so editing any fragment here changes the
      * document and needs a matching operationId.
      */
-    val QUERY_DOCUMENT : String = QueryDocuments.normalize(
+    val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify(
       "query notifications(\$offset: String, \$limit: Int) {\n"
         + "  currentUser {\n"
         + "    __typename\n"

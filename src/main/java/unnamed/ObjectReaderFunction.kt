@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Builds PaymentUser from two required fields; either being null throws NullPointerException
  * through the double-bang.
  */
-object ObjectReaderFunction : (p7.j_2) -> VerifyGooglePlayPaymentMutation.PaymentUser {
-    override fun invoke(reader: p7.j_2): VerifyGooglePlayPaymentMutation.PaymentUser {
-        return VerifyGooglePlayPaymentMutation.PaymentUser(reader.h(VerifyGooglePlayPaymentMutation.PaymentUser.RESPONSE_FIELDS[0])!!, reader.g(VerifyGooglePlayPaymentMutation.PaymentUser.RESPONSE_FIELDS[1], RangeMapper2)!! as VerifyGooglePlayPaymentMutation.Balances)
+object ObjectReaderFunction : (ResponseReader) -> VerifyGooglePlayPaymentMutation.User {
+    override fun invoke(reader: ResponseReader): VerifyGooglePlayPaymentMutation.User {
+        return VerifyGooglePlayPaymentMutation.User(reader.readString(VerifyGooglePlayPaymentMutation.User.RESPONSE_FIELDS[0])!!, reader.readObject(VerifyGooglePlayPaymentMutation.User.RESPONSE_FIELDS[1], RangeMapper2)!! as VerifyGooglePlayPaymentMutation.Balances)
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
-import unnamed.Payments.Payment
+import unnamed.VerifyGooglePlayPaymentMutation.Payment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ObjectResultMapper : Function1<p7.j_2.a_2, Payment> {
+object ObjectResultMapper : Function1<ResponseReader.ListItemReader, Payment> {
   /**
    * Reads the list element as an object and parses it with AccountReader.
    */
-  override operator fun invoke(reader: p7.j_2.a_2): Payment = reader.a(AccountReader)
+  override operator fun invoke(reader: ResponseReader.ListItemReader): Payment = reader.readObject(AccountReader)
 }

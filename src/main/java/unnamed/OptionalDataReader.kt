@@ -1,10 +1,13 @@
 package unnamed
 
-object OptionalDataReader : jt.m_2(1), ht.l_2<p7.j_2.a_2, PaymentDetailOperation.PaymentDetail?> {
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object OptionalDataReader : Lambda<VerifyGooglePlayPaymentMutation.Detail>(1), Function1<ResponseReader.ListItemReader, VerifyGooglePlayPaymentMutation.Detail> {
     /**
      * Reads one list element; a null element stays null instead of failing.
      */
-    override fun invoke(reader: p7.j_2.a_2): PaymentDetailOperation.PaymentDetail? {
-        return reader.a(DataReader2) as PaymentDetailOperation.PaymentDetail?
+    override fun invoke(reader: ResponseReader.ListItemReader): VerifyGooglePlayPaymentMutation.Detail {
+        return reader.readObject(PaymentDetailReader)
     }
 }

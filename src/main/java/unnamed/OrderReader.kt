@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.CancelGameMutation.Detail
 
@@ -15,7 +16,7 @@ object OrderReader : Function1<ResponseReader, CancelGameMutation.Error> {
     // Each detail is read as an object; null entries are rejected after the list is read.
     val details = it.readList<Detail>(CancelGameMutation.Error.FIELDS[3]) {
       it.readObject<Detail> {
-        ResultReader(it)
+        DetailReader(it)
       }
     }!!.map { it!! }
     return CancelGameMutation.Error(
@@ -23,6 +24,28 @@ object OrderReader : Function1<ResponseReader, CancelGameMutation.Error> {
         code = code,
         message = message,
         details = details
+    )
+  }
+
+  /**
+   * Reads one GetActiveTicketsQuery.ActiveTicket in RESPONSE_FIELDS order; typename and id are
+   * required, the dates and the campaign may be null.
+   */
+  fun readActiveTicket(reader: ResponseReader): GetActiveTicketsQuery.ActiveTicket {
+    return GetActiveTicketsQuery.ActiveTicket(
+        reader.readString(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[0])!!,
+        reader.readCustomType<String>(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readString(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[2]),
+        reader.readString(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[3]),
+        reader.readString(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[4]),
+        reader.readObject(GetActiveTicketsQuery.ActiveTicket.RESPONSE_FIELDS[5]) { reader ->
+          GetActiveTicketsQuery.Campaign(
+              reader.readString(GetActiveTicketsQuery.Campaign.RESPONSE_FIELDS[0])!!,
+              reader.readCustomType<String>(GetActiveTicketsQuery.Campaign.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+              reader.readObject(GetActiveTicketsQuery.Campaign.RESPONSE_FIELDS[2], BannerUrlReader),
+              reader.readString(GetActiveTicketsQuery.Campaign.RESPONSE_FIELDS[3])
+          )
+        }
     )
   }
 }

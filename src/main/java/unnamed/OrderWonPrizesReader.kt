@@ -1,14 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * Builds a Payment; both typename and fragment are required, and !! throws if either is absent.
  */
-object OrderWonPrizesReader : jt.m_2(1), Function1<p7.j_2, CreatePaymentIntentMutation.Payment>{
-    override fun invoke(reader: p7.j_2): unnamed.CreatePaymentIntentMutation.Payment {
+object OrderWonPrizesReader : Lambda<CreatePaymentIntentMutation.Payment>(1), Function1<ResponseReader, CreatePaymentIntentMutation.Payment>{
+    override fun invoke(reader: ResponseReader): unnamed.CreatePaymentIntentMutation.Payment {
         return unnamed.CreatePaymentIntentMutation.Payment(
-            __typename = reader.h(unnamed.CreatePaymentIntentMutation.Payment.RESPONSE_FIELDS[0])!!,
-            fragments = CreatePaymentIntentMutation.Payment.PaymentFragments(
-                paymentFragment = reader.b(unnamed.CreatePaymentIntentMutation.Payment.PaymentFragments.RESPONSE_FIELDS[0], FragmentsMapper)!!
+            __typename = reader.readString(unnamed.CreatePaymentIntentMutation.Payment.RESPONSE_FIELDS[0])!!,
+            fragments = CreatePaymentIntentMutation.Payment.Fragments(
+                paymentFragment = reader.readFragment(unnamed.CreatePaymentIntentMutation.Payment.Fragments.RESPONSE_FIELDS[0], FragmentsMapper)!!
             )
         )
     }

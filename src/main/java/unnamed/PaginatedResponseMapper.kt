@@ -1,15 +1,17 @@
 package unnamed
 
-public object PaginatedResponseMapper : Function1<p7.j_2, CurrentUserQuery.CurrentUser> {
-    override fun invoke(reader: p7.j_2): CurrentUserQuery.CurrentUser {
-        val fields = CurrentUserQuery.CurrentUser.FIELDS
-        val typename = reader.h(fields[0])!!
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public object PaginatedResponseMapper : Function1<ResponseReader, PlayCraneMutation.CurrentUser> {
+    override fun invoke(reader: ResponseReader): PlayCraneMutation.CurrentUser {
+        val fields = PlayCraneMutation.CurrentUser.FIELDS
+        val typename = reader.readString(fields[0])!!
         // The count and details are required; only the fourth field may be absent, and a missing
         // required value fails the whole read.
-        val count = ReaderHelpers.readRequiredInt(reader, fields[1])
-        val details: CurrentUserQuery.Details = reader.g(fields[2], DetailsMapper)!!
+        val count = reader.readInt(fields[1])!!
+        val details: PlayCraneMutation.Balances = reader.readObject(fields[2], RangeMapper)!!
         // Null when the response omits this object.
-        val optionalDetails: CurrentUserQuery.OptionalDetails? = reader.g(fields[3], OptionalDetailsMapper)
-        return CurrentUserQuery.CurrentUser(typename, count, details, optionalDetails)
+        val optionalDetails: PlayCraneMutation.CurrentPlay? = reader.readObject(fields[3], DisputeCategoryMapper)
+        return PlayCraneMutation.CurrentUser(typename, count, details, optionalDetails)
     }
 }

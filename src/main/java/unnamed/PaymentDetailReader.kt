@@ -1,12 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.PaymentDetailOperation.PaymentDetail
+import unnamed.VerifyGooglePlayPaymentMutation.Detail
 
-object PaymentDetailReader : (ResponseReader) -> PaymentDetail {
-    override fun invoke(reader: ResponseReader): PaymentDetail {
-        val fields = PaymentDetail.FIELDS
+object PaymentDetailReader : (ResponseReader) -> Detail {
+    override fun invoke(reader: ResponseReader): Detail {
+        val fields = Detail.RESPONSE_FIELDS
         // All three strings are required and read in FIELDS order.
-        return PaymentDetail(reader.readString(fields[0])!!, reader.readString(fields[1])!!, reader.readString(fields[2])!!)
+        return Detail(reader.readString(fields[0])!!, reader.readString(fields[1])!!, reader.readString(fields[2])!!)
     }
 }

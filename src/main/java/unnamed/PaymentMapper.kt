@@ -1,7 +1,6 @@
 package unnamed
 
-import ht.Function1
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds LinkGoogleToAccount from fields 0 to 2; only typename is forced non-null, while user and
@@ -9,6 +8,6 @@ import p7.ResponseReader
  */
 object PaymentMapper : Function1<ResponseReader, LinkGoogleAccountMutation.LinkGoogleToAccount> {
     override fun `invoke`(reader: ResponseReader): LinkGoogleAccountMutation.LinkGoogleToAccount {
-        return LinkGoogleAccountMutation.LinkGoogleToAccount(reader.readString(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[0])!!, reader.readObject<LinkGoogleAccountMutation.LinkedCurrentUser>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[1], ListWrapperDecoder.INSTANCE), reader.readObject<LinkGoogleAccountMutation.LinkError>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[2], AssetsDataMapper.INSTANCE))
+        return LinkGoogleAccountMutation.LinkGoogleToAccount(reader.readString(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[0])!!, reader.readObject<LinkGoogleAccountMutation.LinkedCurrentUser>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[1], ListWrapperDecoder), reader.readObject<LinkGoogleAccountMutation.LinkError>(LinkGoogleAccountMutation.LinkGoogleToAccount.RESPONSE_FIELDS[2], AssetsDataMapper))
     }
 }

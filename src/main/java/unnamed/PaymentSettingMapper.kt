@@ -1,7 +1,6 @@
 package unnamed
 
-import ht.Function1
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * All three strings in Detail are required; any null makes the read throw.

@@ -1,16 +1,17 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object PaymentsMapper : (p7.j_2) -> PaymentListFragment.PaymentList {
-    override fun invoke(p1: p7.j_2): PaymentListFragment.PaymentList {
-        val e = PaymentListFragment.PaymentList.FIELDS
-        // Despite its name, the fragment slot holds an ErrorFragment read by PaymentListMapper; a
+object PaymentsMapper : (ResponseReader) -> ChangePasswordMutation.Error {
+    override fun invoke(p1: ResponseReader): ChangePasswordMutation.Error {
+        val e = ChangePasswordMutation.Error.RESPONSE_FIELDS
+        // Despite its name, the fragment slot holds an ErrorFragment read by ErrorFragmentReader; a
         // missing fragment throws.
-        return PaymentListFragment.PaymentList(
-            p1.h(e[0])!!,
-            PaymentListFragment.PaymentList.PaymentListFragments(
-                p1.b(PaymentListFragment.PaymentList.PaymentListFragments.FIELDS[0], PaymentListMapper)!! as ErrorFragment
+        return ChangePasswordMutation.Error(
+            p1.readString(e[0])!!,
+            ChangePasswordMutation.Error.Fragments(
+                p1.readFragment(ChangePasswordMutation.Error.Fragments.RESPONSE_FIELDS[0], ErrorFragmentReader)!!
             )
         )
     }

@@ -9,11 +9,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import graphql.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import kotlin.jvm.Transient
 import okio.ByteString
-import types.PrizeType
-import uievents.CoroutineRoomUtil
+import type.PrizeType
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import type.CustomType
 
 /**
  * Starts a game on a crane machine using the given balance type.
@@ -21,7 +22,7 @@ import uievents.CoroutineRoomUtil
 class PlayCraneMutation(
   val machine: String,
   val balanceType: PrizeType
-) : Mutation<PlayCraneMutation.Data, PlayCraneMutation.Data, Operation.Variables> {
+) : Mutation<PlayCraneMutation.Data, PlayCraneMutation.Data, Operation.Variables>, OperationDefaults<PlayCraneMutation.Data, PlayCraneMutation.Data, Operation.Variables> {
   /**
    * Excluded from Java serialization; the anonymous object holds a reference back to this
    * mutation.
@@ -64,7 +65,7 @@ class PlayCraneMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = Unreachable.toObservable(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String = StringBuilder().apply {
     append("PlayCraneMutation(")
@@ -162,7 +163,7 @@ class PlayCraneMutation(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("machineCommanderToken", "machineCommanderToken", null, true, null),
         // the "id" field
-        ResponseField.b()
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
     }
   }
@@ -215,7 +216,7 @@ class PlayCraneMutation(
    */
   class Data internal constructor(
     val startGame: StartGame
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = StringBuilder().apply {
       append("Data(")
       append("startGame=").append(startGame)
@@ -363,7 +364,7 @@ class PlayCraneMutation(
   ) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
       // machine is declared as ID! in the document
-      writer.c("machine", PlayCraneMutation.machine)
+      writer.writeCustom("machine", CustomType.ID, PlayCraneMutation.machine)
       // The enum goes over the wire as its rawValue string.
       writer.writeString("balanceType", PlayCraneMutation.balanceType.rawValue)
     }
@@ -381,7 +382,7 @@ class PlayCraneMutation(
      * The StartGameBalanceType! declaration has to accept the rawValue values written by the
      * marshaller.
      */
-    val QUERY_DOCUMENT: String = CoroutineRoomUtil.buildDocument("mutation PlayCrane(${'$'}machine: ID!, ${'$'}balanceType: StartGameBalanceType!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation PlayCrane(${'$'}machine: ID!, ${'$'}balanceType: StartGameBalanceType!) {\n" +
         "  startGame(machineId: ${'$'}machine, balanceType: ${'$'}balanceType) {\n" +
         "    __typename\n" +
         "    success\n" +

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import responses.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.PlayLogUpdateSubscription.CurrentPlayUpdated
 import unnamed.PlayLogUpdateSubscription.Data
 
@@ -9,7 +9,7 @@ class PlayLogUpdateDataMapper : ResponseFieldMapper<Data> {
     /**
      * A null currentPlayUpdated is passed through as null Data content.
      */
-    override fun map(reader: ObjectReader): Data {
+    override fun map(reader: ResponseReader): Data {
         return PlayLogUpdateSubscription.Data(reader.readObject(
             Data.FIELDS[0],
             MachineMapper) as CurrentPlayUpdated?)

@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import operations.Unreachable
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.fragments.PlayFragment
+import type.CustomType
 
 /**
  * Subscription with no variables; each pushed event is mapped by PlayLogUpdateDataMapper.
  */
-class PlayLogUpdateSubscription : Subscription<PlayLogUpdateSubscription.Data, PlayLogUpdateSubscription.Data, Operation.Variables> {
+class PlayLogUpdateSubscription : Subscription<PlayLogUpdateSubscription.Data, PlayLogUpdateSubscription.Data, Operation.Variables>, OperationDefaults<PlayLogUpdateSubscription.Data, PlayLogUpdateSubscription.Data, Operation.Variables> {
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun name(): OperationName = OPERATION_NAME
@@ -31,9 +32,9 @@ class PlayLogUpdateSubscription : Subscription<PlayLogUpdateSubscription.Data, P
     override fun operationId(): String =
         "0dfd33e9f106fd2103ea94e4d99b6baccc735e969e8fa315b354cbd67f3058bd"
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString = Unreachable.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): okio.ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    data class Data(val currentPlayUpdated: CurrentPlayUpdated?) : Operation.Data {
+    data class Data(val currentPlayUpdated: CurrentPlayUpdated?) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The event payload may be null and is kept as null in Data.
@@ -109,7 +110,7 @@ class PlayLogUpdateSubscription : Subscription<PlayLogUpdateSubscription.Data, P
          * Play's machine is selected twice, once directly and once inside PlayFragment; both
          * selections must stay compatible.
          */
-        val QUERY_DOCUMENT: String = CoroutineRoomUtil.minify((
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify((
             "subscription PlayLogUpdate {\n"
                 + "  currentPlayUpdated {\n"
                 + "    __typename\n"

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.PlayOperation.Error
+import unnamed.CancelGameMutation.Error
 
 internal object PlayReader : Function1<ResponseReader.ListItemReader, Error> {
   override fun invoke(reader: ResponseReader.ListItemReader): Error {

@@ -1,8 +1,9 @@
 package unnamed
 
-import app.fragments.BrandReader
+import app.fragments.PrizeReader
 import app.fragments.GameFragment
-import app.fragments.PaymentMethodMapper
+import app.fragments.GameMachineMapper
+import util.AlertTypeUtils
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -17,8 +18,8 @@ object PlayReader2 : (ResponseReader) -> GameFragment {
         // The flag is required; a null value throws.
         val flag = reader.readBoolean(fields[4])!!
         val firstText = reader.readString(fields[5])
-        val machine = reader.readObject(fields[6], PaymentMethodMapper)!! as GameFragment.Machine
-        val prize = reader.readObject(fields[7], BrandReader) as GameFragment.Prize2?
+        val machine = reader.readObject(fields[6], GameMachineMapper)!!
+        val prize = reader.readObject(fields[7], PrizeReader)
         val secondText = reader.readString(fields[8])
         val thirdText = reader.readString(fields[9])
         val statusName: String? = reader.readString(fields[10])
@@ -27,7 +28,7 @@ object PlayReader2 : (ResponseReader) -> GameFragment {
         var status = 0
 
         if (statusName != null) {
-            val values = EnumNameHelpers.values()
+            val values = AlertTypeUtils.typesUpTo(14)
             val count = values.size
             var index = 0
 

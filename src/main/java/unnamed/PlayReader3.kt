@@ -8,6 +8,6 @@ import app.fragments.CraneFragment
  */
 object PlayReader3 : (ResponseReader) -> CraneFragment {
 	override fun invoke(responseReader: ResponseReader): CraneFragment {
-	return CraneFragment(responseReader)
+	return CraneFragment.Mapper.fromReader(responseReader)
 	}
 	}

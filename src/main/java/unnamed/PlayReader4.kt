@@ -1,10 +1,10 @@
 package unnamed
 
 import app.fragments.WonPrizeFragment
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object PlayReader4 : (j_2) -> WonPrizeFragment {
-    override operator fun invoke(reader: j_2): WonPrizeFragment {
+object PlayReader4 : (ResponseReader) -> WonPrizeFragment {
+    override operator fun invoke(reader: ResponseReader): WonPrizeFragment {
         // Reading is left to the fragment's mapper; no fields are handled here.
         return WonPrizeFragment.RecordingFragmentMapper.read(reader)
     }

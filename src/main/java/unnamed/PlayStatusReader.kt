@@ -1,11 +1,11 @@
 package unnamed
 
 import app.fragments.UserFragment
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object PlayStatusReader : (j_2) -> UserFragment {
-    override operator fun invoke(reader: j_2): UserFragment {
+object PlayStatusReader : (ResponseReader) -> UserFragment {
+    override operator fun invoke(reader: ResponseReader): UserFragment {
         // Delegates entirely to the fragment's own mapper, so field order is defined there.
-        return UserFragment.Mapper.read(reader)
+        return UserFragment.Mapper.map(reader)
     }
 }

@@ -3,29 +3,17 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 
-import checks.Checks;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import modifier.CombinedFilter;
-import modifier.Modifier;
 
-import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 /**
  * Small helpers for modifier chaining, parcels, string building, map filling and shared
  * preferences.
  */
 public final class PrefsAndBuilderHelpers {
-    public static Modifier chainWith(Modifier self, Modifier other) {
-        Checks.checkNotNull(other, "other");
-        int marker = Modifier.marker;
-        // Chaining with the Companion instance returns self unchanged, so no wrapper is built for
-        // the empty modifier. Any other modifier is wrapped with self first.
-        return other != Modifier.Companion.INSTANCE ? new CombinedFilter(self, other) : self;
-    }
-
     /**
      * Integer division truncates before doubling. For example, 7 / 2 = 3, so the result is 3 + 3 +
      * addend. A divisor of 0 throws ArithmeticException.
@@ -58,16 +46,6 @@ public final class PrefsAndBuilderHelpers {
         builder.append(first);
         builder.append(second);
         return builder.toString();
-    }
-
-    /**
-     * The builder's text, including text, becomes the algorithm key. The new builder returned
-     * already holds tail.
-     */
-    public static StringBuilder appendAndAddAlgorithm(StringBuilder builder, String text, ConfigurableProvider provider, String name, String tail) {
-        builder.append(text);
-        provider.addAlgorithm(builder.toString(), name);
-        return new StringBuilder().append(tail);
     }
 
     /**

@@ -1,16 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.ConfirmStripePaymentIntentMutation.PaymentSelection
+import unnamed.ConfirmStripePaymentIntentMutation.Payment
 
-internal object PrizeFragmentReader : Function1<ResponseReader, PaymentSelection> {
+internal object PrizeFragmentReader : Function1<ResponseReader, Payment> {
   /**
    * Typename and payment fragment are required. A null from readFragment with RootResponseMapper
    * throws through !!.
    */
-  override fun invoke(reader: ResponseReader): PaymentSelection = PaymentSelection(
-      reader.readString(PaymentSelection.FIELDS[0])!!, PaymentSelection.PaymentFragments(
-    paymentFragment = reader.readFragment(PaymentSelection.PaymentFragments.FIELDS[0], RootResponseMapper)!!
+  override fun invoke(reader: ResponseReader): Payment = Payment(
+      reader.readString(Payment.FIELDS[0])!!, Payment.Fragments(
+    paymentFragment = reader.readFragment(Payment.Fragments.FIELDS[0], RootResponseMapper)!!
   )
   )
 }

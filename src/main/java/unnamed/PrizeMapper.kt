@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object PrizeMapper : Lambda<ErrorFragment>(1),
-    (p7.j_2) -> ErrorFragment {
+    (ResponseReader) -> ErrorFragment {
     /**
      * Delegates so fragment parsing lives in one place.
      */
-    override fun invoke(reader: p7.j_2): ErrorFragment {
-        return ErrorFragment.Companion.invoke(reader)
+    override fun invoke(reader: ResponseReader): ErrorFragment {
+        return ErrorFragment.ErrorFragmentMapper.read(reader)
     }
 }

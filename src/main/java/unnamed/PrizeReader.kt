@@ -9,8 +9,8 @@ internal object PrizeReader : Function1<ResponseReader, UpdateProfileError> {
    * !!, so a missing fragment throws.
    */
   override fun invoke(reader: ResponseReader): UpdateProfileError = UpdateProfileError(
-      reader.readString(UpdateProfileError.FIELDS[0])!!, UpdateProfileError.UpdateProfileErrorFragments(
-    errorFragment = reader.readFragment(UpdateProfileError.UpdateProfileErrorFragments.FIELDS[0], UpdateProfileErrorFragmentMapper)!!
+      reader.readString(UpdateProfileError.RESPONSE_FIELDS[0])!!, UpdateProfileError.UpdateProfileErrorFragments(
+    errorFragment = reader.readFragment(UpdateProfileError.UpdateProfileErrorFragments.RESPONSE_FIELDS[0], ErrorFragmentMapper2)!!
   )
   )
 }

@@ -1,35 +1,45 @@
 package unnamed
 
 import app.fragments.BannerFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Query for the promo banners; it takes no variables, the same as CountriesQuery.
  */
-class PromoBannersQuery : n7.o_2<PromoBannersQuery.PromoBannersData, PromoBannersQuery.PromoBannersData, n7.m_2.b_2> {
+class PromoBannersQuery : Query<PromoBannersQuery.PromoBannersData, PromoBannersQuery.PromoBannersData, Operation.Variables>, OperationDefaults<PromoBannersQuery.PromoBannersData, PromoBannersQuery.PromoBannersData, Operation.Variables> {
     /**
      * Fixed operation hash; it must change whenever QUERY_DOCUMENT changes.
      */
-    override fun d() = "4025e10cbd561748b83f2b1e3a7ed54e5c8e626ccf4a95f7e7510c7a79dd57e7"
+    override fun operationId() = "4025e10cbd561748b83f2b1e3a7ed54e5c8e626ccf4a95f7e7510c7a79dd57e7"
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
-    override fun c(data: PromoBannersData?) = data
+    override fun wrapData(data: PromoBannersData?) = data
 
-    override fun f() = n7.m_2.a
+    override fun variables() = Operation.EMPTY_VARIABLES
 
-    override fun a(): p7.i<PromoBannersData> = PromoBannersQueryParser()
+    override fun responseFieldMapper(): ResponseFieldMapper<PromoBannersData> = PromoBannersQueryParser()
 
-    override fun e(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-        ah.z0_2.i(this, scalarTypeAdapters, persistQueries, includeDocument)
+    override fun composeRequestBody(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters)
 
     override fun name() = OPERATION_NAME
 
-    data class PromoBannersData(val promoBannerImages: List<PromoBannerImage>) : n7.m_2.a_2 {
+    data class PromoBannersData(val promoBannerImages: List<PromoBannerImage>) : Operation.Data, DataDefaults {
         override fun toString() = "Data(promoBannerImages=$promoBannerImages)"
 
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(8, "promoBannerImages", "promoBannerImages", emptyMap(), false, emptyList())
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forList("promoBannerImages", "promoBannerImages", emptyMap(), false, emptyList())
             )
         }
     }
@@ -48,8 +58,8 @@ class PromoBannersQuery : n7.o_2<PromoBannersQuery.PromoBannersData, PromoBanner
             override fun toString() = "Fragments(bannerFragment=$bannerFragment)"
 
             companion object {
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -58,23 +68,23 @@ class PromoBannersQuery : n7.o_2<PromoBannersQuery.PromoBannersData, PromoBanner
             /**
              * The duplicated __typename entry holds the place of the BannerFragment spread.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
 
-    class PromoBannersQueryParser : p7.i<PromoBannersData> {
-        override fun a(reader: e8.a_2): PromoBannersData {
+    class PromoBannersQueryParser : ResponseFieldMapper<PromoBannersData> {
+        override fun map(reader: ResponseReader): PromoBannersData {
             // A null list or a null banner throws NullPointerException; an empty list gives an
             // empty PromoBannersData.
-            return PromoBannersData(reader.c(PromoBannersData.RESPONSE_FIELDS[0], PromoBannerImageItemMapper)!!.map { it!! })
+            return PromoBannersData(reader.readList(PromoBannersData.RESPONSE_FIELDS[0], NestedEntityReader)!!.map { it!! })
         }
     }
 
     companion object {
-        val OPERATION_NAME = object : n7.n_2 {
+        val OPERATION_NAME = object : OperationName {
             override fun name() = "PromoBanners"
         }
 
@@ -82,7 +92,7 @@ class PromoBannersQuery : n7.o_2<PromoBannersQuery.PromoBannersData, PromoBanner
          * The popup and link selections belong to BannerFragment, so the query itself selects only
          * the spread.
          */
-        val QUERY_DOCUMENT = b6.m_2.w(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
                 query PromoBanners {
                   promoBannerImages {

@@ -1,12 +1,14 @@
 package unnamed
 
-object PurchaseCountMapper : (p7.j_2) -> PurchaseInfo.PurchaseCount {
-    override fun invoke(p1: p7.j_2): PurchaseInfo.PurchaseCount {
-        val e = PurchaseInfo.PurchaseCount.FIELDS
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object PurchaseCountMapper : (ResponseReader) -> ExtendStartGameTimeoutMutation.ExtendStartGameTimeout {
+    override fun invoke(p1: ResponseReader): ExtendStartGameTimeoutMutation.ExtendStartGameTimeout {
+        val e = ExtendStartGameTimeoutMutation.ExtendStartGameTimeout.RESPONSE_FIELDS
         // The typename is required, but the count from e[1] stays nullable.
-        return PurchaseInfo.PurchaseCount(
-            p1.h(e[0])!!,
-            p1.e(e[1])
+        return ExtendStartGameTimeoutMutation.ExtendStartGameTimeout(
+            p1.readString(e[0])!!,
+            p1.readInt(e[1])
         )
     }
 }

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RangeMapper2 : Lambda<VerifyGooglePlayPaymentMutation.Balances>(1),
-    (p7.j_2) -> VerifyGooglePlayPaymentMutation.Balances {
-    override fun invoke(reader: p7.j_2): VerifyGooglePlayPaymentMutation.Balances {
+    (ResponseReader) -> VerifyGooglePlayPaymentMutation.Balances {
+    override fun invoke(reader: ResponseReader): VerifyGooglePlayPaymentMutation.Balances {
         val fields = VerifyGooglePlayPaymentMutation.Balances.RESPONSE_FIELDS
         return VerifyGooglePlayPaymentMutation.Balances(
-            reader.h(fields[0])!!,
-            LoaderStateHelpers.requireNonNullInt(reader, fields[1]),
-            LoaderStateHelpers.requireNonNullInt(reader, fields[2])
+            reader.readString(fields[0])!!,
+            reader.readInt(fields[1])!!,
+            reader.readInt(fields[2])!!
         )
     }
 }

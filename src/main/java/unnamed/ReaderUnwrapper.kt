@@ -1,11 +1,11 @@
 package unnamed
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ReaderUnwrapper : (j_2.a_2) -> Any? {
+object ReaderUnwrapper : (ResponseReader.ListItemReader) -> String {
     /**
-     * Returns whatever the list item reader yields, without conversion; the value may be null.
+     * Reads the list item as a String; a null item throws.
      */
-    override operator fun invoke(reader: j_2.a_2): Any? =
-        reader.b()
+    override operator fun invoke(reader: ResponseReader.ListItemReader): String =
+        reader.readString()
 }

@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RecentWinMapper : Lambda<MachineStatusChangedSubscription.MachineStatusChanged>(1),
-    (p7.j_2) -> MachineStatusChangedSubscription.MachineStatusChanged {
+    (ResponseReader) -> MachineStatusChangedSubscription.MachineStatusChanged {
     /**
      * Fields are read by index, so FIELDS order must match the constructor's argument order.
      */
-    override fun invoke(reader: p7.j_2): MachineStatusChangedSubscription.MachineStatusChanged {
+    override fun invoke(reader: ResponseReader): MachineStatusChangedSubscription.MachineStatusChanged {
         val fields = MachineStatusChangedSubscription.MachineStatusChanged.FIELDS
         return MachineStatusChangedSubscription.MachineStatusChanged(
-            reader.h(fields[0])!!,
-            reader.h(fields[1])!!,
-            reader.h(fields[2])!!,
-            reader.g(fields[3], CountryNodeMapper),
-            reader.h(fields[4])
+            reader.readString(fields[0])!!,
+            reader.readString(fields[1])!!,
+            reader.readString(fields[2])!!,
+            reader.readObject(fields[3], CountryNodeMapper),
+            reader.readString(fields[4])
         )
     }
 }

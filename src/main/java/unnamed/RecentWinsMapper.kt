@@ -2,20 +2,21 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object RecentWinsMapper : Lambda<SignUpMutation.SignUpError>(1),
-    (p7.j_2) -> SignUpMutation.SignUpError {
-    override fun invoke(reader: p7.j_2): SignUpMutation.SignUpError {
+object RecentWinsMapper : Lambda<SignUpMutation.Error>(1),
+    (ResponseReader) -> SignUpMutation.Error {
+    override fun invoke(reader: ResponseReader): SignUpMutation.Error {
         // Typename is required; the fragment read below is forced non-null as well.
-        val typename = reader.h(SignUpMutation.SignUpError.FIELDS[0])!!
-        val errorFragment: ErrorFragment = reader.b(
-            SignUpMutation.SignUpError.ErrorFragments.FIELDS[0],
-            SignUpErrorFragmentMapper
+        val typename = reader.readString(SignUpMutation.Error.RESPONSE_FIELDS[0])!!
+        val errorFragment: ErrorFragment = reader.readFragment(
+            SignUpMutation.Error.Fragments.RESPONSE_FIELDS[0],
+            ErrorFragmentReader
         )!!
         // Wraps the fragment so the typed error keeps its typename alongside the fragment data.
-        return SignUpMutation.SignUpError(
+        return SignUpMutation.Error(
             typename,
-            SignUpMutation.SignUpError.ErrorFragments(errorFragment)
+            SignUpMutation.Error.Fragments(errorFragment)
         )
     }
 }

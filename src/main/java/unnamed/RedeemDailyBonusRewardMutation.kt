@@ -3,13 +3,26 @@ package unnamed
 import app.fragments.UserBalanceFragment
 import java.io.IOException
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
 
 /**
  * Mutation that redeems one reward by its id; two instances are equal only when their ids match.
  */
 class RedeemDailyBonusRewardMutation(
   val id: String
-) : n7.l_2 {
+) : Mutation<RedeemDailyBonusRewardMutation.Data, RedeemDailyBonusRewardMutation.Data, Operation.Variables>, OperationDefaults<RedeemDailyBonusRewardMutation.Data, RedeemDailyBonusRewardMutation.Data, Operation.Variables> {
   @Transient
   val variables: RedeemDailyBonusRewardVariables = RedeemDailyBonusRewardVariables()
 
@@ -17,23 +30,23 @@ class RedeemDailyBonusRewardMutation(
    * Fixed hash identifying this operation's document; it must change whenever the document text
    * changes.
    */
-  override fun d(): String = "5cc08102a1f27a33c43d146b7b550335840709a73502ad1ddbf184c07d763725"
+  override fun operationId(): String = "5cc08102a1f27a33c43d146b7b550335840709a73502ad1ddbf184c07d763725"
 
-  override fun b(): String = document
+  override fun queryDocument(): String = document
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Unchecked cast: a data object from another operation fails here with a ClassCastException.
    */
-  override fun c(data: n7.m_2.a_2?): Any? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun a(): p7.i<Data> = RedeemDailyBonusRewardResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = RedeemDailyBonusRewardResponseMapper()
 
-  override fun e(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-      ah.z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+  override fun composeRequestBody(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
 
-  override fun name(): n7.n_2 = operationName
+  override fun name(): OperationName = operationName
 
   override fun toString() = "RedeemDailyBonusRewardMutation(id=$id)"
 
@@ -52,11 +65,11 @@ class RedeemDailyBonusRewardMutation(
     return id.hashCode()
   }
 
-  class RedeemDailyBonusRewardResponseMapper : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
+  class RedeemDailyBonusRewardResponseMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       // The redeemReward field is nullable, so a null result comes back as Data with no reward
       // instead of failing.
-      val redeemReward = reader.g(Data.responseFields[0], RedeemRewardReader) as RedeemReward?
+      val redeemReward = reader.readObject(Data.responseFields[0]) { FieldsMapper(it) }
       return Data(
         redeemReward = redeemReward
       )
@@ -66,25 +79,25 @@ class RedeemDailyBonusRewardMutation(
   /**
    * Inner class, so it reads the enclosing mutation's id each time rather than holding a copy.
    */
-  inner class RedeemDailyBonusRewardVariables : n7.m_2.b_2() {
-    override fun b(): p7.d_2 = RedeemDailyBonusRewardVariablesWriter()
+  inner class RedeemDailyBonusRewardVariables : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = RedeemDailyBonusRewardVariablesWriter()
 
     /**
      * Insertion-ordered map, so variables come out in declaration order.
      */
-    override fun c(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
+    override fun valueMap(): Map<String, Any> = LinkedHashMap<String, Any>().apply {
       put("id", id)
     }
 
-    inner class RedeemDailyBonusRewardVariablesWriter : p7.d_2 {
+    inner class RedeemDailyBonusRewardVariablesWriter : InputFieldMarshaller {
       @Throws(IOException::class)
-      override fun a(writer: p7.e_2) {
-        writer.c("id", id)
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("id", CustomType.ID, id)
       }
     }
   }
 
-  object RedeemDailyBonusRewardOperationName : n7.n_2 {
+  object RedeemDailyBonusRewardOperationName : OperationName {
     override fun name() = "redeemDailyBonusReward"
   }
 
@@ -93,7 +106,7 @@ class RedeemDailyBonusRewardMutation(
      * The trailing fragment definition must stay in this document because the selection above
      * spreads UserBalanceFragment.
      */
-    val document: String = b6.m_2.w("mutation redeemDailyBonusReward(${'$'}id: ID!) {\n" +
+    val document: String = QueryDocumentMinifier.minify("mutation redeemDailyBonusReward(${'$'}id: ID!) {\n" +
         "  redeemReward(id: ${'$'}id) {\n" +
         "    __typename\n" +
         "    currentUser {\n" +
@@ -116,19 +129,19 @@ class RedeemDailyBonusRewardMutation(
         "  tickets\n" +
         "}")
 
-    val operationName: n7.n_2 = RedeemDailyBonusRewardOperationName
+    val operationName: OperationName = RedeemDailyBonusRewardOperationName
   }
 
   data class Data(
     val redeemReward: RedeemReward?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     companion object {
       /**
        * The redeemReward field takes its id argument from the "id" variable, matching the
        * document's $id.
        */
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2(7, "redeemReward", "redeemReward", mapOf(
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("redeemReward", "redeemReward", mapOf(
               "id" to mapOf(
                   "kind" to "Variable",
                   "variableName" to "id"
@@ -144,10 +157,10 @@ class RedeemDailyBonusRewardMutation(
     val error: Error?
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.g("currentUser", "currentUser", null, true),
-          n7.q_2.b_2.g("error", "error", null, true)
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("currentUser", "currentUser", null, true, null),
+          ResponseField.forObject("error", "error", null, true, null)
       )
     }
   }
@@ -158,10 +171,10 @@ class RedeemDailyBonusRewardMutation(
     val balances: Balances
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.b(),
-          n7.q_2.b_2.g("balances", "balances", null, false)
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forObject("balances", "balances", null, false, null)
       )
     }
   }
@@ -171,9 +184,9 @@ class RedeemDailyBonusRewardMutation(
     val fragments: Fragments
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.h("__typename", "__typename", false)
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
 
@@ -185,8 +198,8 @@ class RedeemDailyBonusRewardMutation(
       val userBalanceFragment: UserBalanceFragment
     ) {
       companion object {
-        internal val responseFields: Array<n7.q_2> = arrayOf(
-            n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+        internal val responseFields: Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -197,9 +210,9 @@ class RedeemDailyBonusRewardMutation(
     val message: String
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.h("message", "message", false)
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("message", "message", null, false, null)
       )
     }
   }

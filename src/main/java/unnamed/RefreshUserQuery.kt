@@ -1,19 +1,30 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 /**
  * Query that fetches the current user's new token and disabled app builds; the parsed data is
  * passed through unchanged by c.
  */
-class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7.m_2.b_2> {
+class RefreshUserQuery : Query<RefreshUserQuery.Data, RefreshUserQuery.Data, Operation.Variables>, OperationDefaults<RefreshUserQuery.Data, RefreshUserQuery.Data, Operation.Variables> {
     companion object {
         /**
          * Text sent as the operation document; it must keep selecting the same fields that
          * CurrentUser.FIELDS reads, in the same order.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query RefreshUser {\n  currentUser {\n    __typename\n    newToken\n    disabledAppBuilds\n  }\n}"
         )
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "RefreshUser"
             }
@@ -24,19 +35,19 @@ class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7
      * Fixed hash of the query document; if the query text changes, this value has to change with
      * it or the two stop matching.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "3b263956d69074ff97a717e7945f67cf240c02534b3c350d77ac1302797bdc10"
     }
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun a(): p7.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return CurrentUserMapper()
     }
 
@@ -44,25 +55,25 @@ class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7
      * The parsed data is returned unchanged, so callers get exactly what the mapper produced, null
      * included.
      */
-    override fun c(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun f(): n7.m_2.b_2 {
-        return n7.m_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun e(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, flag1, flag2)
+    override fun composeRequestBody(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
     }
 
-    class Data(val currentUser: CurrentUser?) : n7.m_2.a_2 {
+    class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The currentUser field is marked nullable here, which is why Data.currentUser may be
              * null.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList()))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList()))
         }
 
         override fun equals(other: Any?): Boolean {
@@ -88,7 +99,7 @@ class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7
         }
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("Data(currentUser=")
+            return StringBuilder("Data(currentUser=")
                 .append(currentUser)
                 .append(')')
                 .toString()
@@ -111,10 +122,10 @@ class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7
         }
 
         override fun toString(): String {
-            val sb = FrameworkDrmFactory.newBuilderWith("CurrentUser(__typename=")
+            val sb = StringBuilder("CurrentUser(__typename=")
             sb.append(typename).append(", newToken=")
             sb.append(newToken).append(", disabledAppBuilds=")
-            return BindingHelpers.appendListAndChar(sb, disabledAppBuilds, ')')
+            return sb.append(disabledAppBuilds).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -148,19 +159,19 @@ class RefreshUserQuery : n7.o_2<RefreshUserQuery.Data, RefreshUserQuery.Data, n7
              * All three fields are marked non-null; the order here must match the selection order
              * in the query.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false),
-                    n7.q_2.b_2.h("newToken", "newToken", false),
-                    n7.q_2.b_2.f("disabledAppBuilds", "disabledAppBuilds", null, false)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("newToken", "newToken", null, false, null),
+                    ResponseField.forList("disabledAppBuilds", "disabledAppBuilds", null, false, null)
             )
         }
     }
 
-    class CurrentUserMapper : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data {
+    class CurrentUserMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // Reads the single currentUser field and casts the result; a null read yields Data
             // with a null user.
-            val currentUser: CurrentUser? = reader.g(Data.FIELDS[0], StringListMapper) as CurrentUser?
+            val currentUser: CurrentUser? = reader.readObject(Data.FIELDS[0], StringListMapper) as CurrentUser?
             return Data(currentUser)
         }
     }

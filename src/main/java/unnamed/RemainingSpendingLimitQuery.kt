@@ -1,34 +1,43 @@
 package unnamed
 
-import fragments.MoneyFragment
+import app.fragments.MoneyFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Operation with no variables, so f() returns the shared empty set.
  */
-class RemainingSpendingLimitQuery : n7.o_2 {
+class RemainingSpendingLimitQuery : Query<RemainingSpendingLimitQuery.Data, RemainingSpendingLimitQuery.Data, Operation.Variables>, OperationDefaults<RemainingSpendingLimitQuery.Data, RemainingSpendingLimitQuery.Data, Operation.Variables> {
     /**
      * Fixed identifier that must change whenever QUERY_DOCUMENT changes.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "92f6baab27deaf17c1644682a51253936149a1682f8d436a7f033d22fcf5cdff"
     }
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     override fun name() = OPERATION_NAME
 
-    override fun f() = n7.m_2.a
+    override fun variables() = Operation.EMPTY_VARIABLES
 
-    override fun c(data: Data?) = data
+    override fun wrapData(data: Data?) = data
 
-    override fun a() = DataMapper()
+    override fun responseFieldMapper() = DataMapper()
 
-    override fun e(skipVariables: Boolean, streamResponse: Boolean, scalarTypeAdapters: n7.s_2) = ah.z0_2.i(this, scalarTypeAdapters, skipVariables, streamResponse)
+    override fun composeRequestBody(skipVariables: Boolean, streamResponse: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, skipVariables, streamResponse, scalarTypeAdapters)
 
     /**
      * Root result; currentUser is nullable, so a missing user gives Data with null.
      */
-    class Data(val currentUser: CurrentUser?): n7.m_2.a_2 {
+    class Data(val currentUser: CurrentUser?): Operation.Data, DataDefaults {
         override fun toString(): String {
             return "Data(currentUser=$currentUser)"
         }
@@ -50,8 +59,8 @@ class RemainingSpendingLimitQuery : n7.o_2 {
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2(
-                    7, "currentUser", "currentUser", ws.z_2.a, true, ws.y_2.a
+                ResponseField.forObject(
+                    "currentUser", "currentUser", emptyMap(), true, emptyList()
                 )
             )
         }
@@ -93,19 +102,19 @@ class RemainingSpendingLimitQuery : n7.o_2 {
              * Index 0 typename, 1 monthly limit, 2 remaining limit; positions are read by index.
              */
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.g(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject(
                     "monthlySpendingLimit",
                     "monthlySpendingLimit",
                     null,
                     true
-                ),
-                n7.q_2.b_2.g(
+                , null),
+                ResponseField.forObject(
                     "remainingSpendingLimit",
                     "remainingSpendingLimit",
                     null,
                     true
-                )
+                , null)
             )
         }
     }
@@ -139,8 +148,8 @@ class RemainingSpendingLimitQuery : n7.o_2 {
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("formattedValue", "formattedValue", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("formattedValue", "formattedValue", null, false, null)
             )
         }
     }
@@ -195,7 +204,7 @@ class RemainingSpendingLimitQuery : n7.o_2 {
 
             companion object {
                 val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", ws.z_2.a, false, ws.y_2.a)
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -204,16 +213,16 @@ class RemainingSpendingLimitQuery : n7.o_2 {
              * Readers index into this array, so field order matters.
              */
             val RESPONSE_FIELDS = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
 
-    class DataMapper : p7.i<Data> {
-        override fun a(reader: e8.a_2): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             return Data(
-                currentUser = reader.g(Data.RESPONSE_FIELDS[0], ConnectionMapper)
+                currentUser = reader.readObject(Data.RESPONSE_FIELDS[0], ConnectionMapper)
             )
         }
 
@@ -223,7 +232,7 @@ class RemainingSpendingLimitQuery : n7.o_2 {
         /**
          * The fragment's selected fields must match what MoneyFragment parses.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
       |query remainingSpendingLimit {
       |  currentUser {
@@ -245,7 +254,7 @@ class RemainingSpendingLimitQuery : n7.o_2 {
       |  formattedValue
       |}""".trimMargin()
         )
-        val OPERATION_NAME = object : n7.n_2() {
+        val OPERATION_NAME = object : OperationName {
             override fun name(): String {
                 return "remainingSpendingLimit"
             }

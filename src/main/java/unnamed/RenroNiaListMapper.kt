@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Every field is required: a null id, a null list or any null ticket inside the list throws
  * instead of being dropped.
  */
-object RenroNiaListMapper : (ResponseReader) -> CurrentUserTicketsOperation.CurrentUser {
+object RenroNiaListMapper : (ResponseReader) -> GetActiveTicketsQuery.CurrentUser {
 
-	override fun invoke(reader: ResponseReader): CurrentUserTicketsOperation.CurrentUser {
-		return CurrentUserTicketsOperation.CurrentUser(
-			typename = reader.readString(CurrentUserTicketsOperation.CurrentUser.FIELDS[0])!!,
+	override fun invoke(reader: ResponseReader): GetActiveTicketsQuery.CurrentUser {
+		return GetActiveTicketsQuery.CurrentUser(
+			__typename = reader.readString(GetActiveTicketsQuery.CurrentUser.RESPONSE_FIELDS[0])!!,
 
-			id = reader.readCustomType<String>(CurrentUserTicketsOperation.CurrentUser.FIELDS[1] as ResponseField.CustomTypeField)!!,
+			id = reader.readCustomType<String>(GetActiveTicketsQuery.CurrentUser.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
 
-			activeTickets = reader.readList(CurrentUserTicketsOperation.CurrentUser.FIELDS[2], UIAttemptMapper)!!.map { it!! }
+			activeTickets = reader.readList(GetActiveTicketsQuery.CurrentUser.RESPONSE_FIELDS[2], NestedObjectDecoder)!!.map { it!! }
 		)
 	}
 

@@ -7,7 +7,7 @@ class RequestAssistanceDataMapper : ResponseFieldMapper<RequestAssistanceMutatio
   override fun map(reader: ResponseReader): RequestAssistanceMutation.Data {
     // Reads slot 0 of Data.RESPONSE_FIELDS through MachineReader; the cast is unchecked, so that
     // reader must return a RequestAssistance or null.
-    return RequestAssistanceMutation.Data(reader.readObject(RequestAssistanceMutation.Data.RESPONSE_FIELDS[0], MachineReader) as RequestAssistanceMutation.RequestAssistance?
+    return RequestAssistanceMutation.Data(reader.readObject(RequestAssistanceMutation.Data.RESPONSE_FIELDS[0], MachineReader2) as RequestAssistanceMutation.RequestAssistance?
     )
   }
 }

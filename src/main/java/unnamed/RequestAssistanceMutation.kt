@@ -15,7 +15,7 @@ import okio.ByteString
  * Mutation with no arguments; Data is both the raw and wrapped result type, so wrapData passes the
  * value through unchanged.
  */
-class RequestAssistanceMutation : Mutation<RequestAssistanceMutation.Data, RequestAssistanceMutation.Data, Operation.Variables> {
+class RequestAssistanceMutation : Mutation<RequestAssistanceMutation.Data, RequestAssistanceMutation.Data, Operation.Variables>, OperationDefaults<RequestAssistanceMutation.Data, RequestAssistanceMutation.Data, Operation.Variables> {
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
@@ -44,7 +44,7 @@ class RequestAssistanceMutation : Mutation<RequestAssistanceMutation.Data, Reque
 
   data class Data (
     val requestAssistance: RequestAssistance?
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
 
     internal companion object {
       /**

@@ -1,22 +1,22 @@
 package unnamed
 
 import app.fragments.ErrorFragment
-import uievents.QueryDocumentMinifier
-import e8.a_2
-import fx.ByteString
-import n7.Mutation
-import n7.Operation
-import n7.OperationName
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import p7.InputFieldMarshaller
-import p7.InputFieldWriter
-import p7.ResponseFieldMapper
-import ah.z0_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 data class RequestResetPasswordMutation(
     val email: String
-) : Mutation<RequestResetPasswordMutation.Data, RequestResetPasswordMutation.Data, Operation.Variables> {
+) : Mutation<RequestResetPasswordMutation.Data, RequestResetPasswordMutation.Data, Operation.Variables>, OperationDefaults<RequestResetPasswordMutation.Data, RequestResetPasswordMutation.Data, Operation.Variables> {
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
@@ -90,7 +90,7 @@ data class RequestResetPasswordMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     class VariablesWriter(private val mutation: RequestResetPasswordMutation) : InputFieldMarshaller {
@@ -103,7 +103,7 @@ data class RequestResetPasswordMutation(
 
     data class Data(
         val requestResetPassword: RequestResetPassword?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         companion object {
             /**
              * The email argument is bound to the operation variable, not to a literal.
@@ -119,8 +119,8 @@ data class RequestResetPasswordMutation(
     }
 
     class DataReader : ResponseFieldMapper<Data> {
-        override fun a(reader: a_2): Data {
-            return Data(reader.g<RequestResetPassword>(Data.FIELDS[0], FlaggedEntityMapper))
+        override fun map(reader: ResponseReader): Data {
+            return Data(reader.readObject<RequestResetPassword>(Data.FIELDS[0], FlaggedEntityMapper))
         }
     }
 
@@ -134,12 +134,12 @@ data class RequestResetPasswordMutation(
              * Readers index these by position; success is non-null while error is nullable.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forBoolean(
                     "success",
-                    "success",
+                    "success", null,
                     false
-                ),
+                , null),
                 ResponseField.forObject(
                     "error",
                     "error",
@@ -160,8 +160,8 @@ data class RequestResetPasswordMutation(
              * The repeated __typename entry is the slot from which ErrorFragment is read.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 

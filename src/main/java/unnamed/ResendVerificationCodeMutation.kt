@@ -1,50 +1,62 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that sends token to resendVerificationEmail; the data class equality covers only token.
  */
 data class ResendVerificationCodeMutation(
     val token: String
-) : n7.l_2<ResendVerificationCodeMutation.ResendVerificationCodeData, ResendVerificationCodeMutation.ResendVerificationCodeData, n7.m_2.b_2> {
-    override fun d() = "8ca829ac6ea47e3cd633cabec626313e25f24cb5082679b1f4e0265debb9f96c"
+) : Mutation<ResendVerificationCodeMutation.ResendVerificationCodeData, ResendVerificationCodeMutation.ResendVerificationCodeData, Operation.Variables>, OperationDefaults<ResendVerificationCodeMutation.ResendVerificationCodeData, ResendVerificationCodeMutation.ResendVerificationCodeData, Operation.Variables> {
+    override fun operationId() = "8ca829ac6ea47e3cd633cabec626313e25f24cb5082679b1f4e0265debb9f96c"
 
-    override fun b() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
-    override fun c(data: ResendVerificationCodeData?) = data
+    override fun wrapData(data: ResendVerificationCodeData?) = data
 
-    override fun f() = variables
+    override fun variables() = variables
 
     /**
      * Transient keeps the variables object out of serialization; it only reads token on demand.
      */
     @Transient
-    private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-        override fun b(): p7.d_2 {
-            return object : p7.d_2 {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
                 /**
                  * Writes token under the same name as the $token variable in QUERY_DOCUMENT.
                  */
-                override fun a(writer: p7.e_2) {
-                    writer.a("token", token)
+                override fun marshal(writer: InputFieldWriter) {
+                    writer.writeString("token", token)
                 }
             }
         }
 
         // Gives the same single token entry as a map, for consumers that want plain values instead
         // of a writer.
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             return mutableMapOf<String, Any>().apply {
                 put("token", token)
             }
         }
     }
 
-    override fun a(): p7.i<ResendVerificationCodeData> = ResendVerificationCodeParser()
+    override fun responseFieldMapper(): ResponseFieldMapper<ResendVerificationCodeData> = ResendVerificationCodeParser()
 
-    override fun e(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-        ah.z0_2.i(this, scalarTypeAdapters, persistQueries, includeDocument)
+    override fun composeRequestBody(persistQueries: Boolean, includeDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters)
 
     override fun name() = OPERATION_NAME
 
@@ -61,16 +73,16 @@ data class ResendVerificationCodeMutation(
             override fun toString() = "Fragments(errorFragment=$errorFragment)"
 
             companion object {
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
 
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -87,21 +99,20 @@ data class ResendVerificationCodeMutation(
              * Only __typename is required; success and error are nullable, so a response may carry
              * either, both or neither.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.a("success", "success", true),
-                n7.q_2.b_2.g("error", "error", null, true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, true, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
 
-    data class ResendVerificationCodeData(val resendVerificationEmail: ResendVerificationEmail) : n7.m_2.a_2 {
+    data class ResendVerificationCodeData(val resendVerificationEmail: ResendVerificationEmail) : Operation.Data, DataDefaults {
         override fun toString() = "Data(resendVerificationEmail=$resendVerificationEmail)"
 
         companion object {
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "resendVerificationEmail",
                     "resendVerificationEmail",
                     mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -112,21 +123,21 @@ data class ResendVerificationCodeMutation(
         }
     }
 
-    class ResendVerificationCodeParser : p7.i<ResendVerificationCodeData> {
-        override fun a(reader: e8.a_2): ResendVerificationCodeData {
+    class ResendVerificationCodeParser : ResponseFieldMapper<ResendVerificationCodeData> {
+        override fun map(reader: ResponseReader): ResendVerificationCodeData {
             // resendVerificationEmail is required; a null payload throws NullPointerException.
-            return ResendVerificationCodeData(reader.g(ResendVerificationCodeData.RESPONSE_FIELDS[0], ResendVerificationEmailMapper)!!)
+            return ResendVerificationCodeData(reader.readObject(ResendVerificationCodeData.RESPONSE_FIELDS[0], ViewerMapper)!!)
         }
     }
 
     companion object {
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Starts with a lowercase letter, matching the mutation name in the document rather
             // than the class name.
             override fun name() = "resendVerificationCode"
         }
 
-        val QUERY_DOCUMENT = b6.m_2.w(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
                 mutation resendVerificationCode(${'$'}token: String!) {
                   resendVerificationEmail(token: ${'$'}token) {

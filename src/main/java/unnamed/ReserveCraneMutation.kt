@@ -2,33 +2,46 @@ package unnamed
 
 import app.fragments.CraneFragment
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import type.CustomType
 
 /**
  * Holds one GraphQL mutation that reserves a crane. Two instances are equal exactly when their
  * machine IDs match, so the machine string is the whole identity of the operation.
  */
-class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Data, ReserveCraneMutation.Data, n7.m_2.b_2> {
+class ReserveCraneMutation(val machine: String) : Mutation<ReserveCraneMutation.Data, ReserveCraneMutation.Data, Operation.Variables>, OperationDefaults<ReserveCraneMutation.Data, ReserveCraneMutation.Data, Operation.Variables> {
 
     /**
      * Marked transient so serialising the operation leaves out this anonymous object, which
      * captures the enclosing instance.
      */
     @Transient
-    val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-        override fun b(): p7.d_2 {
-            return object : p7.d_2 {
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
                 @Throws(IOException::class)
-                override fun a(writer: p7.e_2) {
+                override fun marshal(writer: InputFieldWriter) {
                     // The key "machine" has to match $machine in QUERY_DOCUMENT. A mismatch leaves
                     // the required ID! variable unset.
-                    writer.c("machine", machine)
+                    writer.writeCustom("machine", CustomType.ID, machine)
                 }
             }
         }
 
         // Same single entry as the writer above, in a LinkedHashMap so the key order stays stable.
         // Both views must be edited together.
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             val valueMap = LinkedHashMap<String, Any>()
             valueMap["machine"] = machine
             return valueMap
@@ -36,27 +49,27 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
     }
 
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun a(): p7.i<Data> {
-        return object : p7.i<Data> {
-            override fun a(responseReader: e8.a_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(responseReader: ResponseReader): Data {
                 // Field index order follows each RESPONSE_FIELDS array. queueForMachine and the
                 // Machine fragments are forced non-null with !!, so an absent value throws instead
                 // of giving a partial Data. machine and error may each be null.
-                return Data(responseReader.g(Data.RESPONSE_FIELDS[0]) { reader: p7.j_2 ->
-                    QueueForMachine(reader.h(QueueForMachine.RESPONSE_FIELDS[0])!!,
-                            reader.g(QueueForMachine.RESPONSE_FIELDS[1]) { machineReader: p7.j_2 ->
-                                Machine(machineReader.h(Machine.RESPONSE_FIELDS[0])!!,
-                                        Machine.Fragments(machineReader.b(Machine.Fragments.RESPONSE_FIELDS[0]) { fragmentReader: p7.j_2 ->
-                                            CraneFragment.invoke(fragmentReader)
+                return Data(responseReader.readObject(Data.RESPONSE_FIELDS[0]) { reader: ResponseReader ->
+                    QueueForMachine(reader.readString(QueueForMachine.RESPONSE_FIELDS[0])!!,
+                            reader.readObject(QueueForMachine.RESPONSE_FIELDS[1]) { machineReader: ResponseReader ->
+                                Machine(machineReader.readString(Machine.RESPONSE_FIELDS[0])!!,
+                                        Machine.Fragments(machineReader.readFragment(Machine.Fragments.RESPONSE_FIELDS[0]) { fragmentReader: ResponseReader ->
+                                            CraneFragment.Mapper.fromReader(fragmentReader)
                                         }!!))
                             },
-                            reader.g(QueueForMachine.RESPONSE_FIELDS[2]) { errorReader: p7.j_2 ->
-                                Error(errorReader.h(Error.RESPONSE_FIELDS[0])!!,
-                                        errorReader.h(Error.RESPONSE_FIELDS[1])!!)
+                            reader.readObject(QueueForMachine.RESPONSE_FIELDS[2]) { errorReader: ResponseReader ->
+                                Error(errorReader.readString(Error.RESPONSE_FIELDS[0])!!,
+                                        errorReader.readString(Error.RESPONSE_FIELDS[1])!!)
                             })
                 }!!)
             }
@@ -67,22 +80,22 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
     /**
      * Passes the parsed data through unchanged, because Data is already the wrapped type.
      */
-    override fun c(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
 
-    override fun e(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, autoPersist, withDocument)
+    override fun composeRequestBody(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters)
     }
 
 
-    override fun f(): n7.m_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -90,7 +103,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
      * Fixed identifier that goes with QUERY_DOCUMENT. Any change to the document text has to be
      * matched by a new value here.
      */
-    override fun d(): String {
+    override fun operationId(): String {
         return "ce10e950057f06a10b15927d7afb38ca706056cb155a6ef447491a234dfd65bb"
     }
 
@@ -171,7 +184,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
                  * Type code 10 marks this as the fragment entry, which is read by b() in the
                  * parser. Entry 0 is the only one used.
                  */
-                val RESPONSE_FIELDS = arrayOf(n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
@@ -217,7 +230,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
              * Only entry 0 is read by the parser. The fragments come from
              * Fragments.RESPONSE_FIELDS, not from entry 1.
              */
-            val RESPONSE_FIELDS = arrayOf(n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.h("__typename", "__typename", false))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -267,7 +280,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
             /**
              * Both fields are declared non-nullable, which is why the parser applies !! to each.
              */
-            val RESPONSE_FIELDS = arrayOf(n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.h("message", "message", false))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("message", "message", null, false, null))
         }
     }
 
@@ -328,11 +341,11 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
              * Entries 1 and 2 are nullable objects (the final true), matching machine and error in
              * the constructor.
              */
-            val RESPONSE_FIELDS = arrayOf(n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.g("machine", "machine", null, true), n7.q_2.b_2.g("error", "error", null, true))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("machine", "machine", null, true, null), ResponseField.forObject("error", "error", null, true, null))
         }
     }
 
-    data class Data(val queueForMachine: QueueForMachine) : n7.m_2.a_2 {
+    data class Data(val queueForMachine: QueueForMachine) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
             return buildString {
@@ -369,7 +382,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
              * Type code 7 is an object field whose id argument is bound to the $machine variable.
              * It is non-nullable, hence the !! in the parser.
              */
-            val RESPONSE_FIELDS = arrayOf(n7.q_2(7, "queueForMachine", "queueForMachine", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "machine")), false, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("queueForMachine", "queueForMachine", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "machine")), false, emptyList()))
         }
     }
 
@@ -378,7 +391,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
          * The fragment definitions must stay in this document because the mutation spreads
          * CraneFragment, and that fragment spreads the others.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w("mutation reserveCrane(\$machine: ID!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation reserveCrane(\$machine: ID!) {\n" +
                 "  queueForMachine(id:\$machine) {\n" +
                 "    __typename\n" +
                 "    machine {\n" +
@@ -480,7 +493,7 @@ class ReserveCraneMutation(val machine: String) : n7.l_2<ReserveCraneMutation.Da
         /**
          * Must match the operation name "reserveCrane" in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "reserveCrane"
             }

@@ -1,13 +1,14 @@
 package unnamed
 
-import fragment.ReplyFragment
+import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-val ResponseDataReader: Function1<p7.j_2, RepliesQuery.RepliesSection> =
-        { reader: p7.j_2 ->
-                val RESPONSE_FIELDS = RepliesQuery.RepliesSection.RESPONSE_FIELDS
-                val repliesSection = reader.h(RESPONSE_FIELDS[0])!!
-                val replies = reader.b<ReplyFragment>(RepliesQuery.RepliesSection.ReplyFragments.RESPONSE_FIELDS[0],
-                    ReplyFragmentReader
-                )!!.let { input -> RepliesQuery.RepliesSection.ReplyFragments(input) }
-                RepliesQuery.RepliesSection(repliesSection, replies)
+val ResponseDataReader: Function1<ResponseReader, SignInMutation.CurrentUser> =
+        { reader: ResponseReader ->
+                val RESPONSE_FIELDS = SignInMutation.CurrentUser.FIELDS
+                val repliesSection = reader.readString(RESPONSE_FIELDS[0])!!
+                val replies = reader.readFragment<UserFragment>(SignInMutation.CurrentUser.Fragments.FIELDS[0],
+                    UserFragmentReader
+                )!!.let { input -> SignInMutation.CurrentUser.Fragments(input) }
+                SignInMutation.CurrentUser(repliesSection, replies)
         }

@@ -1,8 +1,9 @@
 package unnamed
 
-import fragment.ResponseFieldFragment
+import app.fragments.WonPrizeFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-val ResponseFieldReader: Function1<p7.j_2, ResponseFieldFragment> =
-        { reader: p7.j_2 ->
-                ResponseFieldFragment.Companion.read(reader)
+val ResponseFieldReader: Function1<ResponseReader, WonPrizeFragment> =
+        { reader: ResponseReader ->
+                WonPrizeFragment.read(reader)
         }

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ResultAdapter : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {
         reader as ResponseReader.ListItemReader
         // Reads one list element as an object and casts it to CranesQuery.Machine.
-        return reader.readObject(FragmentReader3) as CranesQuery.Machine
+        return reader.readObject(MachineReader) as CranesQuery.Machine
     }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import app.fragments.UserFragment
 import kotlin.jvm.internal.Lambda
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ResultHolderDecoder : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {
         reader as ResponseReader
         // The typename must be present and the fragment must be non-null; a missing fragment makes
         // !! throw.
-        return LinkFacebookAccountMutation.CurrentUser(reader.readString(LinkFacebookAccountMutation.CurrentUser.FIELDS[0])!!, LinkFacebookAccountMutation.CurrentUser.CurrentUserFragments(reader.readFragment(LinkFacebookAccountMutation.CurrentUser.CurrentUserFragments.FIELDS[0], ConnectionConfigMapper)!! as UserFragment))
+        return LinkFacebookAccountMutation.CurrentUser(reader.readString(LinkFacebookAccountMutation.CurrentUser.RESPONSE_FIELDS[0])!!, LinkFacebookAccountMutation.CurrentUser.Fragments(reader.readFragment(LinkFacebookAccountMutation.CurrentUser.Fragments.RESPONSE_FIELDS[0], ConnectionConfigMapper)!! as UserFragment))
     }
 }

@@ -1,20 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * The daily bonus reward is optional. A missing reward gives null, while a missing __typename
  * throws.
  */
-object ResultMapper : jt.m_2(1), ht.l_2<Any, Any> {
+object ResultMapper : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
 
         return CheckDailyBonusAvailableQuery.CurrentUser(
-            reader.h(CheckDailyBonusAvailableQuery.CurrentUser.FIELDS[0])!!,
-            reader.g(
+            reader.readString(CheckDailyBonusAvailableQuery.CurrentUser.FIELDS[0])!!,
+            reader.readObject(
                 CheckDailyBonusAvailableQuery.CurrentUser.FIELDS[1]
-            ) { rewardReader: p7.j_2 ->
-                CheckDailyBonusAvailableQuery.DailyBonusReward.invoke(rewardReader)
+            ) { rewardReader: ResponseReader ->
+                ItemDetailsReader(rewardReader) as CheckDailyBonusAvailableQuery.DailyBonusReward
             }
         )
     }

@@ -1,10 +1,13 @@
 package unnamed
 
-object ResultReader : jt.m_2(1), ht.l_2<p7.j_2.a_2, ResultOperation.Detail?> {
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object ResultReader : Lambda<ConfirmStripePaymentIntentMutation.Error?>(1), Function1<ResponseReader.ListItemReader, ConfirmStripePaymentIntentMutation.Error?> {
     /**
      * Reads one list element; null elements pass through unchanged.
      */
-    override fun invoke(reader: p7.j_2.a_2): ResultOperation.Detail? {
-        return reader.a(DataReader) as ResultOperation.Detail?
+    override fun invoke(reader: ResponseReader.ListItemReader): ConfirmStripePaymentIntentMutation.Error? {
+        return reader.readObject(DataReader) as ConfirmStripePaymentIntentMutation.Error?
     }
 }

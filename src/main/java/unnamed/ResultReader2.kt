@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ResultReader2 : (ResponseReader.ListItemReader) -> UserGameHistoryQuery.PlayData {
 	override fun invoke(listItemReader: ResponseReader.ListItemReader): UserGameHistoryQuery.PlayData {
-	return listItemReader.readObject(PlayDataReader)
+	return listItemReader.readObject(TypenameFragmentsMapper)
 	}
 	}

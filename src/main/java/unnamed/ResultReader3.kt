@@ -1,8 +1,10 @@
 package unnamed
 
-object ResultReader3 : (p7.j_2.a_2) -> Any? {
-    override fun invoke(reader: p7.j_2.a_2): Any? {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ResultReader3 : (ResponseReader.ListItemReader) -> Any? {
+    override fun invoke(reader: ResponseReader.ListItemReader): Any? {
         // List elements may be null, so the result is cast to a nullable type.
-        return reader.a(EntityReader3) as UserShippingHistoryQuery.OrderEntry?
+        return reader.readObject(CurrentUserReader2) as UserShippingHistoryQuery.Data1?
     }
 }

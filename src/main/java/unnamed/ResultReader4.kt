@@ -1,11 +1,14 @@
 package unnamed
 
-object ResultReader4 : jt.m_2(1), Function1<p7.j_2, CurrentPlayOperation.CurrentPlay> {
-    override fun invoke(reader: p7.j_2): CurrentPlayOperation.CurrentPlay {
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object ResultReader4 : Lambda<CanRequestAssistanceQuery.CurrentPlay>(1), Function1<ResponseReader, CanRequestAssistanceQuery.CurrentPlay> {
+    override fun invoke(reader: ResponseReader): CanRequestAssistanceQuery.CurrentPlay {
         // Typename and field 1 are both required; !! throws if either is missing.
-        return CurrentPlayOperation.CurrentPlay(
-            reader.h(CurrentPlayOperation.CurrentPlay.FIELDS[0])!!,
-            reader.d(CurrentPlayOperation.CurrentPlay.FIELDS[1])!!
+        return CanRequestAssistanceQuery.CurrentPlay(
+            reader.readString(CanRequestAssistanceQuery.CurrentPlay.RESPONSE_FIELDS[0])!!,
+            reader.readBoolean(CanRequestAssistanceQuery.CurrentPlay.RESPONSE_FIELDS[1])!!
         )
     }
 }

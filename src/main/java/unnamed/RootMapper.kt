@@ -1,11 +1,11 @@
 package unnamed
 
 import app.fragments.UserFragment
-import p7.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RootMapper : (ResponseReader) -> UserFragment {
   /**
-   * Hands the whole reader to UserFragment.invoke without reading any fields itself.
+   * Hands the whole reader to UserFragment.Mapper.map without reading any fields itself.
    */
-  override fun invoke(reader: ResponseReader): UserFragment = UserFragment.invoke(reader)
+  override fun invoke(reader: ResponseReader): UserFragment = UserFragment.Mapper.map(reader)
 }

@@ -8,9 +8,9 @@ import app.fragments.CountryFragment
  */
 object RootReader : (ResponseReader) -> CountriesQuery.Country {
     override fun invoke(reader: ResponseReader): CountriesQuery.Country {
-        val typename = reader.readString(CountriesQuery.Country.FIELDS[0])!!
+        val typename = reader.readString(CountriesQuery.Country.RESPONSE_FIELDS[0])!!
         // Throws if the fragment is absent, since it is unwrapped with !!.
-        val fragment = reader.readFragment(CountriesQuery.Country.Fragments.FIELDS[0], CountryFragmentReader)!! as CountryFragment
-        return CountriesQuery.Country(typename, CountriesQuery.Country.Fragments(fragment))
+        val fragment = reader.readFragment(CountriesQuery.Country.CountryFragments.RESPONSE_FIELDS[0], PrizeFragmentMapper)!!
+        return CountriesQuery.Country(typename, CountriesQuery.Country.CountryFragments(fragment))
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import app.fragments.PaymentFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object RootResponseMapper : (p7.j_2) -> PaymentFragment {
-    override fun invoke(p1: p7.j_2): PaymentFragment {
-        val fields = PaymentFragment.FIELDS
+object RootResponseMapper : (ResponseReader) -> PaymentFragment {
+    override fun invoke(p1: ResponseReader): PaymentFragment {
+        val fields = PaymentFragment.RESPONSE_FIELDS
         // The fields array is read but unused; parsing is delegated to the PaymentFragment mapper.
-        return PaymentFragment.PaymentFragmentMapper.read(p1)
+        return PaymentFragment(p1)
     }
 }

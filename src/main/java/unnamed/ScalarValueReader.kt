@@ -8,5 +8,5 @@ import app.fragments.UserFragment
  * is expected.
  */
 object ScalarValueReader : (ResponseReader) -> UserFragment {
-    override fun invoke(reader: ResponseReader) = UserFragment.Mapper.read(reader)
+    override fun invoke(reader: ResponseReader) = UserFragment.Mapper.map(reader)
 }

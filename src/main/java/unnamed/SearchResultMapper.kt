@@ -1,13 +1,15 @@
 package unnamed
 
-object SearchResultMapper : (p7.j_2) -> SearchResult.ResultData {
-    override fun invoke(p1: p7.j_2): SearchResult.ResultData {
-        val FIELDS = SearchResult.ResultData.FIELDS
-        // Only the typename is required; kind and meta stay null when the response omits them.
-        return SearchResult.ResultData(
-            p1.h(FIELDS[0])!!,
-            p1.g(FIELDS[1], ResultKindMapper),
-            p1.g(FIELDS[2], ResultMetaMapper)
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object SearchResultMapper : (ResponseReader) -> ReserveCraneMutation.QueueForMachine {
+    override fun invoke(p1: ResponseReader): ReserveCraneMutation.QueueForMachine {
+        val FIELDS = ReserveCraneMutation.QueueForMachine.RESPONSE_FIELDS
+        // Only the typename is required; machine and error stay null when the response omits them.
+        return ReserveCraneMutation.QueueForMachine(
+            p1.readString(FIELDS[0])!!,
+            p1.readObject(FIELDS[1], NestedResultDecoder) as ReserveCraneMutation.Machine?,
+            p1.readObject(FIELDS[2], UserMapper2)
         )
     }
 }

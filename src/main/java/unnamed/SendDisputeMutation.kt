@@ -1,15 +1,17 @@
 package unnamed
 
-import ah.Unreachable
-import uievents.CoroutineRoomUtil
-import n7.Mutation
-import n7.Operation
-import n7.OperationName
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import p7.ResponseFieldMapper
-import u10.SupportTicketCategoryId
-import u10.SupportTicketDeviceType
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.FileUpload
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import type.SupportTicketCategoryId
+import type.SupportTicketDeviceType
+import okio.ByteString
 
 /**
  * Mutation for filing a dispute about a play. The device type is never taken from the caller.
@@ -18,8 +20,8 @@ class SendDisputeMutation(
     val body: String,
     val category: SupportTicketCategoryId,
     val playLog: String,
-    attachments: ArrayList<n7.i>
-) : Mutation<SendDisputeMutation.Data, SendDisputeMutation.Data, Operation.Variables> {
+    attachments: ArrayList<FileUpload>
+) : Mutation<SendDisputeMutation.Data, SendDisputeMutation.Data, Operation.Variables>, OperationDefaults<SendDisputeMutation.Data, SendDisputeMutation.Data, Operation.Variables> {
     /**
      * The error object may be null even when the response carries a success flag.
      */
@@ -68,9 +70,9 @@ class SendDisputeMutation(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forBoolean("success", "success", false),
-                ResponseField.forObject("error", "error", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
@@ -130,10 +132,10 @@ class SendDisputeMutation(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("code", "code", false),
-                ResponseField.forString("message", "message", false),
-                ResponseField.forList("details", "details", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("code", "code", null, false, null),
+                ResponseField.forString("message", "message", null, false, null),
+                ResponseField.forList("details", "details", null, false, null)
             )
         }
     }
@@ -141,7 +143,7 @@ class SendDisputeMutation(
     /**
      * A null disputePlay is allowed, because the field is declared nullable in FIELDS.
      */
-    class Data(val disputePlay: DisputePlay?) : Operation.Data {
+    class Data(val disputePlay: DisputePlay?) : Operation.Data, DataDefaults {
         override fun toString(): String {
             val sb = java.lang.StringBuilder()
             sb.append("Data(")
@@ -176,8 +178,7 @@ class SendDisputeMutation(
         companion object {
             // Each field argument is bound to one of the operation's variables.
             val FIELDS = arrayOf(
-                ResponseField(
-                    7,
+                ResponseField.forObject(
                     "disputePlay",
                     "disputePlay",
                     mapOf(
@@ -253,9 +254,9 @@ class SendDisputeMutation(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("field", "field", false),
-                ResponseField.forString("message", "message", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("field", "field", null, false, null),
+                ResponseField.forString("message", "message", null, false, null)
             )
         }
     }
@@ -278,9 +279,9 @@ class SendDisputeMutation(
         autoPersistQueries: kotlin.Boolean,
         withQueryDocument: kotlin.Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): fx.h_2 {
+    ): ByteString {
         // Serialization of the request is handed off entirely to the shared helper.
-        return Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun wrapData(data: Data?): Data? {
@@ -349,7 +350,7 @@ class SendDisputeMutation(
      */
     val deviceType: SupportTicketDeviceType = SupportTicketDeviceType.ANDROID
 
-    val attachments: List<n7.i> = attachments
+    val attachments: List<FileUpload> = attachments
 
     /**
      * Being transient, it is skipped by Java serialization, so after deserialization it would not
@@ -366,7 +367,7 @@ class SendDisputeMutation(
         /**
          * The variable names in this document must match the variableName entries in Data.FIELDS.
          */
-        val QUERY_DOCUMENT: kotlin.String = CoroutineRoomUtil.formatQuery("mutation sendDispute(\$body: String!, \$category: SupportTicketCategoryId!, \$deviceType: SupportTicketDeviceType!, \$playLog: String!, \$attachments: [Upload!]!) {\n  disputePlay(body: \$body, category: \$category, deviceType: \$deviceType, playLogId: \$playLog, attachments: \$attachments) {\n    __typename\n    success\n    error {\n      __typename\n      code\n      message\n      details {\n        __typename\n        field\n        message\n      }\n    }\n  }\n}")
+        val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify("mutation sendDispute(\$body: String!, \$category: SupportTicketCategoryId!, \$deviceType: SupportTicketDeviceType!, \$playLog: String!, \$attachments: [Upload!]!) {\n  disputePlay(body: \$body, category: \$category, deviceType: \$deviceType, playLogId: \$playLog, attachments: \$attachments) {\n    __typename\n    success\n    error {\n      __typename\n      code\n      message\n      details {\n        __typename\n        field\n        message\n      }\n    }\n  }\n}")
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): kotlin.String {
                 return "sendDispute"

@@ -1,11 +1,12 @@
 package unnamed
 
-import p7.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SendDisputeMutationDataMapper : ResponseFieldMapper<SendDisputeMutation.Data> {
-    override fun map(reader: e8.a_2): SendDisputeMutation.Data {
+    override fun map(reader: ResponseReader): SendDisputeMutation.Data {
         return SendDisputeMutation.Data(
-            reader.readObject(SendDisputeMutation.Data.FIELDS[0], DisputePlayReader) as SendDisputeMutation.DisputePlay?
+            reader.readObject(SendDisputeMutation.Data.FIELDS[0], CurrentUserFieldsMapper) as SendDisputeMutation.DisputePlay?
         )
     }
 }

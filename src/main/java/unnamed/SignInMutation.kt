@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import app.fragments.ErrorFragment
 import app.fragments.UserFragment
 import okio.ByteString
-import request.RequestBodyComposer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Sign-in mutation sending the email and password as GraphQL variables; the email is passed to the
@@ -20,7 +20,7 @@ import request.RequestBodyComposer
 class SignInMutation(
   val email: String,
   val password: String
-) : Mutation<SignInMutation.SignInData, SignInMutation.SignInData, Operation.Variables> {
+) : Mutation<SignInMutation.SignInData, SignInMutation.SignInData, Operation.Variables>, OperationDefaults<SignInMutation.SignInData, SignInMutation.SignInData, Operation.Variables> {
   /**
    * Marked transient so Java serialization of the mutation skips this anonymous object, which
    * holds a reference back to the enclosing instance.
@@ -53,8 +53,8 @@ class SignInMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this,
-      scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this,
+      autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -393,7 +393,7 @@ class SignInMutation(
    */
   data class SignInData(
     val signInWithPassword: SignInWithPassword
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String{
       return "Data(signInWithPassword=$signInWithPassword)"
     }

@@ -5,23 +5,23 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Field indexes follow SignInWithPassword.FIELDS order. Only the first is required.
  */
-object SignInWithPasswordReader : (ResponseReader) -> SignInWithPasswordOperation.SignInWithPassword {
-    override fun invoke(reader: ResponseReader): SignInWithPasswordOperation.SignInWithPassword {
-        val fields = SignInWithPasswordOperation.SignInWithPassword.FIELDS
-        return SignInWithPasswordOperation.SignInWithPassword(
+object SignInWithPasswordReader : (ResponseReader) -> SignInMutation.SignInWithPassword {
+    override fun invoke(reader: ResponseReader): SignInMutation.SignInWithPassword {
+        val fields = SignInMutation.SignInWithPassword.FIELDS
+        return SignInMutation.SignInWithPassword(
             reader.readString(
                 fields[0]
             )!!,
-            reader.readObject<SignInWithPasswordOperation.Profile>(
+            reader.readObject<SignInMutation.CurrentUser>(
                 fields[1],
-                SignInProfileReader
+                ResponseDataReader
             ),
             reader.readString(
                 fields[2]
             ),
-            reader.readObject<SignInWithPasswordOperation.Token>(
+            reader.readObject<SignInMutation.Error>(
                 fields[3],
-                SignInTokenReader
+                SignInErrorReader
             )
         )
     }

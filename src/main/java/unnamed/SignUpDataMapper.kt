@@ -1,11 +1,14 @@
 package unnamed
 
-class SignUpDataMapper : p7.i<SignUpMutation.Data> {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class SignUpDataMapper : ResponseFieldMapper<SignUpMutation.Data> {
     /**
      * Reads the single top-level field; a null result is kept rather than rejected.
      */
-    override fun a(reader: e8.a_2): SignUpMutation.Data {
-        val signUpWithPassword = reader.g(SignUpMutation.Data.RESPONSE_FIELDS[0], SignUpWithPasswordReader)
+    override fun map(reader: ResponseReader): SignUpMutation.Data {
+        val signUpWithPassword = reader.readObject(SignUpMutation.Data.RESPONSE_FIELDS[0], RequestResetPasswordMapper)
         return SignUpMutation.Data(signUpWithPassword as SignUpMutation.SignUpWithPassword?)
     }
 }

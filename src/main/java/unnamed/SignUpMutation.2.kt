@@ -2,42 +2,45 @@ package unnamed
 
 import java.io.IOException
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class SignUpMutation(
-        val mutation: UserRegistrationMutation
-) : n7.m_2.b_2() {
+class SignUpMutationVariables(
+        val mutation: SignUpMutation
+) : Operation.Variables() {
 
-    override fun b(): p7.d_2 = UserRegistrationVariables_Marshaller(mutation)
+    override fun marshaller(): InputFieldMarshaller = UserRegistrationVariables_Marshaller(mutation)
 
     /**
      * LinkedHashMap keeps insertion order, matching the order the marshaller writes.
      */
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
         this["username"] = mutation.username
         this["email"] = mutation.email
         this["password"] = mutation.password
-        // conversionMetadataJson is included only when its b flag is set, so an unset value is
+        // conversionMetadataJson is included only when its defined flag is set, so an unset value is
         // omitted rather than sent as null.
-        if (mutation.conversionMetadataJson.b) {
-            this["conversionMetadataJson"] = mutation.conversionMetadataJson.a
+        if (mutation.conversionMetadataJson.defined) {
+            this["conversionMetadataJson"] = mutation.conversionMetadataJson.value
         }
         this["birthday"] = mutation.birthday
     }
 
     class UserRegistrationVariables_Marshaller constructor(
-            val outer: UserRegistrationMutation
+            val outer: SignUpMutation
 
-    ) : p7.d_2 {
+    ) : InputFieldMarshaller {
         @Throws(IOException::class)
-        override fun a(writer: p7.e_2) {
-            writer.a("username", outer.username)
-            writer.a("email", outer.email)
-            writer.a("password", outer.password)
-            // Same presence check as c(), keeping the map and the written JSON consistent.
-            if (outer.conversionMetadataJson.b) {
-                writer.a("conversionMetadataJson", outer.conversionMetadataJson.a as String?)
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeString("username", outer.username)
+            writer.writeString("email", outer.email)
+            writer.writeString("password", outer.password)
+            // Same presence check as valueMap(), keeping the map and the written JSON consistent.
+            if (outer.conversionMetadataJson.defined) {
+                writer.writeString("conversionMetadataJson", outer.conversionMetadataJson.value as String?)
             }
-            writer.a("birthday", outer.birthday)
+            writer.writeString("birthday", outer.birthday)
         }
     }
 }

@@ -1,23 +1,33 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Sign-up mutation with its variables; equality and hashing cover all five inputs, so two requests
  * with the same values compare equal.
  */
 class SignUpMutation(
-    conversionMetadataJson: n7.j_2<String>,
+    conversionMetadataJson: Input<String>,
     username: String,
     email: String,
     password: String,
     birthday: String
-) : n7.l_2<SignUpMutation.Data, SignUpMutation.Data, n7.m_2.b_2> {
+) : Mutation<SignUpMutation.Data, SignUpMutation.Data, Operation.Variables>, OperationDefaults<SignUpMutation.Data, SignUpMutation.Data, Operation.Variables> {
 
     val username: String = username
     val email: String = email
     val password: String = password
-    val conversionMetadataJson: n7.j_2<String> = conversionMetadataJson
+    val conversionMetadataJson: Input<String> = conversionMetadataJson
     val birthday: String = birthday
 
     /**
@@ -27,25 +37,25 @@ class SignUpMutation(
     @Transient
     private val variables: SignUpMutationVariables = SignUpMutationVariables(this)
 
-    override fun a(): p7.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return SignUpDataMapper()
     }
 
-    override fun b(): String = QUERY
+    override fun queryDocument(): String = QUERY
 
-    override fun c(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun e(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun f(): n7.m_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun d(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun name(): n7.n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * The printed form includes the password, so logging this object exposes it.
@@ -70,25 +80,25 @@ class SignUpMutation(
             birthday == other.birthday
     }
 
-    data class Data(val signUpWithPassword: SignUpWithPassword?) : n7.m_2.a_2 {
+    data class Data(val signUpWithPassword: SignUpWithPassword?) : Operation.Data, DataDefaults {
         companion object {
             /**
              * Each argument maps a server argument name to a variable reference of the same name,
              * matching the QUERY text.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = run {
-                val fields = arrayOfNulls<n7.q_2>(1)
-                val arguments = arrayOfNulls<vs.j_2<String, Any>>(5)
-                arguments[0] = vs.j_2("email", ws.h0_2.X(vs.j_2("kind", "Variable"), vs.j_2("variableName", "email")))
-                arguments[1] = vs.j_2("username", ws.h0_2.X(vs.j_2("kind", "Variable"), vs.j_2("variableName", "username")))
-                arguments[2] = vs.j_2("password", ws.h0_2.X(vs.j_2("kind", "Variable"), vs.j_2("variableName", "password")))
-                arguments[3] = vs.j_2("conversionMetadataJson", ws.h0_2.X(vs.j_2("kind", "Variable"), vs.j_2("variableName", "conversionMetadataJson")))
-                arguments[4] = vs.j_2("birthday", ws.h0_2.X(vs.j_2("kind", "Variable"), vs.j_2("variableName", "birthday")))
+            val RESPONSE_FIELDS: Array<ResponseField> = run {
+                val fields = arrayOfNulls<ResponseField>(1)
+                val arguments = arrayOfNulls<Pair<String, Any>>(5)
+                arguments[0] = Pair("email", mapOf(Pair("kind", "Variable"), Pair("variableName", "email")))
+                arguments[1] = Pair("username", mapOf(Pair("kind", "Variable"), Pair("variableName", "username")))
+                arguments[2] = Pair("password", mapOf(Pair("kind", "Variable"), Pair("variableName", "password")))
+                arguments[3] = Pair("conversionMetadataJson", mapOf(Pair("kind", "Variable"), Pair("variableName", "conversionMetadataJson")))
+                arguments[4] = Pair("birthday", mapOf(Pair("kind", "Variable"), Pair("variableName", "birthday")))
                 // requireNoNulls throws if any of the five argument slots was left unset, so the
                 // array size must match the assignments.
-                val argumentMap = ws.h0_2.X(*arguments.requireNoNulls())
+                val argumentMap = mapOf(*arguments.requireNoNulls())
                 // The response field is nullable, so Data may hold a null signUpWithPassword.
-                fields[0] = n7.q_2(7, "signUpWithPassword", "signUpWithPassword", argumentMap, true, ws.y_2.a)
+                fields[0] = ResponseField.forObject("signUpWithPassword", "signUpWithPassword", argumentMap, true, emptyList())
                 fields.requireNoNulls()
             }
         }
@@ -100,16 +110,16 @@ class SignUpMutation(
              * Both entries read the typename: the first for the object itself, the second as the
              * condition for the error fragment.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
         data class Fragments(val errorFragment: ErrorFragment) {
             companion object {
-                val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", ws.z_2.a, false, ws.y_2.a)
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -125,11 +135,11 @@ class SignUpMutation(
             /**
              * Order matters: readers index these fields by position, so reordering breaks them.
              */
-            val RESPONSE_FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.a("success", "success", false),
-                n7.q_2.b_2.h("verificationToken", "verificationToken", true),
-                n7.q_2.b_2.g("error", "error", null, true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forString("verificationToken", "verificationToken", null, true, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
@@ -144,8 +154,8 @@ class SignUpMutation(
          * The conversion metadata variable is the only optional one; the rest are declared
          * non-null.
          */
-        val QUERY: String = b6.m_2.w("mutation SignUp(\$username: String!, \$email: String!, \$password: String!, \$conversionMetadataJson: String, \$birthday: String!) {\n  signUpWithPassword(email: \$email, username: \$username, password: \$password, conversionMetadataJson: \$conversionMetadataJson, birthday: \$birthday) {\n    __typename\n    success\n    verificationToken\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val QUERY: String = QueryDocumentMinifier.minify("mutation SignUp(\$username: String!, \$email: String!, \$password: String!, \$conversionMetadataJson: String, \$birthday: String!) {\n  signUpWithPassword(email: \$email, username: \$username, password: \$password, conversionMetadataJson: \$conversionMetadataJson, birthday: \$birthday) {\n    __typename\n    success\n    verificationToken\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "SignUp"
         }
     }

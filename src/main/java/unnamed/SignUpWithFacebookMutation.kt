@@ -3,6 +3,17 @@ package unnamed
 import com.apollographql.apollo.api.ResponseField
 import app.fragments.ErrorFragment
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Sign-up mutation keyed by a Facebook access token; the token variable is sent as the accessToken
@@ -10,33 +21,33 @@ import app.fragments.UserFragment
  */
 data class SignUpWithFacebookMutation(
   val token: String,
-  val conversionMetadataJson: n7.j_2<String>,
+  val conversionMetadataJson: Input<String>,
   val birthday: String
-) : n7.l_2 {
+) : Mutation<SignUpWithFacebookMutation.Data, SignUpWithFacebookMutation.Data, Operation.Variables>, OperationDefaults<SignUpWithFacebookMutation.Data, SignUpWithFacebookMutation.Data, Operation.Variables> {
   /**
    * Marked transient so the variables object is left out when the operation is serialized; it only
    * reads the constructor values.
    */
   @Transient
-  val variables: n7.m_2.b_2 = object : n7.m_2.b_2 {
+  val variables: Operation.Variables = object : Operation.Variables() {
     // Writes the variables in declaration order; the optional metadata is omitted entirely when
     // unset rather than written as null.
-    override fun b() = p7.d_2 { writer ->
-      writer.a("token", token)
+    override fun marshaller() = InputFieldMarshaller { writer ->
+      writer.writeString("token", token)
       // the optional value is only written when it was set
-      if (conversionMetadataJson.b) {
-        writer.a("conversionMetadataJson", conversionMetadataJson.a)
+      if (conversionMetadataJson.defined) {
+        writer.writeString("conversionMetadataJson", conversionMetadataJson.value)
       }
-      writer.a("birthday", birthday)
+      writer.writeString("birthday", birthday)
     }
 
     // Same rule as the writer: an unset optional value leaves no key in the map, so a set-but-null
     // value and an unset one stay distinguishable.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["token"] = token
-      if (conversionMetadataJson.b) {
-        result["conversionMetadataJson"] = conversionMetadataJson.a
+      if (conversionMetadataJson.defined) {
+        result["conversionMetadataJson"] = conversionMetadataJson.value
       }
       result["birthday"] = birthday
       return result
@@ -47,29 +58,29 @@ data class SignUpWithFacebookMutation(
    * The cast lets a null response pass through as null instead of failing.
    */
   @Suppress("USELESS_CAST")
-  override fun c(data: n7.m_2.a_2?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun a(): p7.i<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun f(): n7.m_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun b(): String = DOCUMENT
+  override fun queryDocument(): String = DOCUMENT
 
   /**
    * Delegates body composition; the two flags choose between sending the operation id, the full
    * document, or both.
    */
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2
-  ): fx.h_2 = ah.z0_2.i(this,
-      scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this,
+      autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun name(): n7.n_2 = OPERATION
+  override fun name(): OperationName = OPERATION
 
   // id of this operation
-  override fun d(): String {
+  override fun operationId(): String {
     // Hash identifying the query document for persisted queries; it must change whenever DOCUMENT
     // changes, or the server may run a different document.
     return "4dbc5fa3c032504262929cb5ef7eb020d0adca21a09e7814582ea82e8c2eefe6"
@@ -107,7 +118,7 @@ data class SignUpWithFacebookMutation(
          * One field entry, used when reading the fragment from the enclosing object.
          */
         val FIELDS = arrayOf(
-          ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -117,7 +128,7 @@ data class SignUpWithFacebookMutation(
        * The second __typename entry stands for the fragment spread, so reading it by index yields
        * the fragment data rather than a second string.
        */
-      val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.h("__typename", "__typename", false))
+      val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     }
   }
 
@@ -127,7 +138,7 @@ data class SignUpWithFacebookMutation(
    */
   data class Data(
     val signOnWithFacebook: SignOnWithFacebook?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = buildString {
       append("Data(")
       append("signOnWithFacebook=").append(signOnWithFacebook)
@@ -140,7 +151,7 @@ data class SignUpWithFacebookMutation(
        * argument takes the token variable, so renaming a variable means updating both this map and
        * DOCUMENT.
        */
-      val FIELDS = arrayOf(ResponseField(7, "signOnWithFacebook", "signOnWithFacebook", mapOf("accessToken" to mapOf("kind" to "Variable", "variableName" to "token"), "conversionMetadataJson" to mapOf("kind" to "Variable", "variableName" to "conversionMetadataJson"), "birthday" to
+      val FIELDS = arrayOf(ResponseField.forObject("signOnWithFacebook", "signOnWithFacebook", mapOf("accessToken" to mapOf("kind" to "Variable", "variableName" to "token"), "conversionMetadataJson" to mapOf("kind" to "Variable", "variableName" to "conversionMetadataJson"), "birthday" to
           mapOf("kind" to "Variable", "variableName" to "birthday")), true, emptyList()))
     }
   }
@@ -170,10 +181,10 @@ data class SignUpWithFacebookMutation(
        * index after it.
        */
       val FIELDS = arrayOf(
-        ResponseField.h("__typename", "__typename", false),
-        ResponseField.g("currentUser", "currentUser", null, true),
-        ResponseField.h("token", "token", true),
-        ResponseField.g("error", "error", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("currentUser", "currentUser", null, true, null),
+        ResponseField.forString("token", "token", null, true, null),
+        ResponseField.forObject("error", "error", null, true, null)
       )
     }
   }
@@ -203,7 +214,7 @@ data class SignUpWithFacebookMutation(
 
       companion object {
         val FIELDS = arrayOf(
-          ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -212,16 +223,16 @@ data class SignUpWithFacebookMutation(
       /**
        * As in CurrentUser, the second entry stands for the fragment spread.
        */
-      val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.h("__typename", "__typename", false))
+      val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
     }
   }
 
-  class DataMapper : p7.i<Data> {
+  class DataMapper : ResponseFieldMapper<Data> {
     /**
      * Reads the single root field; a null result is kept as null and is not an error.
      */
-    override fun a(reader: e8.a_2): Data  {
-      val signOnWithFacebook = reader.g<SignOnWithFacebook>(Data.FIELDS[0], SignOnWithFacebookMapper)
+    override fun map(reader: ResponseReader): Data  {
+      val signOnWithFacebook = reader.readObject<SignOnWithFacebook>(Data.FIELDS[0]) { DetailReader.readSignOnWithFacebook(it) }
       return Data(
         signOnWithFacebook = signOnWithFacebook
       )
@@ -229,14 +240,14 @@ data class SignUpWithFacebookMutation(
   }
 
   companion object {
-    val OPERATION = object : n7.n_2 {
+    val OPERATION = object : OperationName {
       override fun name() = "SignUpWithFacebook"
     }
 
     /**
      * The full query text, fragments included; changing any of it requires a new operation id.
      */
-    val DOCUMENT: String = b6.m_2.w(
+    val DOCUMENT: String = QueryDocumentMinifier.minify(
       "mutation SignUpWithFacebook(\$token: String!, \$conversionMetadataJson: String, \$birthday: String!) {\n" +
           "  signOnWithFacebook(accessToken: \$token, conversionMetadataJson: \$conversionMetadataJson, birthday: \$birthday) {\n" +
           "    __typename\n" +

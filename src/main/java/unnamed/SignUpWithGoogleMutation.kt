@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import unnamed.ResponseReader
-import graphql.QueryDocuments
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import kotlin.jvm.Transient
-import network.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import okio.ByteString
 
 /**
@@ -25,7 +25,7 @@ class SignUpWithGoogleMutation(
         val token: String,
         val birthday: String,
         val accessToken: String
-) : Mutation<SignUpWithGoogleMutation.Data, SignUpWithGoogleMutation.Data, Operation.Variables> {
+) : Mutation<SignUpWithGoogleMutation.Data, SignUpWithGoogleMutation.Data, Operation.Variables>, OperationDefaults<SignUpWithGoogleMutation.Data, SignUpWithGoogleMutation.Data, Operation.Variables> {
     /**
      * Returns the normalized document built once in the companion, so every call yields the same
      * text that operationId identifies.
@@ -69,7 +69,7 @@ class SignUpWithGoogleMutation(
      * Root of the response. signOnWithGoogle is nullable because its field is declared nullable
      * (the true argument in FIELDS).
      */
-    class Data(val signOnWithGoogle: SignOnWithGoogle?) : Operation.Data {
+    class Data(val signOnWithGoogle: SignOnWithGoogle?) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
             return "Data(signOnWithGoogle=$signOnWithGoogle)"
@@ -334,7 +334,7 @@ class SignUpWithGoogleMutation(
      * unchanged.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            Unreachable.toResponse(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun hashCode(): Int {
         var result = token.hashCode()
@@ -371,6 +371,8 @@ class SignUpWithGoogleMutation(
     override fun operationId(): String = "452e260f8b35be3e3670879f20614b4c90832895ff7b9bb0651ce568219b4cdb"
 
     companion object {
+        /** The app's Google OAuth client id, sent as clientId by the Google sign-on and link mutations. */
+        const val CLIENT_ID: String = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
 
         val OPERATION_NAME =
                 object : OperationName {
@@ -385,7 +387,7 @@ class SignUpWithGoogleMutation(
          * the same document. payments is fixed to 20 items here.
          */
         val QUERY_DOCUMENT: String =
-                QueryDocuments.normalize("mutation SingUpWithGoogle(\$token: String!, \$conversionMetadataJson: String, \$clientId: String!, \$birthday: String!, \$accessToken: String!) {\n" +
+                QueryDocumentMinifier.minify("mutation SingUpWithGoogle(\$token: String!, \$conversionMetadataJson: String, \$clientId: String!, \$birthday: String!, \$accessToken: String!) {\n" +
                         "  signOnWithGoogle(clientId: \$clientId, accessToken: \$accessToken, idToken: \$token, conversionMetadataJson: \$conversionMetadataJson, birthday: \$birthday) {\n" +
                         "    __typename\n" +
                         "    currentUser {\n" +
@@ -665,5 +667,5 @@ class SignUpWithGoogleMutation(
      * Sent as the clientId variable but not taken as a constructor parameter, so every instance
      * carries this same fixed string and callers cannot override it.
      */
-    val clientId: String = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+    val clientId: String = CLIENT_ID
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object SimpleStringPairDecoder : (ResponseReader) -> RemainingSpendingLimitQuery.MonthlySpendingLimit {
   override fun invoke(it: ResponseReader): RemainingSpendingLimitQuery.MonthlySpendingLimit = RemainingSpendingLimitQuery.MonthlySpendingLimit(
-    it.readString(RemainingSpendingLimitQuery.MonthlySpendingLimit.FIELDS[0])!!,
-    it.readString(RemainingSpendingLimitQuery.MonthlySpendingLimit.FIELDS[1])!!
+    it.readString(RemainingSpendingLimitQuery.MonthlySpendingLimit.RESPONSE_FIELDS[0])!!,
+    it.readString(RemainingSpendingLimitQuery.MonthlySpendingLimit.RESPONSE_FIELDS[1])!!
   )
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.ApplyCouponMutation.ApplyCoupon
-import unnamed.ApplyCouponMutation.ApplyCouponError
 
 /**
  * Builds ApplyCoupon from three fields in RESPONSE_FIELDS order; only the typename is required,
@@ -17,6 +16,6 @@ object SlotReader : (Any) -> Any {
             reader.readObject(
                 ApplyCoupon.RESPONSE_FIELDS[2],
                 PlayFieldsMapper
-            ) as ApplyCouponError?)
+            ) as ApplyCouponMutation.Error?)
     }
 }

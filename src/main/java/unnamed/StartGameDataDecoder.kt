@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object StartGameDataDecoder : (ResponseReader) -> CheckoutItemsMutation.OrderWonPrizes {
   override fun invoke(it: ResponseReader): CheckoutItemsMutation.OrderWonPrizes = CheckoutItemsMutation.OrderWonPrizes(
-    it.readString(CheckoutItemsMutation.OrderWonPrizes.FIELDS[0])!!,
-    it.readObject(CheckoutItemsMutation.OrderWonPrizes.FIELDS[1], CheckoutOrderReader),
-    it.readObject(CheckoutItemsMutation.OrderWonPrizes.FIELDS[2], CurrentUserReader)
+    it.readString(CheckoutItemsMutation.OrderWonPrizes.RESPONSE_FIELDS[0])!!,
+    it.readObject(CheckoutItemsMutation.OrderWonPrizes.RESPONSE_FIELDS[1], CustomTypeMapper),
+    it.readObject(CheckoutItemsMutation.OrderWonPrizes.RESPONSE_FIELDS[2], CurrentUserReader)
   )
 }

@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads GetWinnersQuery.Prize2, and both of its fields are required.
+ * Reads GetWinnersQuery.Prize, and both of its fields are required.
  */
-object StateFragmentMapper : Lambda<GetWinnersQuery.Prize2>(1), (Any?) -> GetWinnersQuery.Prize2 {
-    override fun invoke(input: Any?): GetWinnersQuery.Prize2 {
-        val reader = input as p7.j_2
-        val fields = GetWinnersQuery.Prize2.RESPONSE_FIELDS
+object StateFragmentMapper : Lambda<GetWinnersQuery.Prize>(1), (Any?) -> GetWinnersQuery.Prize {
+    override fun invoke(input: Any?): GetWinnersQuery.Prize {
+        val reader = input as ResponseReader
+        val fields = GetWinnersQuery.Prize.RESPONSE_FIELDS
 
-        return GetWinnersQuery.Prize2(
-            __typename = reader.h(fields[0])!!,
-            imageUrl = reader.h(fields[1])!!
+        return GetWinnersQuery.Prize(
+            __typename = reader.readString(fields[0])!!,
+            imageUrl = reader.readString(fields[1])!!
         )
     }
 }

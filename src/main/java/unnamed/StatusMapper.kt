@@ -1,19 +1,20 @@
 package unnamed
 
-import unnamed.MachineMaintenanceChanged
-import machines.MaintenanceStatus
+import unnamed.MachineMaintenanceUpdateSubscription.MachineMaintenanceChanged
+import com.ralravio.tokyocatch.models.MaintenanceStatus
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public object StatusMapper : Function1<p7.j_2, MachineMaintenanceChanged> {
-    override fun invoke(reader: p7.j_2): MachineMaintenanceChanged {
+public object StatusMapper : Function1<ResponseReader, MachineMaintenanceChanged> {
+    override fun invoke(reader: ResponseReader): MachineMaintenanceChanged {
         val fields = MachineMaintenanceChanged.FIELDS
-        val typename = reader.h(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // The custom scalar field is required; a null value throws rather than building a partial
         // object.
-        val customValue = reader.f<String>(fields[1] as n7.q_2.d_2)!!
-        val rawStatus = reader.h(fields[2])!!
+        val customValue = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
+        val rawStatus = reader.readString(fields[2])!!
         // Unmatched raw values fall back to the third status
-        val status = MaintenanceStatus.values().firstOrNull { it.rawValue == rawStatus }
-            ?: MaintenanceStatus.values()[2]
+        val status = runCatching { MaintenanceStatus.valueOf(rawStatus) }.getOrDefault(MaintenanceStatus.UNKNOWN)
         return MachineMaintenanceChanged(typename, customValue, status)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-object StringIntReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object StringIntReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // The second field is read as a nullable integer, so a missing value is passed on as null.
         return VideoRewardFrequencyQuery.CurrentUser(
-            reader.h(VideoRewardFrequencyQuery.CurrentUser.responseFields[0])!!,
-            reader.e(VideoRewardFrequencyQuery.CurrentUser.responseFields[1])
+            reader.readString(VideoRewardFrequencyQuery.CurrentUser.responseFields[0])!!,
+            reader.readInt(VideoRewardFrequencyQuery.CurrentUser.responseFields[1])
         )
     }
 }

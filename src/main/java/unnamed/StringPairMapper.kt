@@ -1,16 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.ErrorResponse.Error
+import unnamed.UpdateProfilePictureMutation.Error
 
 /**
- * Both field and message are required, and a missing value throws at the !!.
+ * Both __typename and message are required, and a missing value throws at the !!.
  */
 fun StringPairMapper(responseReader: ResponseReader) = responseReader
   .run {
-    val fields = Error.FIELDS
+    val fields = Error.RESPONSE_FIELDS
     Error(
-      field = readString(fields[0])!!,
+      __typename = readString(fields[0])!!,
       message = readString(fields[1])!!,
     )
   }

@@ -1,12 +1,14 @@
 package unnamed
 
-object StringTripleReader : (p7.j_2) -> Any {
-    override fun invoke(reader: p7.j_2): Any {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object StringTripleReader : (ResponseReader) -> Any {
+    override fun invoke(reader: ResponseReader): Any {
         // All three string fields are required; a missing one throws.
-        return ApplyCouponMutation.ApplyCouponDetail(
-            reader.h(ApplyCouponMutation.ApplyCouponDetail.RESPONSE_FIELDS[0])!!,
-            reader.h(ApplyCouponMutation.ApplyCouponDetail.RESPONSE_FIELDS[1])!!,
-            reader.h(ApplyCouponMutation.ApplyCouponDetail.RESPONSE_FIELDS[2])!!
+        return ApplyCouponMutation.Detail(
+            reader.readString(ApplyCouponMutation.Detail.RESPONSE_FIELDS[0])!!,
+            reader.readString(ApplyCouponMutation.Detail.RESPONSE_FIELDS[1])!!,
+            reader.readString(ApplyCouponMutation.Detail.RESPONSE_FIELDS[2])!!
         )
     }
 }

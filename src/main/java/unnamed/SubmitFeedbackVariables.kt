@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import types.FileUploadType
+import type.CustomType
 
 /**
  * Wraps the feedback fields of SendDisputeMutation; every value is non-null, so all five are
@@ -37,7 +37,7 @@ class SubmitFeedbackVariables(
       // empty array.
       writer.writeList("attachments") {
         for (`$item` in input.attachments) {
-          it.writeCustom(FileUploadType.UPLOAD, `$item`)
+          it.writeCustom(CustomType.UPLOAD, `$item`)
         }
       }
     }

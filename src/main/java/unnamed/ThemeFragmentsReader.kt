@@ -1,15 +1,17 @@
 package unnamed
 
 import app.fragments.MaintenanceFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
-object ThemeFragmentsReader : jt.m_2(1), ht.l_2<p7.j_2, CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow> {
-    override fun invoke(reader: p7.j_2): CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow {
+object ThemeFragmentsReader : Lambda<CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow>(1), Function1<ResponseReader, CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow> {
+    override fun invoke(reader: ResponseReader): CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow {
         // Typename and fragment are both required; either being null throws.
-        val typename: String = reader.h(CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow.RESPONSE_FIELDS[0])!!
+        val typename: String = reader.readString(CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow.FIELDS[0])!!
         // The fragment is read under the typename condition and cast to the fragment class.
-        val value = reader.b(CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow.Fragments.RESPONSE_FIELDS[0], MaintenanceFragmentReader)!!
+        val value = reader.readFragment(CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow.Fragments.FIELDS[0], MaintenanceFragmentReader)!!
         val maintenanceFragment = value as MaintenanceFragment
-        val fragments = CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow.Fragments(maintenanceFragment)
-        return CurrentMaintenanceWindowOperation.CurrentMaintenanceWindow(typename, fragments)
+        val fragments = CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow.Fragments(maintenanceFragment)
+        return CurrentMaintenanceScheduleQuery.CurrentMaintenanceWindow(typename, fragments)
     }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
-import fragment.ThreadFragment
+import app.fragments.UserOrderFragment
+import app.fragments.ShippingMethodFragment2
+import app.fragments.UrlMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-val ThreadReader: Function1<p7.j_2, ThreadQuery.ThreadNode> =
-        { reader: p7.j_2 ->
-            val repliesSection = ThreadQuery.ThreadNode.RESPONSE_FIELDS[0]
-            val s = reader.h(repliesSection)!!
-            val threadFragment = reader.b<ThreadFragment>(ThreadQuery.ThreadNode.ThreadFragments.RESPONSE_FIELDS[0], ThreadFragmentReader)!!
-            val invoke = ThreadQuery.ThreadNode.ThreadFragments(threadFragment)
-            ThreadQuery.ThreadNode(s, invoke)
+val ThreadReader: Function1<ResponseReader, UserOrderFragment.ShippingMethod> =
+        { reader: ResponseReader ->
+            val repliesSection = UserOrderFragment.ShippingMethod.FIELDS[0]
+            val s = reader.readString(repliesSection)!!
+            val threadFragment = reader.readFragment<ShippingMethodFragment2>(UserOrderFragment.ShippingMethod.Fragments.FIELDS[0], UrlMapper)!!
+            val invoke = UserOrderFragment.ShippingMethod.Fragments(threadFragment)
+            UserOrderFragment.ShippingMethod(s, invoke)
         }

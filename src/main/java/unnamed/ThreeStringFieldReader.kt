@@ -1,12 +1,15 @@
 package unnamed
 
-object ThreeStringFieldReader : jt.m_2(1), ht.l_2<p7.j_2, StringFieldsOperation.StringFields> {
-    override fun invoke(reader: p7.j_2): StringFieldsOperation.StringFields {
-        val fields = StringFieldsOperation.StringFields.RESPONSE_FIELDS
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object ThreeStringFieldReader : Lambda<GetFomoWinnersQuery.Prize>(1), Function1<ResponseReader, GetFomoWinnersQuery.Prize> {
+    override fun invoke(reader: ResponseReader): GetFomoWinnersQuery.Prize {
+        val fields = GetFomoWinnersQuery.Prize.FIELDS
         // All three strings are required, so any null value throws.
-        val typename: String = reader.h(fields[0])!!
-        val firstValue: String = reader.h(fields[1])!!
-        val secondValue: String = reader.h(fields[2])!!
-        return StringFieldsOperation.StringFields(typename, firstValue, secondValue)
+        val typename: String = reader.readString(fields[0])!!
+        val firstValue: String = reader.readString(fields[1])!!
+        val secondValue: String = reader.readString(fields[2])!!
+        return GetFomoWinnersQuery.Prize(typename, firstValue, secondValue)
     }
 }

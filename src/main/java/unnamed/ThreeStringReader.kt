@@ -1,16 +1,16 @@
 package unnamed
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ThreeStringReader : (j_2) -> GetLeaderboardQuery.User2 {
-    override operator fun invoke(reader: j_2): GetLeaderboardQuery.User2 = reader.run {
+object ThreeStringReader : (ResponseReader) -> GetLeaderboardQuery.User2 {
+    override operator fun invoke(reader: ResponseReader): GetLeaderboardQuery.User2 = reader.run {
 
-        // typename and id are asserted non-null with !!, so a missing one throws; username may be
-        // null.
+        // typename and username are asserted non-null with !!, so a missing one throws;
+        // profileImageUrl may be null.
         GetLeaderboardQuery.User2(
-            typename = h(GetLeaderboardQuery.User2.RESPONSE_FIELDS[0])!!,
-            id = h(GetLeaderboardQuery.User2.RESPONSE_FIELDS[1])!!,
-            username = h(GetLeaderboardQuery.User2.RESPONSE_FIELDS[2])
+            _typename = readString(GetLeaderboardQuery.User2.RESPONSE_FIELDS[0])!!,
+            username = readString(GetLeaderboardQuery.User2.RESPONSE_FIELDS[1])!!,
+            profileImageUrl = readString(GetLeaderboardQuery.User2.RESPONSE_FIELDS[2])
         )
     }
 }

@@ -2,37 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
 
-import functions.UnaryFunction;
 
 import java.util.List;
 
-import modifier.Modifier;
 
-import quantity.Quantity;
 
 public final class TicketStatusHelpers {
-    /**
-     * The predicate must return a non-null Boolean. A null result fails on unboxing.
-     */
-    public static boolean matchesFilter(Modifier.Element element, UnaryFunction predicate) {
-        Checks.checkNotNull(predicate, "predicate");
-        return (Boolean) predicate.invoke(element);
-    }
-
     public static int hashCombine(List list, int seed, int factor) {
         // The int arithmetic can overflow and wrap, which is acceptable for a hash.
         return (list.hashCode() + seed) * factor;
-    }
-
-    public static String concatWithAlgorithm(String prefix, crypto.AlgorithmName name, String suffix) {
-        return prefix + name + suffix;
-    }
-
-    public static Quantity sumQuantities(Quantity first, Quantity second, Quantity third) {
-        // first is copied before adding, so the sum is built on the copy and not on first.
-        return first.copy().plus(second).plus(third);
     }
 
     public static void putBooleanPref(SharedPreferences preferences, String key, boolean value) {

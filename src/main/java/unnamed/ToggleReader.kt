@@ -1,12 +1,14 @@
 package unnamed
 
-val ToggleReader: Function1<p7.j_2, ToggleQuery.Toggle> =
-        { reader: p7.j_2 ->
-            val RESPONSE_FIELDS = ToggleQuery.Toggle.RESPONSE_FIELDS
+import com.apollographql.apollo.api.internal.ResponseReader
 
-            val queryName = reader.h(RESPONSE_FIELDS[0])!!
-            val isChecked = reader.d(RESPONSE_FIELDS[1])!!
-            val settings = reader.g<ToggleQuery.ToggleSettings>(RESPONSE_FIELDS[2], ToggleSettingsReader)
+val ToggleReader: Function1<ResponseReader, ChangePasswordMutation.ChangePassword> =
+        { reader: ResponseReader ->
+            val RESPONSE_FIELDS = ChangePasswordMutation.ChangePassword.RESPONSE_FIELDS
 
-            ToggleQuery.Toggle(queryName, isChecked, settings)
+            val queryName = reader.readString(RESPONSE_FIELDS[0])!!
+            val isChecked = reader.readBoolean(RESPONSE_FIELDS[1])!!
+            val settings = reader.readObject<ChangePasswordMutation.Error>(RESPONSE_FIELDS[2], PaymentsMapper)
+
+            ChangePasswordMutation.ChangePassword(queryName, isChecked, settings)
         }

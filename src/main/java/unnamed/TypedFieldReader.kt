@@ -1,17 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object TypedFieldReader : (p7.j_2) -> GemPackFragments.Price {
-    override fun invoke(p1: p7.j_2): GemPackFragments.Price {
-        val FIELDS = GemPackFragments.Price.FIELDS
+object TypedFieldReader : (ResponseReader) -> VerifyGooglePlayPaymentMutation.Payment1 {
+    override fun invoke(p1: ResponseReader): VerifyGooglePlayPaymentMutation.Payment1 {
+        val FIELDS = VerifyGooglePlayPaymentMutation.Payment1.RESPONSE_FIELDS
         // Index 1 is a custom scalar read through the scalar adapters and cast to String; all four
         // fields are required and throw if null.
-        return GemPackFragments.Price(
-            p1.h(FIELDS[0])!!,
-            p1.f(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-            p1.h(FIELDS[2])!!,
-            p1.h(FIELDS[3])!!
+        return VerifyGooglePlayPaymentMutation.Payment1(
+            p1.readString(FIELDS[0])!!,
+            p1.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+            p1.readString(FIELDS[2])!!,
+            p1.readString(FIELDS[3])!!
         )
     }
 }

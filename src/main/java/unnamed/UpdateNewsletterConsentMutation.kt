@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import graphql.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import kotlin.jvm.Transient
 import okio.ByteString
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * The Input wrapper tells an omitted value apart from an explicit null.
  */
 class UpdateNewsletterConsentMutation(
   val newsletterConsent: Input<Boolean?>
-) : Mutation<UpdateNewsletterConsentMutation.Data, UpdateNewsletterConsentMutation.Data, Operation.Variables> {
+) : Mutation<UpdateNewsletterConsentMutation.Data, UpdateNewsletterConsentMutation.Data, Operation.Variables>, OperationDefaults<UpdateNewsletterConsentMutation.Data, UpdateNewsletterConsentMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     // When the value is absent the key is left out of the map, so only a defined value, including
@@ -61,7 +61,7 @@ class UpdateNewsletterConsentMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = Unreachable.toObservable(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String = StringBuilder().apply {
     append("UpdateNewsletterConsentMutation(")
@@ -83,7 +83,7 @@ class UpdateNewsletterConsentMutation(
    */
   class Data internal constructor(
     val updateNewsletterConsent: UpdateNewsletterConsentMutation.UpdateNewsletterConsent?
-  ) : Operation.Data {
+  ) : Operation.Data, DataDefaults {
     override fun toString(): String = StringBuilder().apply {
       append("Data(")
       append("updateNewsletterConsent=").append(updateNewsletterConsent)
@@ -182,7 +182,7 @@ class UpdateNewsletterConsentMutation(
      * The variable is declared as an optional Boolean, which is why it can be omitted or sent as
      * null.
      */
-    val QUERY_DOCUMENT: String = CoroutineRoomUtil.buildDocument("mutation UpdateNewsletterConsent(${'$'}newsletterConsent: Boolean) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateNewsletterConsent(${'$'}newsletterConsent: Boolean) {\n" +
         "  updateNewsletterConsent(newsletterConsent: ${'$'}newsletterConsent) {\n" +
         "    __typename\n" +
         "    newsletterConsent\n" +

@@ -11,12 +11,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.fragments.UserFragment
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * One profile-picture update request, with the image passed as a single GraphQL String variable
  * named imageString.
  */
-class UpdateProfilePictureMutation(val imageString: String) : Mutation<UpdateProfilePictureMutation.Data, UpdateProfilePictureMutation.Data, Operation.Variables> {
+class UpdateProfilePictureMutation(val imageString: String) : Mutation<UpdateProfilePictureMutation.Data, UpdateProfilePictureMutation.Data, Operation.Variables>, OperationDefaults<UpdateProfilePictureMutation.Data, UpdateProfilePictureMutation.Data, Operation.Variables> {
 
   /**
    * Fixed hash identifying this operation's document. It must change whenever QUERY_DOCUMENT
@@ -59,9 +61,9 @@ class UpdateProfilePictureMutation(val imageString: String) : Mutation<UpdatePro
   override fun name(): OperationName = OPERATION_NAME
 
   /**
-   * Request body building is handed to ah.z0_2.i with the same flags the caller passed.
+   * Request body building is handed to OperationRequestBodyComposer.compose with the same flags the caller passed.
    */
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String = "UpdateProfilePictureMutation(imageString=$imageString)"
 
@@ -94,7 +96,7 @@ class UpdateProfilePictureMutation(val imageString: String) : Mutation<UpdatePro
      * Adding a field here also needs the matching readers and model classes, and a new
      * operationId.
      */
-    val QUERY_DOCUMENT: String = b6.m_2.w("mutation UpdateProfilePicture(\$imageString: String!) {\n"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateProfilePicture(\$imageString: String!) {\n"
         + "  updateProfilePicture(imageData: \$imageString) {\n"
         + "    __typename\n"
         + "    user {\n"
@@ -374,13 +376,13 @@ class UpdateProfilePictureMutation(val imageString: String) : Mutation<UpdatePro
       private class UpdateProfilePictureMapper : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
           // Index 0 is the only entry in Data.RESPONSE_FIELDS.
-          return Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], UpdateProfilePictureReader))
+          return Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], ErrorResponseReader) as UpdateProfilePicture?)
         }
       }
 
     }
 
-  data class Data(val updateProfilePicture: UpdateProfilePicture?) : Operation.Data {
+  data class Data(val updateProfilePicture: UpdateProfilePicture?) : Operation.Data, DataDefaults {
     companion object {
       /**
        * The argument map tells the reader that imageData is bound to the imageString variable

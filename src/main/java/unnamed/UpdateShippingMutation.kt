@@ -4,57 +4,69 @@ import app.fragments.ErrorFragment
 import app.fragments.UserFragment
 import java.io.IOException
 import type.AddressInput
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that updates the profile's shipping address; the address is optional and may be left
  * undefined, passed as explicit null, or given a value.
  */
-class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInput>) : n7.l_2<UpdateShippingMutation.Data, UpdateShippingMutation.Data, n7.m_2.b_2> {
+class UpdateShippingMutation constructor(val shippingAddress: Input<AddressInput>) : Mutation<UpdateShippingMutation.Data, UpdateShippingMutation.Data, Operation.Variables>, OperationDefaults<UpdateShippingMutation.Data, UpdateShippingMutation.Data, Operation.Variables> {
 
     @Transient
-    private val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val kingWrench = LinkedHashMap<String, Any?>()
-            val input: n7.j_2<AddressInput> = this@UpdateShippingMutation.shippingAddress
+            val input: Input<AddressInput> = this@UpdateShippingMutation.shippingAddress
             // The map gets the key only when the input is defined, so an undefined address is
             // omitted while an explicit null is still sent.
-            if (input.b) {
-                kingWrench.put("shippingAddress", input.a)
+            if (input.defined) {
+                kingWrench.put("shippingAddress", input.value)
             }
             return kingWrench
         }
 
-        override fun b(): p7.d_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return UpdateShippingMutation.UpdateShippingVariablesMarshaller(this@UpdateShippingMutation)
         }
     }
 
     // Starts with the shipping address left undefined.
-    constructor() : this(n7.j_2<AddressInput>(null, false))
+    constructor() : this(Input.absent<AddressInput>())
 
-    class UpdateShippingVariablesMarshaller(val mutation: UpdateShippingMutation) : p7.d_2 {
+    class UpdateShippingVariablesMarshaller(val mutation: UpdateShippingMutation) : InputFieldMarshaller {
 
         @Throws(IOException::class)
-        override fun a(writer: p7.e_2) {
-            val input: n7.j_2<AddressInput> = mutation.shippingAddress
+        override fun marshal(writer: InputFieldWriter) {
+            val input: Input<AddressInput> = mutation.shippingAddress
             // Same rule as the variable map: an undefined input writes nothing, and a defined null
             // writes an explicit null.
-            if (input.b) {
+            if (input.defined) {
                 // The cast is nullable because a defined input can still carry a null address.
-                val address = input.a as AddressInput?
-                writer.e("shippingAddress", if (address == null) null else address.marshaller())
+                val address = input.value as AddressInput?
+                writer.writeObject("shippingAddress", if (address == null) null else address.marshaller())
             }
         }
     }
 
-    class UpdateShippingResponseMapper : p7.i<Data> {
+    class UpdateShippingResponseMapper : ResponseFieldMapper<Data> {
 
-        override fun a(reader: e8.a_2): Data {
+        override fun map(reader: ResponseReader): Data {
             // updateProfile is nullable in FIELDS, so a null result gives a Data with
             // updateProfile null rather than an exception.
-            return Data(reader.g(Data.FIELDS[0], SummaryReader) as UpdateShippingMutation.UpdateProfile?)
+            return Data(reader.readObject(Data.FIELDS[0], SummaryReader) as UpdateShippingMutation.UpdateProfile?)
         }
     }
 
@@ -63,9 +75,9 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
          * Every fragment that UserFragment and ErrorFragment depend on, directly or through
          * nesting, must be in this string or the server rejects the document.
          */
-        val QUERY_DOCUMENT: String = CoroutineRoomUtil.minify("mutation UpdateShipping(\$shippingAddress: AddressInput) {\n  updateProfile(shippingAddress: \$shippingAddress) {\n    __typename\n    user {\n      __typename\n      ...UserFragment\n    }\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment UserFragment on CurrentUser {\n  __typename\n  id\n  email\n  username\n  tutorialPlaysRemaining\n  balances {\n    __typename\n    gems\n    tickets\n  }\n  username\n  firstName\n  lastName\n  profileImageUrl\n  facebookAccountLinked\n  googleAccountLinked\n  shippingAddress {\n    __typename\n    ...AddressFragment\n  }\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  paymentMethods {\n    __typename\n    ...PaymentMethodFragment\n  }\n  payments(limit: 20) {\n    __typename\n    ...UserPaymentsFragment\n  }\n  orders {\n    __typename\n    ...UserOrdersFragment\n  }\n  ...UserPlayLogFragment\n  newsletterConsent\n}\nfragment UserPlayLogFragment on CurrentUser {\n  __typename\n  id\n  currentPlay {\n    __typename\n    ...PlayFragment\n  }\n}\nfragment AddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  city\n  zip\n  address1\n  address2\n  phoneNumber\n}\nfragment WonPrizeFragment on WonPrize {\n  __typename\n  id\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  createdAt\n  expiresAt\n  readyForCheckout\n  freeShippingEnabled\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment PaymentMethodFragment on PaymentMethod {\n  __typename\n  id\n  card {\n    __typename\n    ...CardFragment\n  }\n}\nfragment CardFragment on Card {\n  __typename\n  last4\n  brand\n  expiryMonth\n  expiryYear\n}\nfragment UserPaymentsFragment on PaginatedPayments {\n  __typename\n  data {\n    __typename\n    ...PaymentFragment\n  }\n  nextOffset\n}\nfragment PaymentFragment on Payment {\n  __typename\n  id\n  name\n  status\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  sourceDescription\n  gemPack {\n    __typename\n    ...GemPackFragment\n  }\n  invoiceUrl\n  createdAt\n}\nfragment MoneyFragment on Money {\n  __typename\n  value\n  formatted\n  formattedValue\n}\nfragment GemPackFragment on GemPack {\n  __typename\n  id\n  name\n  shortDescription\n  price(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  discountedPrice(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  currency\n  gems\n  increasedGems\n  appStoreId\n  promoted\n  theme {\n    __typename\n    ...GemPackThemeFragment\n  }\n}\nfragment GemPackThemeFragment on GemPackTheme {\n  __typename\n  background\n  gemsBackground\n  priceBackground\n  priceText\n}\nfragment UserOrdersFragment on PaginatedOrders {\n  __typename\n  data {\n    __typename\n    ...UserOrderFragment\n  }\n  nextOffset\n}\nfragment UserOrderFragment on Order {\n  __typename\n  id\n  name\n  shippingMethod {\n    __typename\n    ...ShippingMethodRecodFragment\n  }\n  shippingAddress {\n    __typename\n    ...ShippingAddressFragment\n  }\n  boxes {\n    __typename\n    ...BoxFragment\n  }\n  fulfilledAt\n  cancelledAt\n  createdAt\n  status\n}\nfragment ShippingMethodRecodFragment on ShippingMethodRecord {\n  __typename\n  id\n}\nfragment ShippingAddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  address1\n  address2\n  phoneNumber\n}\nfragment BoxFragment on Box {\n  __typename\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  totalGrams\n  trackingNumber\n  trackingUrl\n}\nfragment PlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  startedAt\n  gems\n  won\n  status\n  queuedAt\n  dequeuedAt\n  statusUpdatedAt\n  stream1RecordingUrl\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateShipping(\$shippingAddress: AddressInput) {\n  updateProfile(shippingAddress: \$shippingAddress) {\n    __typename\n    user {\n      __typename\n      ...UserFragment\n    }\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment UserFragment on CurrentUser {\n  __typename\n  id\n  email\n  username\n  tutorialPlaysRemaining\n  balances {\n    __typename\n    gems\n    tickets\n  }\n  username\n  firstName\n  lastName\n  profileImageUrl\n  facebookAccountLinked\n  googleAccountLinked\n  shippingAddress {\n    __typename\n    ...AddressFragment\n  }\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  paymentMethods {\n    __typename\n    ...PaymentMethodFragment\n  }\n  payments(limit: 20) {\n    __typename\n    ...UserPaymentsFragment\n  }\n  orders {\n    __typename\n    ...UserOrdersFragment\n  }\n  ...UserPlayLogFragment\n  newsletterConsent\n}\nfragment UserPlayLogFragment on CurrentUser {\n  __typename\n  id\n  currentPlay {\n    __typename\n    ...PlayFragment\n  }\n}\nfragment AddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  city\n  zip\n  address1\n  address2\n  phoneNumber\n}\nfragment WonPrizeFragment on WonPrize {\n  __typename\n  id\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  createdAt\n  expiresAt\n  readyForCheckout\n  freeShippingEnabled\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment PaymentMethodFragment on PaymentMethod {\n  __typename\n  id\n  card {\n    __typename\n    ...CardFragment\n  }\n}\nfragment CardFragment on Card {\n  __typename\n  last4\n  brand\n  expiryMonth\n  expiryYear\n}\nfragment UserPaymentsFragment on PaginatedPayments {\n  __typename\n  data {\n    __typename\n    ...PaymentFragment\n  }\n  nextOffset\n}\nfragment PaymentFragment on Payment {\n  __typename\n  id\n  name\n  status\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  sourceDescription\n  gemPack {\n    __typename\n    ...GemPackFragment\n  }\n  invoiceUrl\n  createdAt\n}\nfragment MoneyFragment on Money {\n  __typename\n  value\n  formatted\n  formattedValue\n}\nfragment GemPackFragment on GemPack {\n  __typename\n  id\n  name\n  shortDescription\n  price(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  discountedPrice(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  currency\n  gems\n  increasedGems\n  appStoreId\n  promoted\n  theme {\n    __typename\n    ...GemPackThemeFragment\n  }\n}\nfragment GemPackThemeFragment on GemPackTheme {\n  __typename\n  background\n  gemsBackground\n  priceBackground\n  priceText\n}\nfragment UserOrdersFragment on PaginatedOrders {\n  __typename\n  data {\n    __typename\n    ...UserOrderFragment\n  }\n  nextOffset\n}\nfragment UserOrderFragment on Order {\n  __typename\n  id\n  name\n  shippingMethod {\n    __typename\n    ...ShippingMethodRecodFragment\n  }\n  shippingAddress {\n    __typename\n    ...ShippingAddressFragment\n  }\n  boxes {\n    __typename\n    ...BoxFragment\n  }\n  fulfilledAt\n  cancelledAt\n  createdAt\n  status\n}\nfragment ShippingMethodRecodFragment on ShippingMethodRecord {\n  __typename\n  id\n}\nfragment ShippingAddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  address1\n  address2\n  phoneNumber\n}\nfragment BoxFragment on Box {\n  __typename\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  totalGrams\n  trackingNumber\n  trackingUrl\n}\nfragment PlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  startedAt\n  gems\n  won\n  status\n  queuedAt\n  dequeuedAt\n  statusUpdatedAt\n  stream1RecordingUrl\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
 
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
 
             override fun name(): String {
                 return "UpdateShipping"
@@ -73,24 +85,24 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
         }
     }
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         // Fixed identifier for this exact document; change it together with QUERY_DOCUMENT.
         return "90f45833a25318a3aea3381f5a2231bd9cfbe415679eef7f840b37fb9cd695a7"
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
     override fun toString(): String {
-        return FrameworkDrmFactory.newBuilderWith("UpdateShippingMutation(shippingAddress=").append(this.shippingAddress).append(')').toString()
+        return StringBuilder("UpdateShippingMutation(shippingAddress=").append(this.shippingAddress).append(')').toString()
     }
 
-    override fun f(): n7.m_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -112,14 +124,14 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
         return true
     }
 
-    override fun c(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    class Data constructor(val updateProfile: UpdateShippingMutation.UpdateProfile?) : n7.m_2.a_2 {
+    class Data constructor(val updateProfile: UpdateShippingMutation.UpdateProfile?) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("Data(updateProfile=").append(this.updateProfile).append(')').toString()
+            return StringBuilder("Data(updateProfile=").append(this.updateProfile).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -143,14 +155,12 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
             /**
              * Nullable (true) and bound to the shippingAddress variable by name.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2(
-                    7,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "updateProfile",
                     "updateProfile",
-                    AppComponentHub.wrapPair(
-                        "shippingAddress",
-                        mapOf(
+                    mapOf(
+                        "shippingAddress" to mapOf(
                             Pair("kind", "Variable"),
                             Pair("variableName", "shippingAddress")
                         )
@@ -169,7 +179,7 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
     class UpdateProfile constructor(val typename: String, val user: UpdateShippingMutation.User2?, val error: UpdateShippingMutation.Error?) {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("UpdateProfile(__typename=").append(this.typename).append(", user=").append(this.user).append(", error=").append(this.error).append(')').toString()
+            return StringBuilder("UpdateProfile(__typename=").append(this.typename).append(", user=").append(this.user).append(", error=").append(this.error).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -198,10 +208,10 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
             /**
              * user and error are both nullable object fields with no arguments.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.g("user", "user", null, true),
-                n7.q_2.b_2.g("error", "error", null, true)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("user", "user", null, true, null),
+                ResponseField.forObject("error", "error", null, true, null)
             )
         }
     }
@@ -212,7 +222,7 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
     class User2 constructor(val typename: String, val fragments: User2.Fragments) {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("User(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString()
+            return StringBuilder("User(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -237,7 +247,7 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
         class Fragments constructor(val userFragment: UserFragment) {
 
             override fun toString(): String {
-                return FrameworkDrmFactory.newBuilderWith("Fragments(userFragment=").append(this.userFragment).append(')').toString()
+                return StringBuilder("Fragments(userFragment=").append(this.userFragment).append(')').toString()
             }
 
             override fun equals(other: Any?): Boolean {
@@ -258,8 +268,8 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
             }
 
             companion object {
-                val FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -269,9 +279,9 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
              * The repeated __typename entry is the key used to read UserFragment from the same
              * object.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -279,7 +289,7 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
     class Error constructor(val typename: String, val fragments: Error.Fragments) {
 
         override fun toString(): String {
-            return FrameworkDrmFactory.newBuilderWith("Error(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString()
+            return StringBuilder("Error(__typename=").append(this.typename).append(", fragments=").append(this.fragments).append(')').toString()
         }
 
         override fun equals(other: Any?): Boolean {
@@ -304,7 +314,7 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
         class Fragments constructor(val errorFragment: ErrorFragment) {
 
             override fun toString(): String {
-                return FrameworkDrmFactory.newBuilderWith("Fragments(errorFragment=").append(this.errorFragment).append(')').toString()
+                return StringBuilder("Fragments(errorFragment=").append(this.errorFragment).append(')').toString()
             }
 
             override fun equals(other: Any?): Boolean {
@@ -325,8 +335,8 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
             }
 
             companion object {
-                val FIELDS: Array<n7.q_2> = arrayOf(
-                    n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -335,18 +345,18 @@ class UpdateShippingMutation constructor(val shippingAddress: n7.j_2<AddressInpu
             /**
              * Same pattern: the second __typename entry selects ErrorFragment.
              */
-            val FIELDS: Array<n7.q_2> = arrayOf(
-                n7.q_2.b_2.h("__typename", "__typename", false),
-                n7.q_2.b_2.h("__typename", "__typename", false)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
 
-    override fun a(): p7.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return UpdateShippingMutation.UpdateShippingResponseMapper()
     }
 
-    override fun e(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 }

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import unnamed.ResponseReader
-import graphql.QueryDocuments
-import network.Unreachable
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import okio.ByteString
 
 /**
  * Query with no variables that fetches machines of the two claw types, with id, status and
  * isMaintenance through UpdateCraneFragment.
  */
-class UpdatedCranesQuery : Query<UpdatedCranesQuery.Data, UpdatedCranesQuery.Data, Operation.Variables> {
+class UpdatedCranesQuery : Query<UpdatedCranesQuery.Data, UpdatedCranesQuery.Data, Operation.Variables>, OperationDefaults<UpdatedCranesQuery.Data, UpdatedCranesQuery.Data, Operation.Variables> {
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = UpdatedCranesMapper()
 
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -31,7 +31,7 @@ class UpdatedCranesQuery : Query<UpdatedCranesQuery.Data, UpdatedCranesQuery.Dat
     override fun operationId(): String = "b9902bfb2ddf5cea79c2f54f29d3183a5156840e22c1aedd72a6242829803080"
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            Unreachable.toResponse(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The machine types are literals in the document, so no variables are sent.
@@ -46,11 +46,11 @@ class UpdatedCranesQuery : Query<UpdatedCranesQuery.Data, UpdatedCranesQuery.Dat
         override fun map(reader: ResponseReader): Data =
                 Data(machines = reader.readList(
                         Data.FIELDS[0],
-                        UpdatedCranesNestedAdapter()
-                )!!.map { it!! })
+                        NestedAdapter
+                )!!.map { it!! as Machine })
     }
 
-    class Data(val machines: List<Machine>) : Operation.Data {
+    class Data(val machines: List<Machine>) : Operation.Data, DataDefaults {
 
         override fun toString(): String {
             return "Data(machines=$machines)"
@@ -159,7 +159,7 @@ class UpdatedCranesQuery : Query<UpdatedCranesQuery.Data, UpdatedCranesQuery.Dat
                 }
 
         val QUERY_DOCUMENT: String =
-                QueryDocuments.normalize("query updatedCranes {\n" +
+                QueryDocumentMinifier.minify("query updatedCranes {\n" +
                         "  machines(types: [THREE_CLAW, TWO_CLAW]) {\n" +
                         "    __typename\n" +
                         "    ...UpdateCraneFragment\n" +

@@ -1,17 +1,18 @@
 package unnamed
 
 import app.fragments.ErrorFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object UserBalanceFragmentReader : (p7.j_2) -> Any {
-  override fun invoke(reader: p7.j_2): Any {
+object UserBalanceFragmentReader : (ResponseReader) -> Any {
+  override fun invoke(reader: ResponseReader): Any {
     // The typename and the fragment are both required; a null for either throws
     // NullPointerException here.
-    val responseFields = SignUpWithFacebookMutation.Error.responseFields
+    val responseFields = SignUpWithFacebookMutation.Error.FIELDS
     return SignUpWithFacebookMutation.Error(
-      __typename = reader.h(responseFields[0])!!,
+      __typename = reader.readString(responseFields[0])!!,
       fragments = SignUpWithFacebookMutation.Error.Fragments(
-      errorFragment = reader.b(
-        SignUpWithFacebookMutation.Error.Fragments.responseFields[0],
+      errorFragment = reader.readFragment(
+        SignUpWithFacebookMutation.Error.Fragments.FIELDS[0],
         PageFragmentReader
           )!! as ErrorFragment
         )

@@ -1,23 +1,34 @@
 package unnamed
 
-class UserBalanceQuery : n7.o_2 {
-    override fun b(): String {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class UserBalanceQuery : Query<UserBalanceQuery.Data, UserBalanceQuery.Data, Operation.Variables>, OperationDefaults<UserBalanceQuery.Data, UserBalanceQuery.Data, Operation.Variables> {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun c(data: n7.m_2.a_2?): Any? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 
-    override fun f(): n7.m_2.b_2 {
-        return n7.m_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(): p7.i<Data> {
-        return object : p7.i<Data> {
-            override fun a(reader: e8.a_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
                 // A null currentUser gives Data(null); the cast only narrows the reader's result.
-                val currentUser = reader.g(Data.RESPONSE_FIELDS[0], UserBalanceCurrentUserReader) as CurrentUser?
+                val currentUser = reader.readObject(Data.RESPONSE_FIELDS[0], WalletReader) as CurrentUser?
                 return Data(currentUser)
             }
         }
@@ -27,22 +38,22 @@ class UserBalanceQuery : n7.o_2 {
      * Serialization is handed to a shared helper; the two flags are passed through unchanged in
      * the same order.
      */
-    override fun e(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 {
-        return ah.z0_2.i(this, scalarTypeAdapters, firstOption, secondOption)
+    override fun composeRequestBody(firstOption: Boolean, secondOption: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters)
     }
 
-    override fun name(): n7.n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    data class Data(val currentUser: CurrentUser?) : n7.m_2.a_2 {
+    data class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList()))
+                    ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList()))
         }
     }
 
@@ -56,8 +67,8 @@ class UserBalanceQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false),
-                    n7.q_2.b_2.g("balances", "balances", null, false))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("balances", "balances", null, false, null))
         }
     }
 
@@ -72,13 +83,13 @@ class UserBalanceQuery : n7.o_2 {
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false),
-                    n7.q_2.b_2.e("gems", "gems", false), n7.q_2.b_2.e("tickets", "tickets", false))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("gems", "gems", null, false, null), ResponseField.forInt("tickets", "tickets", null, false, null))
         }
     }
 
     companion object {
-        internal val QUERY_DOCUMENT = b6.m_2.w(
+        internal val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 "query UserBalance {\n" +
                         "  currentUser {\n" +
                         "    __typename\n" +
@@ -93,7 +104,7 @@ class UserBalanceQuery : n7.o_2 {
          * Identifies this exact document; keep it in step with QUERY_DOCUMENT.
          */
         const val OPERATION_ID = "c4e0c4b5abd5c70dad10ddde1542426c3ff6afb02df9dd1ddcd165523334119b"
-        internal val OPERATION_NAME = object : n7.n_2 {
+        internal val OPERATION_NAME = object : OperationName {
             override fun name(): String {
                 // Must match the operation name inside QUERY_DOCUMENT, "UserBalance".
                 return "UserBalance"

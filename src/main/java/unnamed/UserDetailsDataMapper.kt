@@ -1,11 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
 @Suppress("SameParameterValue", "RemoveCurlyBracesFromTemplate", "FunctionName")
-class UserDetailsDataMapper : p7.i<UserDetailsQuery.Data> {
+class UserDetailsDataMapper : ResponseFieldMapper<UserDetailsQuery.Data> {
     /**
      * Reads RESPONSE_FIELDS[0] through UserMapper; a null object gives Data(currentUser = null).
      */
-    override fun a(reader: e8.a_2): UserDetailsQuery.Data {
-        return UserDetailsQuery.Data(reader.g(UserDetailsQuery.Data.RESPONSE_FIELDS[0], UserMapper) as UserDetailsQuery.CurrentUser?)
+    override fun map(reader: ResponseReader): UserDetailsQuery.Data {
+        return UserDetailsQuery.Data(reader.readObject(UserDetailsQuery.Data.RESPONSE_FIELDS[0], UserMapper) as UserDetailsQuery.CurrentUser?)
     }
 }

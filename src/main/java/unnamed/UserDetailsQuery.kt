@@ -1,50 +1,59 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 @Suppress("RemoveCurlyBracesFromTemplate", "CanBeParameter", "FunctionName")
-class UserDetailsQuery : n7.o_2<UserDetailsQuery.Data, UserDetailsQuery.Data, n7.m_2.b_2> {
+class UserDetailsQuery : Query<UserDetailsQuery.Data, UserDetailsQuery.Data, Operation.Variables>, OperationDefaults<UserDetailsQuery.Data, UserDetailsQuery.Data, Operation.Variables> {
     /**
      * Hex digest that identifies this operation to the server; it must be regenerated whenever
      * QUERY_DOCUMENT changes, or the two will no longer match.
      */
-    override fun d(): String = "bad176c3fe0ff6ce6dfbe3f4243da7eaa7d41b282090201d47b5c98c90c071ed"
-    override fun name(): n7.n_2 = OPERATION_NAME
-    override fun b(): String = QUERY_DOCUMENT
+    override fun operationId(): String = "bad176c3fe0ff6ce6dfbe3f4243da7eaa7d41b282090201d47b5c98c90c071ed"
+    override fun name(): OperationName = OPERATION_NAME
+    override fun queryDocument(): String = QUERY_DOCUMENT
     /**
      * The wrapped and unwrapped data types are the same here, so the response data is returned
      * unchanged.
      */
-    override fun c(data: UserDetailsQuery.Data): UserDetailsQuery.Data {
+    override fun wrapData(data: UserDetailsQuery.Data?): UserDetailsQuery.Data? {
         return data
     }
 
     /**
      * Parsing is handed to UserDetailsDataMapper, which reads only the nullable currentUser field.
      */
-    override fun a(): p7.i<UserDetailsQuery.Data> {
-        val i = p7.i.a
+    override fun responseFieldMapper(): ResponseFieldMapper<UserDetailsQuery.Data> {
+        val i = ResponseFieldMapper.Companion
         return UserDetailsDataMapper()
     }
 
     /**
-     * Pass-through to ah.z0_2.i with this operation, the scalar adapters and both flags; how the
+     * Pass-through to OperationRequestBodyComposer.compose with this operation, the scalar adapters and both flags; how the
      * flags are used is decided there.
      */
-    override fun e(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, flag1, flag2)
+    override fun composeRequestBody(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
 
     /**
-     * Always returns n7.m_2.a, the shared value used for this operation's variables.
+     * Always returns Operation.EMPTY_VARIABLES, the shared value used for this operation's variables.
      */
-    override fun f(): n7.m_2.b_2 {
-        return n7.m_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     companion object {
         /**
          * Must match the operation name in the first line of QUERY_DOCUMENT ("query UserDetails").
          */
-        val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "UserDetails"
             }
@@ -59,7 +68,7 @@ class UserDetailsQuery : n7.o_2<UserDetailsQuery.Data, UserDetailsQuery.Data, n7
          * line or a renamed operation means updating OPERATION_NAME and the digest returned by
          * d().
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 """
         │query UserDetails {
         │  currentUser {
@@ -341,7 +350,7 @@ class UserDetailsQuery : n7.o_2<UserDetailsQuery.Data, UserDetailsQuery.Data, n7
                  * The single entry is the __typename, and it is marked non-null.
                  */
                 val RESPONSE_FIELDS = arrayOf(
-                        n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                        ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -352,7 +361,7 @@ class UserDetailsQuery : n7.o_2<UserDetailsQuery.Data, UserDetailsQuery.Data, n7
              * reordered.
              */
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2.b_2.h("__typename", "__typename", false), n7.q_2.b_2.h("__typename", "__typename", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -363,13 +372,13 @@ class UserDetailsQuery : n7.o_2<UserDetailsQuery.Data, UserDetailsQuery.Data, n7
      */
     data class Data(
         val currentUser: UserDetailsQuery.CurrentUser?
-    ) : n7.m_2.a_2 {
+    ) : Operation.Data, DataDefaults {
         companion object {
             /**
              * Index 0 is read by UserDetailsDataMapper; it is the only field and is nullable.
              */
             val RESPONSE_FIELDS = arrayOf(
-                    n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+                    ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
             )
         }
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import app.fragments.UserFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object UserFragmentMapper2 : Function1<p7.j_2, UserFragment> {
+object UserFragmentMapper2 : Function1<ResponseReader, UserFragment> {
   /**
    * Uses the shared UserFragment mapper so parsing stays identical everywhere.
    */
-  override operator fun invoke(reader: p7.j_2): UserFragment = UserFragment.Mapper.invoke(reader)
+  override operator fun invoke(reader: ResponseReader): UserFragment = UserFragment.Mapper.map(reader)
 }

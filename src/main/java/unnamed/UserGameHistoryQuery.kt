@@ -1,23 +1,24 @@
 package unnamed
 
-import ah.z0_2
-import e8.a_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.fragments.GameFragment
-import fx.h_2
-import n7.j_2
-import n7.m_2
-import n7.n_2
-import n7.o_2
-import n7.q_2
-import n7.s_2
-import p7.d_2
-import p7.e_2
-import p7.i
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 data class UserGameHistoryQuery(
-    val offset: j_2<String?> = j_2(null, false),
-    val limit: j_2<Int?> = j_2(null, false)
-) : o_2<UserGameHistoryQuery.Data, UserGameHistoryQuery.Data, m_2.b_2> {
+    val offset: Input<String?> = Input.absent(),
+    val limit: Input<Int?> = Input.absent()
+) : Query<UserGameHistoryQuery.Data, UserGameHistoryQuery.Data, Operation.Variables>, OperationDefaults<UserGameHistoryQuery.Data, UserGameHistoryQuery.Data, Operation.Variables> {
     companion object {
         val OPERATION_ID: String = "c5a29a140a8ae18a9ec8fd329e9d9a5c49eafe19ebbed496bb3c5fe3d6d012ed"
         /**
@@ -25,7 +26,7 @@ data class UserGameHistoryQuery(
          * OPERATION_ID is returned beside it by d(), so a change to one is a change to what the
          * pair names.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             query UserGameHistory(${'$'}offset: String, ${'$'}limit: Int) {
               currentUser {
@@ -150,80 +151,80 @@ data class UserGameHistoryQuery(
             }
             """.trimIndent()
         )
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "UserGameHistory"
             }
         }
     }
 
-    override fun d(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun e(
-        firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: s_2
-    ): h_2 {
-        return z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+    override fun composeRequestBody(
+        firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
     /**
      * The parsed data is returned unchanged, so the wrapped and result types are both Data.
      */
-    override fun c(response: Data?): Data? {
+    override fun wrapData(response: Data?): Data? {
         return response
     }
 
-    override fun a(): i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
-    override fun name(): n_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun f(): m_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
     @Transient
-    private val variables: m_2.b_2 = object : m_2.b_2 {
-        override fun c(): Map<String, Any?> {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             // Only variables marked as defined go into the map, so an unset offset or limit is
-            // left out rather than sent as null; j_2(null, false) is the default for both.
-            if (offset.b) {
-                map["offset"] = offset.a
+            // left out rather than sent as null; Input.absent() is the default for both.
+            if (offset.defined) {
+                map["offset"] = offset.value
             }
-            if (limit.b) {
-                map["limit"] = limit.a
+            if (limit.defined) {
+                map["limit"] = limit.value
             }
             return map
         }
 
-        // The writer emits the same variables as c() and under the same defined checks, so the map
+        // The writer emits the same variables as valueMap() and under the same defined checks, so the map
         // and the serialized variables stay in step.
-        override fun b(): d_2 {
-            return d_2 { writer: e_2 ->
-                if (offset.b) {
-                    writer.a("offset", offset.a)
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller { writer: InputFieldWriter ->
+                if (offset.defined) {
+                    writer.writeString("offset", offset.value)
                 }
-                if (limit.b) {
-                    writer.d(limit.a)
+                if (limit.defined) {
+                    writer.writeInt("limit", limit.value)
                 }
             }
         }
     }
 
-    class DataMapper : i<Data> {
-        override fun a(reader: a_2): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // currentUser is read with fields[0] of Data, which is declared nullable, so a
             // response with no current user yields Data with a null currentUser.
-            return Data(currentUser = reader.g(Data.Companion.fields[0], CurrentUserReader))
+            return Data(currentUser = reader.readObject(Data.Companion.fields[0], MachineConfigReader))
         }
     }
 
@@ -237,8 +238,8 @@ data class UserGameHistoryQuery(
              * from the operation variables at request time rather than being fixed here.
              */
             val fields = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.g(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject(
                     "plays", "plays", mapOf(
                         "offset" to mapOf(
                             "kind" to "Variable", "variableName" to "offset"
@@ -246,7 +247,7 @@ data class UserGameHistoryQuery(
                             "kind" to "Variable", "variableName" to "limit"
                         )
                     ), false
-                )
+                , null)
             )
         }
     }
@@ -258,14 +259,14 @@ data class UserGameHistoryQuery(
     ) {
         companion object {
             val fields = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.f(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList(
                     "data",
                     "data",
                     null,
                     false
-                ),
-                q_2.b_2.h("nextOffset", "nextOffset", true)
+                , null),
+                ResponseField.forString("nextOffset", "nextOffset", null, true, null)
             )
         }
     }
@@ -276,8 +277,8 @@ data class UserGameHistoryQuery(
     ) {
         companion object {
             val fields = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -293,12 +294,9 @@ data class UserGameHistoryQuery(
             companion object {
                 val fields = arrayOf(
                     // 10 is the field type code passed to the field constructor
-                    q_2(
-                        10,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        mapOf(),
-                        false,
                         listOf()
                     )
                 )
@@ -308,12 +306,11 @@ data class UserGameHistoryQuery(
 
     data class Data(
         val currentUser: CurrentUser?
-    ) : m_2.a_2 {
+    ) : Operation.Data, DataDefaults {
         companion object {
             val fields = arrayOf(
                 // 7 is the field type code passed to the field constructor
-                q_2(
-                    7,
+                ResponseField.forObject(
                     "currentUser",
                     "currentUser",
                     mapOf(),

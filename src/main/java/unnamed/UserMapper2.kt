@@ -1,17 +1,18 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object UserMapper2 : Lambda<SearchResult.ResultMeta>(1),
-    (p7.j_2) -> SearchResult.ResultMeta {
+object UserMapper2 : Lambda<ReserveCraneMutation.Error>(1),
+    (ResponseReader) -> ReserveCraneMutation.Error {
     /**
      * Both fields are required; a missing one throws.
      */
-    override fun invoke(reader: p7.j_2): SearchResult.ResultMeta {
-        val fields = SearchResult.ResultMeta.FIELDS
-        return SearchResult.ResultMeta(
-            reader.h(fields[0])!!,
-            reader.h(fields[1])!!
+    override fun invoke(reader: ResponseReader): ReserveCraneMutation.Error {
+        val fields = ReserveCraneMutation.Error.RESPONSE_FIELDS
+        return ReserveCraneMutation.Error(
+            reader.readString(fields[0])!!,
+            reader.readString(fields[1])!!
         )
     }
 }

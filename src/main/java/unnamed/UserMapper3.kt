@@ -1,23 +1,25 @@
 package unnamed
 
 import app.fragments.MaintenanceFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds NextMaintenanceScheduleQuery.NextMaintenanceWindow. Both __typename and
  * MaintenanceFragment are required, so a missing one throws.
  */
-object UserMapper3 : jt.m_2(1), ht.l_2<Any, Any> {
+object UserMapper3 : Lambda<Any>(1), Function1<Any, Any> {
 
 
     override fun invoke(reader: Any): Any {
-        reader as p7.j_2
+        reader as ResponseReader
         return NextMaintenanceScheduleQuery.NextMaintenanceWindow(
-            reader.h(NextMaintenanceScheduleQuery.NextMaintenanceWindow.RESPONSE_FIELDS[0])!!,
-            NextMaintenanceScheduleQuery.NextMaintenanceWindow.NextMaintenanceWindowFragments(
-                reader.b(
-                    NextMaintenanceScheduleQuery.NextMaintenanceWindow.NextMaintenanceWindowFragments.RESPONSE_FIELDS[0]
-                ) { fragmentReader: p7.j_2 ->
-                    MaintenanceFragment.invoke(fragmentReader)
+            reader.readString(NextMaintenanceScheduleQuery.NextMaintenanceWindow.RESPONSE_FIELDS[0])!!,
+            NextMaintenanceScheduleQuery.NextMaintenanceWindow.Fragments(
+                reader.readFragment(
+                    NextMaintenanceScheduleQuery.NextMaintenanceWindow.Fragments.RESPONSE_FIELDS[0]
+                ) { fragmentReader: ResponseReader ->
+                    MaintenanceFragment.Parser.parse(fragmentReader)
                 }!!
             )
         )

@@ -3,38 +3,50 @@ package unnamed
 import com.apollographql.apollo.api.ResponseField
 import app.fragments.UserPaymentsFragment
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Both variables are optional wrappers; an unset wrapper is left out of the request entirely
  * rather than sent as null.
  */
 data class UserPurchasesHistoryQuery(
-    val nextOffset: n7.j_2<String?>,
-    val limit: n7.j_2<Int?>
-) : n7.o_2<UserPurchasesHistoryQuery.Data?, UserPurchasesHistoryQuery.Data?, n7.m_2.b_2> {
+    val nextOffset: Input<String?>,
+    val limit: Input<Int?>
+) : Query<UserPurchasesHistoryQuery.Data, UserPurchasesHistoryQuery.Data, Operation.Variables>, OperationDefaults<UserPurchasesHistoryQuery.Data, UserPurchasesHistoryQuery.Data, Operation.Variables> {
 
-    override fun a(): p7.i<Data> = Data.Mapper
-    override fun b() = QUERY_DOCUMENT
-    override fun c(data: n7.m_2.a_2?) = data as Data?
-    override fun d() = "ed6d9077e2e1532f279de08c3befbde4471047ab50eee3db9f453cd6046aebec"
-    override fun e(first: Boolean, second: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, first, second)
-    override fun f(): n7.m_2.b_2 = variables
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper
+    override fun queryDocument() = QUERY_DOCUMENT
+    override fun wrapData(data: Data?) = data as Data?
+    override fun operationId() = "ed6d9077e2e1532f279de08c3befbde4471047ab50eee3db9f453cd6046aebec"
+    override fun composeRequestBody(first: Boolean, second: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, first, second, scalarTypeAdapters)
+    override fun variables(): Operation.Variables = variables
     override fun name() = OPERATION
 
     /**
      * Neither variable is set, so the server applies its own defaults for limit and offset.
      */
-    constructor() : this(n7.j_2(null, false), n7.j_2(null, false))
+    constructor() : this(Input.absent(), Input.absent())
 
     data class Data(
         val currentUser: CurrentUser?
-    ) : n7.m_2.a_2 {
+    ) : Operation.Data, DataDefaults {
 
-        object Mapper : p7.i<Data> {
-            override fun a(p1: e8.a_2): Data {
+        object Mapper : ResponseFieldMapper<Data> {
+            override fun map(p1: ResponseReader): Data {
                 // currentUser is nullable in FIELDS, so a missing user yields Data(null) instead
                 // of an error.
-                return Data(p1.g(FIELDS[0], UserDataMapper) as CurrentUser?)
+                return Data(p1.readObject(FIELDS[0], ErrorFragmentFactory))
             }
         }
 
@@ -46,8 +58,7 @@ data class UserPurchasesHistoryQuery(
              */
             private val bstore by lazyOf(
                 arrayOf(
-                    ResponseField(
-                        7,
+                    ResponseField.forObject(
                         "currentUser",
                         "currentUser",
                         emptyMap(),
@@ -73,8 +84,8 @@ data class UserPurchasesHistoryQuery(
              */
             private val bstore by lazyOf(
                 arrayOf(
-                    ResponseField.b_2.h("__typename", "__typename", false),
-                    ResponseField.b_2.g(
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject(
                         "payments",
                         "payments",
                         mapOf(
@@ -94,7 +105,7 @@ data class UserPurchasesHistoryQuery(
                             )
                         ),
                         true
-                    )
+                    , null)
                 )
             )
 
@@ -118,12 +129,9 @@ data class UserPurchasesHistoryQuery(
 
                 private val bstore by lazyOf(
                     arrayOf(
-                        ResponseField(
-                            10,
+                        ResponseField.forFragment(
                             "__typename",
                             "__typename",
-                            emptyMap(),
-                            false,
                             emptyList()
                         )
                     )
@@ -142,8 +150,8 @@ data class UserPurchasesHistoryQuery(
              */
             private val bstore by lazyOf(
                 arrayOf(
-                    ResponseField.b_2.h("__typename", "__typename", false),
-                    ResponseField.b_2.h("__typename", "__typename", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                 )
             )
 
@@ -153,23 +161,20 @@ data class UserPurchasesHistoryQuery(
     }
 
     @Transient
-    val variables: n7.m_2.b_2 = object : n7.m_2.b_2() {
-        // Writes only variables whose wrapper flag b is set, so an unset variable is omitted
+    val variables: Operation.Variables = object : Operation.Variables() {
+        // Writes only variables whose wrapper flag defined is set, so an unset variable is omitted
         // instead of being serialized as null.
-        override fun b(): p7.d_2 {
-            return object : p7.d_2 {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
                 @Throws(IOException::class)
-                override fun a(writer: p7.e_2) {
+                override fun marshal(writer: InputFieldWriter) {
                     val nextOffset = this@UserPurchasesHistoryQuery.nextOffset
-                    if (nextOffset.b) {
-                        writer.a("nextOffset", nextOffset.a as String?)
+                    if (nextOffset.defined) {
+                        writer.writeString("nextOffset", nextOffset.value as String?)
                     }
                     val limit = this@UserPurchasesHistoryQuery.limit
-                    if (limit.b) {
-                        // Unlike nextOffset, limit is written without a name through writer.d;
-                        // keep this call in step with the writer's contract if the order here
-                        // changes.
-                        writer.d(limit.a as Int?)
+                    if (limit.defined) {
+                        writer.writeInt("limit", limit.value as Int?)
                     }
                 }
             }
@@ -177,30 +182,30 @@ data class UserPurchasesHistoryQuery(
 
         // Insertion order is kept, nextOffset before limit, and an unset variable is absent from
         // the map rather than mapped to null.
-        override fun c(): Map<String, *> {
+        override fun valueMap(): Map<String, *> {
             val linkedHashMap = LinkedHashMap<String, Any?>()
             val nextOffset = this@UserPurchasesHistoryQuery.nextOffset
-            if (nextOffset.b) {
-                linkedHashMap["nextOffset"] = nextOffset.a
+            if (nextOffset.defined) {
+                linkedHashMap["nextOffset"] = nextOffset.value
             }
             val limit = this@UserPurchasesHistoryQuery.limit
-            if (limit.b) {
-                linkedHashMap["limit"] = limit.a
+            if (limit.defined) {
+                linkedHashMap["limit"] = limit.value
             }
             return linkedHashMap
         }
     }
 
     companion object {
-        val OPERATION = object : n7.n_2 {
+        val OPERATION = object : OperationName {
             override fun name() = "UserPurchasesHistory"
         }
 
         /**
-         * The query document passes through b6.m_2.w before use; every fragment spread in the text
+         * The query document passes through QueryDocumentMinifier.minify before use; every fragment spread in the text
          * must be defined below it, or the server rejects the query.
          */
-        val QUERY_DOCUMENT = b6.m_2.w("query UserPurchasesHistory(\$nextOffset: String, \$limit: Int) {\n" +
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserPurchasesHistory(\$nextOffset: String, \$limit: Int) {\n" +
                 "  currentUser {\n" +
                 "    __typename\n" +
                 "    payments(limit: \$limit, offset: \$nextOffset) {\n" +

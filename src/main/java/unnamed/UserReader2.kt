@@ -1,10 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reads one list item as an object with SourceReader.
  */
-object UserReader2 : jt.m_2(1), Function1<p7.j_2.a_2, SourceOperation.Source> {
-    override fun invoke(listItemReader: p7.j_2.a_2): SourceOperation.Source {
-        return listItemReader.a(SourceReader)
+object UserReader2 : Lambda<SendDisputeMutation.Detail>(1), Function1<ResponseReader.ListItemReader, SendDisputeMutation.Detail> {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): SendDisputeMutation.Detail {
+        return listItemReader.readObject(PaymentSettingMapper)
     }
 }

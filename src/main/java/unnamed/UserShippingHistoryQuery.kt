@@ -1,54 +1,57 @@
 package unnamed
 
-import fx.h_2
-import n7.j_2
-import n7.m_2
-import n7.n_2
-import n7.o_2
-import n7.q_2
-import n7.s_2
-import p7.d_2
-import p7.e_2
-import p7.i
+import okio.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import app.fragments.UserOrderFragment
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Both arguments default to j_2(null, false); the b flag governs whether a variable is sent, so an
- * explicit j_2(null, true) differs from the default and sends a null value.
+ * Both arguments default to Input(null, false); the defined flag governs whether a variable is sent, so an
+ * explicit Input(null, true) differs from the default and sends a null value.
  */
-class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val limit: j_2<Int?> = j_2(null, false)) : o_2 {
+class UserShippingHistoryQuery(val offset: Input<String?> = Input.absent(), val limit: Input<Int?> = Input.absent()) : Query<UserShippingHistoryQuery.Data, UserShippingHistoryQuery.Data, Operation.Variables>, OperationDefaults<UserShippingHistoryQuery.Data, UserShippingHistoryQuery.Data, Operation.Variables> {
 
-    override fun d(): String = "afecf3d91368a885ee72bbea0daab0f86a8b0cb27226b96f892de8d9e2218f58"
+    override fun operationId(): String = "afecf3d91368a885ee72bbea0daab0f86a8b0cb27226b96f892de8d9e2218f58"
 
-    override fun name(): n_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun e(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: s_2): h_2 =
-        ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun c(data: m_2.a_2?): Any? =
+    override fun wrapData(data: Data?): Data? =
         data as Data?
 
     @Transient
-    val variables: m_2.b_2 = object : m_2.b_2 {
-        override fun b(): d_2 = UserShippingHistoryVariablesMarshaller(this@UserShippingHistoryQuery)
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = UserShippingHistoryVariablesMarshaller(this@UserShippingHistoryQuery)
 
-        // Only variables whose b flag is set are added, so with defaults the map is empty and the
+        // Only variables whose defined flag is set are added, so with defaults the map is empty and the
         // server applies its own paging.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
-            if (this@UserShippingHistoryQuery.offset.b) {
-                result["offset"] = this@UserShippingHistoryQuery.offset.a
+            if (this@UserShippingHistoryQuery.offset.defined) {
+                result["offset"] = this@UserShippingHistoryQuery.offset.value
             }
-            if (this@UserShippingHistoryQuery.limit.b) {
-                result["limit"] = this@UserShippingHistoryQuery.limit.a
+            if (this@UserShippingHistoryQuery.limit.defined) {
+                result["limit"] = this@UserShippingHistoryQuery.limit.value
             }
             return result
         }
     }
 
-    override fun f(): m_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun a(): i<Data> = UserShippingHistoryDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserShippingHistoryDataMapper()
 
     override fun toString(): String {
         return "UserShippingHistoryQuery(offset=$offset, limit=$limit)"
@@ -70,7 +73,7 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
         return result
     }
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     companion object {
         /**
@@ -78,7 +81,7 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
          * back as offset for the following page. The fragments below are expanded in Data1 through
          * UserOrderFragment.
          */
-        val QUERY_DOCUMENT: String = b6.m_2.w(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         query UserShippingHistory(${'$'}offset: String, ${'$'}limit: Int) {
           currentUser {
@@ -184,32 +187,32 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
         """.trimIndent()
         )
 
-        val OPERATION_NAME: n_2 = object : n_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "UserShippingHistory"
         }
     }
 
-    class UserShippingHistoryVariablesMarshaller(private val query: UserShippingHistoryQuery) : d_2 {
+    class UserShippingHistoryVariablesMarshaller(private val query: UserShippingHistoryQuery) : InputFieldMarshaller {
         /**
          * offset is written by name through writer.a, while limit goes through writer.d without a
          * name, so the two branches use different writer calls.
          */
-        override fun a(writer: e_2) {
-            if (query.offset.b) {
-                writer.a("offset", query.offset.a)
+        override fun marshal(writer: InputFieldWriter) {
+            if (query.offset.defined) {
+                writer.writeString("offset", query.offset.value)
             }
-            if (query.limit.b) {
-                writer.d(query.limit.a)
+            if (query.limit.defined) {
+                writer.writeInt("limit", query.limit.value)
             }
         }
 
     }
 
-    class UserShippingHistoryDataMapper : i<Data> {
-        override fun a(reader: e8.a_2): Data {
+    class UserShippingHistoryDataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // No double-bang here: currentUser is nullable in both the field definition (true) and
             // Data, so a missing user yields Data(null).
-            val currentUser = reader.g(
+            val currentUser = reader.readObject(
                 Data.RESPONSE_FIELDS[0],
                 PrizeCategoryReader
             ) as CurrentUser?
@@ -217,10 +220,10 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
         }
     }
 
-    data class Data(val currentUser: CurrentUser?) : m_2.a_2 {
+    data class Data(val currentUser: CurrentUser?) : Operation.Data, DataDefaults {
         companion object {
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
             )
         }
     }
@@ -228,9 +231,9 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
     data class CurrentUser(val __typename: String,
                            val orders: Orders?) {
         companion object {
-            val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.g("orders", "orders", mapOf(Pair<String, Any?>("offset", mapOf(Pair("kind", "Variable"), Pair("variableName", "offset"))), Pair<String, Any?>("limit", mapOf(Pair("kind", "Variable"), Pair("variableName", "limit")))), true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("orders", "orders", mapOf(Pair<String, Any?>("offset", mapOf(Pair("kind", "Variable"), Pair("variableName", "offset"))), Pair<String, Any?>("limit", mapOf(Pair("kind", "Variable"), Pair("variableName", "limit")))), true, null)
             )
         }
     }
@@ -239,10 +242,10 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
                       val data: List<Data1>,
                       val nextOffset: String?) {
         companion object {
-            val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.f("data", "data", null, false),
-                q_2.b_2.h("nextOffset", "nextOffset", true)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("data", "data", null, false, null),
+                ResponseField.forString("nextOffset", "nextOffset", null, true, null)
             )
         }
     }
@@ -254,8 +257,8 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
                  * Fragments holds a single __typename condition field of type 10, used for
                  * dispatching the fragment spread.
                  */
-                val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                    q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -265,9 +268,9 @@ class UserShippingHistoryQuery(val offset: j_2<String?> = j_2(null, false), val 
              * Both entries name __typename: the first is the plain field, the second stands for
              * the fragment spread keyed on the same name.
              */
-            val RESPONSE_FIELDS: kotlin.Array<q_2> = arrayOf(
-                q_2.b_2.h("__typename", "__typename", false),
-                q_2.b_2.h("__typename", "__typename", false)
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }

@@ -1,48 +1,58 @@
 package unnamed
 
 import app.fragments.WonPrizeFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Operation that fetches the current user's won prizes. It takes no variables, and the response is
  * returned as parsed.
  */
-class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Data, n7.m_2.b_2> {
-  override fun d(): String =
+class UserWonPrizesQuery : Query<UserWonPrizesQuery.Data, UserWonPrizesQuery.Data, Operation.Variables>, OperationDefaults<UserWonPrizesQuery.Data, UserWonPrizesQuery.Data, Operation.Variables> {
+  override fun operationId(): String =
       "2c3b1be8f92c57967e4d8b27250a410ec5420bad22472a51c90db7ce5928458f"
 
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * The parsed data is passed through unchanged; no wrapping or trimming happens here.
    */
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * No variables are sent, so the shared empty variables object is returned.
    */
-  override fun f(): n7.m_2.b_2 = n7.m_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun a(): p7.i<Data> = UserWonPrizesResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserWonPrizesResponseMapper()
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val currentUser: CurrentUser?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     /**
      * Order matters: the mapper reads index 0. The true flag marks the field nullable, which
      * matches the nullable currentUser when no user is returned.
      */
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
       )
     }
   }
@@ -53,9 +63,9 @@ class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Da
   ) {
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.f("wonPrizes", "wonPrizes", null, false)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forList("wonPrizes", "wonPrizes", null, false, null)
       )
     }
   }
@@ -66,9 +76,9 @@ class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Da
   ) {
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.h("__typename", "__typename", false)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
 
@@ -81,20 +91,20 @@ class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Da
     ) {
       companion object {
         @JvmField
-        val FIELDS: Array<n7.q_2> = arrayOf(
-        n7.q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+        val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
   }
 
-  class UserWonPrizesResponseMapper : p7.i<Data> {
+  class UserWonPrizesResponseMapper : ResponseFieldMapper<Data> {
     /**
      * A null currentUser is kept as null rather than failing, because the field is declared
      * nullable.
      */
-    override fun a(reader: e8.a_2): Data {
-      val currentUser = reader.g(Data.FIELDS[0], UserWonPrizesCurrentUserReader)
+    override fun map(reader: ResponseReader): Data {
+      val currentUser = reader.readObject(Data.FIELDS[0], ItemsMapper)
       return Data(
           currentUser = currentUser
       )
@@ -103,7 +113,7 @@ class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Da
 
   companion object {
     @JvmField
-    val QUERY_DOCUMENT: String = b6.m_2.w(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query UserWonPrizes {
         |  currentUser {
@@ -160,7 +170,7 @@ class UserWonPrizesQuery : n7.o_2<UserWonPrizesQuery.Data, UserWonPrizesQuery.Da
     )
 
     @JvmField
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "UserWonPrizes"
     }
   }

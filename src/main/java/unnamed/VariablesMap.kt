@@ -1,20 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
 /**
  * Variables for SignUpWithGoogleMutation; key names must match the mutation's declared variables.
  */
-class VariablesMap(val mutation: SignUpWithGoogleMutation): n7.m_2.b_2() {
+class VariablesMap(val mutation: SignUpWithGoogleMutation): Operation.Variables() {
 
-        override fun b(): p7.d_2 = InputFieldMarshaller(mutation)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller(mutation)
 
-        override fun c(): Map<String, Any?>? {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["token"] = mutation.token
             val tmpConversionMetadataJson = mutation.conversionMetadataJson
-            // conversionMetadataJson is written only when its flag b is set, so an unset value is
+            // conversionMetadataJson is written only when its defined flag is set, so an unset value is
             // left out entirely rather than sent as null.
-            if (tmpConversionMetadataJson.b) {
-                result["conversionMetadataJson"] = tmpConversionMetadataJson.a
+            if (tmpConversionMetadataJson.defined) {
+                result["conversionMetadataJson"] = tmpConversionMetadataJson.value
             }
             result["clientId"] = mutation.clientId
             result["birthday"] = mutation.birthday
@@ -22,18 +25,18 @@ class VariablesMap(val mutation: SignUpWithGoogleMutation): n7.m_2.b_2() {
             return result
         }
 
-    class InputFieldMarshaller(private val signUp: SignUpWithGoogleMutation): p7.d_2 {
-        override fun a(writer: p7.e_2) {
-            writer.a("token", signUp.token);
+    class InputFieldMarshaller(private val signUp: SignUpWithGoogleMutation): com.apollographql.apollo.api.internal.InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeString("token", signUp.token);
             val tmpconversionMetadataJson = signUp.conversionMetadataJson
-            // Same presence check as in c(), keeping the written fields and the variables map in
+            // Same presence check as in valueMap(), keeping the written fields and the variables map in
             // agreement.
-            if (tmpconversionMetadataJson.b) {
-                writer.a("conversionMetadataJson", tmpconversionMetadataJson.a as String?);
+            if (tmpconversionMetadataJson.defined) {
+                writer.writeString("conversionMetadataJson", tmpconversionMetadataJson.value as String?);
             }
-            writer.a("clientId", signUp.clientId);
-            writer.a("birthday", signUp.birthday);
-            writer.a("accessToken", signUp.accessToken);
+            writer.writeString("clientId", signUp.clientId);
+            writer.writeString("birthday", signUp.birthday);
+            writer.writeString("accessToken", signUp.accessToken);
         }
     }
 }

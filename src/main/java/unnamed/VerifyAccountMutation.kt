@@ -1,25 +1,25 @@
 package unnamed
 
-import ah.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import app.fragments.ErrorFragment
 import app.fragments.UserFragment
-import e8.ResponseReader
-import fx.ByteString
-import n7.Mutation
-import n7.Operation
-import n7.OperationName
-import n7.ResponseField
-import n7.ScalarTypeAdapters
-import p7.InputFieldMarshaller
-import p7.InputFieldWriter
-import p7.ResponseFieldMapper
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Mutation that sends token and code and returns either a token with the current user, or an
  * error.
  */
-class VerifyAccountMutation(val token: String, val code: String) : Mutation<VerifyAccountMutation.Data, VerifyAccountMutation.Data, Operation.Variables> {
+class VerifyAccountMutation(val token: String, val code: String) : Mutation<VerifyAccountMutation.Data, VerifyAccountMutation.Data, Operation.Variables>, OperationDefaults<VerifyAccountMutation.Data, VerifyAccountMutation.Data, Operation.Variables> {
 
     /**
      * Transient keeps the variables object out of serialization; it reads token and code from this
@@ -53,7 +53,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -162,7 +162,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
             /**
              * Only index 0 is distinct; both entries carry the __typename name.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false)
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null)
 
 
             )
@@ -206,12 +206,12 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
                  * typename.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                        ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
     }
 
-    class Data(val verifyAccount: VerifyAccount?) : Operation.Data {
+    class Data(val verifyAccount: VerifyAccount?) : Operation.Data, DataDefaults {
 
 
         override fun toString(): String {
@@ -251,7 +251,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
              * The arguments map binds the token and code arguments to the operation variables of
              * the same names; the field may be null.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField(7, "verifyAccount", "verifyAccount", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token"), "code" to mapOf("kind" to "Variable", "variableName" to "code")), true, emptyList()))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("verifyAccount", "verifyAccount", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token"), "code" to mapOf("kind" to "Variable", "variableName" to "code")), true, emptyList()))
 
 
         }
@@ -313,7 +313,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
              * Only typename is required; token, currentUser and error are all nullable, so a
              * callers must handle any mix of them.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("token", "token", true), ResponseField.forObject("currentUser", "currentUser", null, true), ResponseField.forObject("error", "error", null, true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("token", "token", null, true, null), ResponseField.forObject("currentUser", "currentUser", null, true, null), ResponseField.forObject("error", "error", null, true, null))
 
 
         }
@@ -360,7 +360,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
              * Index 1 repeats the typename entry and is the key used when the fragment is
              * resolved.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
 
         }
@@ -403,7 +403,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
                  * object.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                        ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
     }
@@ -413,7 +413,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
         override fun map(response: ResponseReader): Data {
             // Here a missing verifyAccount gives a Data holding null rather than throwing, unlike
             // the Stripe settings mapper.
-            return Data(response.readObject<VerifyAccount>(Data.FIELDS[0], PaginatedPaymentsMapper.INSTANCE))
+            return Data(response.readObject<VerifyAccount>(Data.FIELDS[0], PaginatedPaymentsMapper))
         }
     }
 
@@ -429,7 +429,7 @@ class VerifyAccountMutation(val token: String, val code: String) : Mutation<Veri
          * The document carries every fragment it spreads, including nested ones, because the
          * server needs each definition to accept the mutation.
          */
-        val QUERY_DOCUMENT: String  = CoroutineRoomUtil.query("mutation verifyAccount(\$token: String!, \$code:String!) {\n  verifyAccount(token:\$token, code: \$code) {\n    __typename\n    token\n    currentUser {\n      __typename\n      ...UserFragment\n    }\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment UserFragment on CurrentUser {\n  __typename\n  id\n  email\n  username\n  tutorialPlaysRemaining\n  balances {\n    __typename\n    gems\n    tickets\n  }\n  username\n  firstName\n  lastName\n  profileImageUrl\n  facebookAccountLinked\n  googleAccountLinked\n  shippingAddress {\n    __typename\n    ...AddressFragment\n  }\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  paymentMethods {\n    __typename\n    ...PaymentMethodFragment\n  }\n  payments(limit: 20) {\n    __typename\n    ...UserPaymentsFragment\n  }\n  orders {\n    __typename\n    ...UserOrdersFragment\n  }\n  ...UserPlayLogFragment\n  newsletterConsent\n}\nfragment UserPlayLogFragment on CurrentUser {\n  __typename\n  id\n  currentPlay {\n    __typename\n    ...PlayFragment\n  }\n}\nfragment AddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  city\n  zip\n  address1\n  address2\n  phoneNumber\n}\nfragment WonPrizeFragment on WonPrize {\n  __typename\n  id\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  createdAt\n  expiresAt\n  readyForCheckout\n  freeShippingEnabled\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment PaymentMethodFragment on PaymentMethod {\n  __typename\n  id\n  card {\n    __typename\n    ...CardFragment\n  }\n}\nfragment CardFragment on Card {\n  __typename\n  last4\n  brand\n  expiryMonth\n  expiryYear\n}\nfragment UserPaymentsFragment on PaginatedPayments {\n  __typename\n  data {\n    __typename\n    ...PaymentFragment\n  }\n  nextOffset\n}\nfragment PaymentFragment on Payment {\n  __typename\n  id\n  name\n  status\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  sourceDescription\n  gemPack {\n    __typename\n    ...GemPackFragment\n  }\n  invoiceUrl\n  createdAt\n}\nfragment MoneyFragment on Money {\n  __typename\n  value\n  formatted\n  formattedValue\n}\nfragment GemPackFragment on GemPack {\n  __typename\n  id\n  name\n  shortDescription\n  price(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  discountedPrice(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  currency\n  gems\n  increasedGems\n  appStoreId\n  promoted\n  theme {\n    __typename\n    ...GemPackThemeFragment\n  }\n}\nfragment GemPackThemeFragment on GemPackTheme {\n  __typename\n  background\n  gemsBackground\n  priceBackground\n  priceText\n}\nfragment UserOrdersFragment on PaginatedOrders {\n  __typename\n  data {\n    __typename\n    ...UserOrderFragment\n  }\n  nextOffset\n}\nfragment UserOrderFragment on Order {\n  __typename\n  id\n  name\n  shippingMethod {\n    __typename\n    ...ShippingMethodRecodFragment\n  }\n  shippingAddress {\n    __typename\n    ...ShippingAddressFragment\n  }\n  boxes {\n    __typename\n    ...BoxFragment\n  }\n  fulfilledAt\n  cancelledAt\n  createdAt\n  status\n}\nfragment ShippingMethodRecodFragment on ShippingMethodRecord {\n  __typename\n  id\n}\nfragment ShippingAddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  address1\n  address2\n  phoneNumber\n}\nfragment BoxFragment on Box {\n  __typename\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  totalGrams\n  trackingNumber\n  trackingUrl\n}\nfragment PlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  startedAt\n  gems\n  won\n  status\n  queuedAt\n  dequeuedAt\n  statusUpdatedAt\n  stream1RecordingUrl\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
+        val QUERY_DOCUMENT: String  = QueryDocumentMinifier.minify("mutation verifyAccount(\$token: String!, \$code:String!) {\n  verifyAccount(token:\$token, code: \$code) {\n    __typename\n    token\n    currentUser {\n      __typename\n      ...UserFragment\n    }\n    error {\n      __typename\n      ...ErrorFragment\n    }\n  }\n}\nfragment UserFragment on CurrentUser {\n  __typename\n  id\n  email\n  username\n  tutorialPlaysRemaining\n  balances {\n    __typename\n    gems\n    tickets\n  }\n  username\n  firstName\n  lastName\n  profileImageUrl\n  facebookAccountLinked\n  googleAccountLinked\n  shippingAddress {\n    __typename\n    ...AddressFragment\n  }\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  paymentMethods {\n    __typename\n    ...PaymentMethodFragment\n  }\n  payments(limit: 20) {\n    __typename\n    ...UserPaymentsFragment\n  }\n  orders {\n    __typename\n    ...UserOrdersFragment\n  }\n  ...UserPlayLogFragment\n  newsletterConsent\n}\nfragment UserPlayLogFragment on CurrentUser {\n  __typename\n  id\n  currentPlay {\n    __typename\n    ...PlayFragment\n  }\n}\nfragment AddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  city\n  zip\n  address1\n  address2\n  phoneNumber\n}\nfragment WonPrizeFragment on WonPrize {\n  __typename\n  id\n  prize {\n    __typename\n    ...PrizeFragment\n  }\n  createdAt\n  expiresAt\n  readyForCheckout\n  freeShippingEnabled\n}\nfragment PrizeFragment on Prize {\n  __typename\n  id\n  title\n  imageUrl\n  description\n  dimensions\n  weightInGrams\n  createdAt\n  wonImageSharingUrl\n  label\n  brand {\n    __typename\n    ...BrandFragment\n  }\n  categories {\n    __typename\n    ...CategoryFragment\n  }\n  trendiness\n}\nfragment BrandFragment on Brand {\n  __typename\n  name\n}\nfragment CategoryFragment on PrizeCategory {\n  __typename\n  id\n  title\n}\nfragment PaymentMethodFragment on PaymentMethod {\n  __typename\n  id\n  card {\n    __typename\n    ...CardFragment\n  }\n}\nfragment CardFragment on Card {\n  __typename\n  last4\n  brand\n  expiryMonth\n  expiryYear\n}\nfragment UserPaymentsFragment on PaginatedPayments {\n  __typename\n  data {\n    __typename\n    ...PaymentFragment\n  }\n  nextOffset\n}\nfragment PaymentFragment on Payment {\n  __typename\n  id\n  name\n  status\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  sourceDescription\n  gemPack {\n    __typename\n    ...GemPackFragment\n  }\n  invoiceUrl\n  createdAt\n}\nfragment MoneyFragment on Money {\n  __typename\n  value\n  formatted\n  formattedValue\n}\nfragment GemPackFragment on GemPack {\n  __typename\n  id\n  name\n  shortDescription\n  price(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  discountedPrice(platform: GOOGLE_PLAY) {\n    __typename\n    ...MoneyFragment\n  }\n  currency\n  gems\n  increasedGems\n  appStoreId\n  promoted\n  theme {\n    __typename\n    ...GemPackThemeFragment\n  }\n}\nfragment GemPackThemeFragment on GemPackTheme {\n  __typename\n  background\n  gemsBackground\n  priceBackground\n  priceText\n}\nfragment UserOrdersFragment on PaginatedOrders {\n  __typename\n  data {\n    __typename\n    ...UserOrderFragment\n  }\n  nextOffset\n}\nfragment UserOrderFragment on Order {\n  __typename\n  id\n  name\n  shippingMethod {\n    __typename\n    ...ShippingMethodRecodFragment\n  }\n  shippingAddress {\n    __typename\n    ...ShippingAddressFragment\n  }\n  boxes {\n    __typename\n    ...BoxFragment\n  }\n  fulfilledAt\n  cancelledAt\n  createdAt\n  status\n}\nfragment ShippingMethodRecodFragment on ShippingMethodRecord {\n  __typename\n  id\n}\nfragment ShippingAddressFragment on Address {\n  __typename\n  firstName\n  lastName\n  country\n  state\n  stateCode\n  address1\n  address2\n  phoneNumber\n}\nfragment BoxFragment on Box {\n  __typename\n  wonPrizes {\n    __typename\n    ...WonPrizeFragment\n  }\n  totalGrams\n  trackingNumber\n  trackingUrl\n}\nfragment PlayFragment on Play {\n  __typename\n  id\n  machine {\n    __typename\n    id\n  }\n  startedAt\n  gems\n  won\n  status\n  queuedAt\n  dequeuedAt\n  statusUpdatedAt\n  stream1RecordingUrl\n}\nfragment ErrorFragment on Error {\n  __typename\n  code\n  message\n  details {\n    __typename\n    field\n    message\n  }\n}")
 
 
         val OPERATION_NAME: OperationName = object : OperationName {

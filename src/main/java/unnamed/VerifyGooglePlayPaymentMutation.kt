@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import type.CustomType
 
 /**
  * A data class, so two mutations with the same packageName, token and productId compare equal.
@@ -18,7 +19,7 @@ data class VerifyGooglePlayPaymentMutation (
         val packageName: String,
         val token: String,
         val productId: String
-) : Mutation<VerifyGooglePlayPaymentMutation.Data, VerifyGooglePlayPaymentMutation.Data, Operation.Variables> {
+) : Mutation<VerifyGooglePlayPaymentMutation.Data, VerifyGooglePlayPaymentMutation.Data, Operation.Variables>, OperationDefaults<VerifyGooglePlayPaymentMutation.Data, VerifyGooglePlayPaymentMutation.Data, Operation.Variables> {
 
     override fun queryDocument(): String = VerifyGooglePlayPaymentMutation.QUERY_DOCUMENT
 
@@ -60,7 +61,7 @@ data class VerifyGooglePlayPaymentMutation (
 
     data class Data (
             val verifyGooglePlayPayment: VerifyGooglePlayPaymentMutation.VerifyGooglePlayPayment?
-    ) : Operation.Data {
+    ) : Operation.Data, DataDefaults {
         internal companion object {
             /**
              * The argument map mirrors the document: packageName maps straight to its variable,

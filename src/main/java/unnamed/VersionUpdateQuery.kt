@@ -11,15 +11,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import type.AppPlatform
-import uievents.CoroutineRoomUtil
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.fragments.AppVersionFragment
-import request.Unreachable
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Apollo query for version info on one platform; the platform value is both a request variable and
  * part of data-class equality.
  */
-data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuery.Data, VersionUpdateQuery.Data, Operation.Variables> {
+data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuery.Data, VersionUpdateQuery.Data, Operation.Variables>, OperationDefaults<VersionUpdateQuery.Data, VersionUpdateQuery.Data, Operation.Variables> {
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -40,7 +40,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
         autoPersist: Boolean,
         cacheHeaders: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = Unreachable.composeRequestBody(this, scalarTypeAdapters, autoPersist, cacheHeaders)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, cacheHeaders, scalarTypeAdapters)
 
     /**
      * Holds the typename plus the spread AppVersionFragment, mirroring the selection in
@@ -51,12 +51,9 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
         data class Fragments(val appVersionFragment:AppVersionFragment){
             companion object{
                 val RESPONSE_FIELDS= arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -75,7 +72,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
         }
     }
 
-    data class Data(val appVersioning:AppVersioning):Operation.Data{
+    data class Data(val appVersioning:AppVersioning):Operation.Data, DataDefaults{
 
         companion object{
             /**
@@ -83,8 +80,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
              * instead of a literal value.
              */
             val RESPONSE_FIELDS= arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "appVersioning",
                     "appVersioning",
                     mapOf(
@@ -105,7 +101,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
         override fun marshal(writer: InputFieldWriter) {
             // Sends the enum's raw value string, which must match the AppPlatform! variable type
             // in the document.
-            writer.writeString("platform",query.platform.value)
+            writer.writeString("platform",query.platform.rawValue)
         }
     }
 
@@ -113,7 +109,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
         @Override
         override fun map(reader: ResponseReader): Data {
             val data=Data(
-                reader.readObject(Data.RESPONSE_FIELDS[0],VersionUpdateDataFragments)!! as AppVersioning
+                reader.readObject(Data.RESPONSE_FIELDS[0],BrandMapper)!! as AppVersioning
             )
             return  data
         }
@@ -140,7 +136,7 @@ data class VersionUpdateQuery(val platform: AppPlatform):Query<VersionUpdateQuer
          * GraphQL text instead of a Kotlin template.
          */
         val QUERY_DOCUMENT: String =
-            CoroutineRoomUtil.minify("query VersionUpdate(\$platform: AppPlatform!) {\n  appVersioning(platform: \$platform) {\n    __typename\n    ...AppVersionFragment\n  }\n}\nfragment AppVersionFragment on AppVersion {\n  __typename\n  latestVersion\n  minimumVersion\n  latestBuildNo\n  minimumBuildNo\n  versionDetailsHtml\n  downloadUrl\n}")
+            QueryDocumentMinifier.minify("query VersionUpdate(\$platform: AppPlatform!) {\n  appVersioning(platform: \$platform) {\n    __typename\n    ...AppVersionFragment\n  }\n}\nfragment AppVersionFragment on AppVersion {\n  __typename\n  latestVersion\n  minimumVersion\n  latestBuildNo\n  minimumBuildNo\n  versionDetailsHtml\n  downloadUrl\n}")
         val OPERATION_NAME: OperationName = object: OperationName {
             override fun name(): String = "VersionUpdate"
         }

@@ -1,51 +1,62 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 /**
  * Query without arguments, so it hands back the shared empty variables object instead of its own.
  */
-class VideoRewardFrequencyQuery : n7.o_2 {
-  override fun d(): String = "ba572c844ae5539fa3532288e417bfa0ee54c41add83c284e72572b425e4e0f7"
+class VideoRewardFrequencyQuery : Query<VideoRewardFrequencyQuery.Data, VideoRewardFrequencyQuery.Data, Operation.Variables>, OperationDefaults<VideoRewardFrequencyQuery.Data, VideoRewardFrequencyQuery.Data, Operation.Variables> {
+  override fun operationId(): String = "ba572c844ae5539fa3532288e417bfa0ee54c41add83c284e72572b425e4e0f7"
 
-  override fun b(): String = document
+  override fun queryDocument(): String = document
 
   /**
    * Shared empty variables object, so no variables are sent.
    */
-  override fun f(): n7.m_2.b_2 = n7.m_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   /**
    * Unchecked cast; data of any other type throws ClassCastException.
    */
-  override fun c(data: n7.m_2.a_2?): Any? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun a(): p7.i<Data> = VideoRewardFrequencyDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = VideoRewardFrequencyDataMapper()
 
-  override fun e(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: n7.s_2): fx.h_2 =
-      ah.z0_2.i(this, scalarTypeAdapters, firstFlag, secondFlag)
+  override fun composeRequestBody(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
 
-  override fun name(): n7.n_2 = operationName
+  override fun name(): OperationName = operationName
 
-  object VideoRewardFrequencyOperationName : n7.n_2 {
+  object VideoRewardFrequencyOperationName : OperationName {
     override fun name() = "VideoRewardFrequency"
   }
 
   companion object {
-    val document: String = b6.m_2.w("query VideoRewardFrequency {\n" +
+    val document: String = QueryDocumentMinifier.minify("query VideoRewardFrequency {\n" +
         "  currentUser {\n" +
         "    __typename\n" +
         "    videoRewardTime\n" +
         "  }\n" +
         "}")
 
-    val operationName: n7.n_2 = VideoRewardFrequencyOperationName
+    val operationName: OperationName = VideoRewardFrequencyOperationName
   }
 
   data class Data(
     val currentUser: CurrentUser?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
       )
     }
   }
@@ -55,16 +66,16 @@ class VideoRewardFrequencyQuery : n7.o_2 {
     val videoRewardTime: Int?
   ) {
     companion object {
-      internal val responseFields: Array<n7.q_2> = arrayOf(
-          n7.q_2.b_2.h("__typename", "__typename", false),
-          n7.q_2.b_2.e("videoRewardTime", "videoRewardTime", true)
+      internal val responseFields: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("videoRewardTime", "videoRewardTime", null, true, null)
       )
     }
   }
 
-  class VideoRewardFrequencyDataMapper : p7.i<Data> {
-    override fun a(reader: e8.a_2): Data {
-      val currentUser = reader.g(Data.responseFields[0], VideoRewardCurrentUserReader) as CurrentUser?
+  class VideoRewardFrequencyDataMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
+      val currentUser = reader.readObject(Data.responseFields[0], StringIntReader) as CurrentUser?
       return Data(
         currentUser = currentUser
       )

@@ -1,36 +1,47 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 /**
  * Operation that fetches the current user's last video reward. It takes no variables.
  */
-class VideoRewardNextClaimTimeQuery : n7.o_2<VideoRewardNextClaimTimeQuery.Data,
-    VideoRewardNextClaimTimeQuery.Data, n7.m_2.b_2> {
-  override fun d(): String =
+class VideoRewardNextClaimTimeQuery : Query<VideoRewardNextClaimTimeQuery.Data,
+    VideoRewardNextClaimTimeQuery.Data, Operation.Variables>, OperationDefaults<VideoRewardNextClaimTimeQuery.Data, VideoRewardNextClaimTimeQuery.Data, Operation.Variables> {
+  override fun operationId(): String =
       "075b20b22c62a5c40b4c8691ae249880903e24c73d0e51d77defbcfe49b013c8"
 
-  override fun b(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun c(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun e(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: n7.s_2
-  ): fx.h_2 = ah.z0_2.i(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun f(): n7.m_2.b_2 = n7.m_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun a(): p7.i<Data> = VideoRewardNextClaimTimeResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = VideoRewardNextClaimTimeResponseMapper()
 
-  override fun name(): n7.n_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val currentUser: CurrentUser?
-  ) : n7.m_2.a_2 {
+  ) : Operation.Data, DataDefaults {
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2(7, "currentUser", "currentUser", emptyMap(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forObject("currentUser", "currentUser", emptyMap(), true, emptyList())
       )
     }
   }
@@ -45,9 +56,9 @@ class VideoRewardNextClaimTimeQuery : n7.o_2<VideoRewardNextClaimTimeQuery.Data,
      */
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.g("lastVideoReward", "lastVideoReward", null, false)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forObject("lastVideoReward", "lastVideoReward", null, false, null)
       )
     }
   }
@@ -63,20 +74,20 @@ class VideoRewardNextClaimTimeQuery : n7.o_2<VideoRewardNextClaimTimeQuery.Data,
      */
     companion object {
       @JvmField
-      val FIELDS: Array<n7.q_2> = arrayOf(
-      n7.q_2.b_2.h("__typename", "__typename", false),
-      n7.q_2.b_2.h("expiresAt", "expiresAt", true),
-      n7.q_2.b_2.e("balances", "balances", false)
+      val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("expiresAt", "expiresAt", null, true, null),
+      ResponseField.forInt("balances", "balances", null, false, null)
       )
     }
   }
 
-  class VideoRewardNextClaimTimeResponseMapper : p7.i<Data> {
+  class VideoRewardNextClaimTimeResponseMapper : ResponseFieldMapper<Data> {
     /**
      * A missing currentUser gives Data with currentUser null; that is not an error.
      */
-    override fun a(reader: e8.a_2): Data {
-      val currentUser = reader.g(Data.FIELDS[0], VideoRewardCurrentUserReader)
+    override fun map(reader: ResponseReader): Data {
+      val currentUser = reader.readObject(Data.FIELDS[0], ImageReader)
       return Data(
           currentUser = currentUser
       )
@@ -85,7 +96,7 @@ class VideoRewardNextClaimTimeQuery : n7.o_2<VideoRewardNextClaimTimeQuery.Data,
 
   companion object {
     @JvmField
-    val QUERY_DOCUMENT: String = b6.m_2.w(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query VideoRewardNextClaimTime {
         |  currentUser {
@@ -101,7 +112,7 @@ class VideoRewardNextClaimTimeQuery : n7.o_2<VideoRewardNextClaimTimeQuery.Data,
     )
 
     @JvmField
-    val OPERATION_NAME: n7.n_2 = object : n7.n_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "VideoRewardNextClaimTime"
     }
   }

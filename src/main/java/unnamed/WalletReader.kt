@@ -1,9 +1,12 @@
 package unnamed
 
-object WalletReader : jt.m_2(1), Function1<p7.j_2, WalletQuery.CurrentUser>{
-    override fun invoke(reader: p7.j_2): WalletQuery.CurrentUser {
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+object WalletReader : Lambda<UserBalanceQuery.CurrentUser>(1), Function1<ResponseReader, UserBalanceQuery.CurrentUser>{
+    override fun invoke(reader: ResponseReader): UserBalanceQuery.CurrentUser {
         // Both fields are required; !! throws on a missing value.
-        return WalletQuery.CurrentUser(reader.h(WalletQuery.CurrentUser.RESPONSE_FIELDS[0])!!, reader.g(WalletQuery.CurrentUser.RESPONSE_FIELDS[1], AmountMapper)!!
+        return UserBalanceQuery.CurrentUser(reader.readString(UserBalanceQuery.CurrentUser.RESPONSE_FIELDS[0])!!, reader.readObject(UserBalanceQuery.CurrentUser.RESPONSE_FIELDS[1], AmountMapper)!!
         )
     }
 }

@@ -27,7 +27,7 @@ class VerificationStateHandler(
                 }
 
                 val dialog = LoadingDialogFragment.newInstanceDefaults(
-                    animation = state,
+                    loadingType = state,
                     message = message
                 )
                 // Kept on the activity so later states can dismiss this same dialog.

@@ -7,11 +7,12 @@ import alerts.AlertAnimation
 import app.bridge.AccountManager
 import app.bridge.CleverTapManager
 import app.crane.state.Resource
-import cp.AppsFlyerCenter
+import tracking.AppsFlyerCenter
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class VerificationViewModel(
     val mApplication: Application,
@@ -46,6 +47,25 @@ class VerificationViewModel(
      * Wrapped in Resource so the same message can be posted again as a new event.
      */
     val errorMessage: MutableLiveData<Resource<String>> = MutableLiveData()
+
+
+    // Actions
+
+    /**
+     * Checks the entered code for the account of [email]; PROGRESS is published first, the result
+     * follows in [statusState] and [errorMessage].
+     */
+    fun verify(email: String) {
+        statusState.value = Resource(AlertAnimation.PROGRESS)
+        scope.launch { VerifyAccountCoroutine(this@VerificationViewModel, email).run() }
+    }
+
+    /** Sends a new code to [email]; the result follows in [statusState] and [errorMessage]. */
+    fun resendCode(email: String) {
+        isResending = true
+        statusState.value = Resource(AlertAnimation.PROGRESS)
+        scope.launch { ResendVerificationCodeCoroutine(this@VerificationViewModel, email).run() }
+    }
 
 
     // ViewModel

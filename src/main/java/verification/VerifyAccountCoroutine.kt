@@ -36,7 +36,7 @@ class VerifyAccountCoroutine(
             viewModel.statusState.value = Resource(AlertAnimation.SUCCESS)
 
             // AppsFlyer
-            viewModel.appsFlyerCenter.trackEvent(viewModel.mApplication, user.id, eventName = "af_complete_registration", source = "email")
+            viewModel.appsFlyerCenter.trackEvent(viewModel.mApplication, user.id, eventName = "af_complete_registration", eventValue = "email")
 
             val analyticsEvent = AnalyticsEvent("completeRegistration")
             // putParam takes the value first and the key second, so this stores user.id under

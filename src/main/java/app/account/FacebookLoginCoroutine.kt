@@ -8,12 +8,12 @@ import app.crane.state.Resource
  * message.
  */
 suspend fun loginWithFacebook(viewModel: AccountViewModel, accessToken: String) {
-    viewModel.manager.signUpWithGoogle(
+    viewModel.manager.signUpWithFacebook(
         token = accessToken,
-        success = { _, _ ->
+        callback = { _, _ ->
             viewModel.loginStatus.value = Resource(AlertAnimation.SUCCESS)
         },
-        error = {
+        errorCallback = {
             viewModel.loginStatus.value = Resource(AlertAnimation.NONE)
             viewModel.loginErrorMessage.value = Resource(it.errorMessage)
         }

@@ -1,8 +1,8 @@
 package app.account
 
-import androidx.compose.ui.platform.s_2
+import android.widget.Toast
 import com.ralravio.tokyocatch.screens.account.AccountFragment
-import util.MainThreadRunner
+import threading.MainThreadRunner
 
 class FragmentMessageHandler(val fragment: AccountFragment) : (String) -> Unit {
     /**
@@ -10,7 +10,9 @@ class FragmentMessageHandler(val fragment: AccountFragment) : (String) -> Unit {
      * thread.
      */
     override fun invoke(message: String) {
-        // The number selects which of the fragment's actions the runnable performs
-        MainThreadRunner.post(s_2(fragment, 9))
+        // Shows the same sign-in error toast as the other sign-in screens, on the main thread
+        MainThreadRunner.post(Runnable {
+            Toast.makeText(fragment.requireContext(), "SignIn error", Toast.LENGTH_SHORT).show()
+        })
     }
 }

@@ -11,10 +11,10 @@ suspend fun loginWithGoogle(viewModel: AccountViewModel, accountId: String, acce
     viewModel.manager.signUpWithCredential(
         accountId,
         accessToken,
-        success = { _, _ ->
+        callback = { _, _ ->
             viewModel.loginStatus.value = Resource(AlertAnimation.SUCCESS)
         },
-        error = {
+        errorCallback = {
             viewModel.loginStatus.value = Resource(AlertAnimation.NONE)
             viewModel.loginErrorMessage.value = Resource(it.errorMessage)
         }

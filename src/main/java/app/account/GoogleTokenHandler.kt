@@ -14,7 +14,7 @@ class GoogleTokenHandler(
     override fun invoke(data: GoogleSignInAccessTokenData) {
         val viewModel = fragment.viewModel
         // A null value becomes an empty string, so the sign-in call always receives a non-null id.
-        val accountId = account.c ?: ""
+        val accountId = account.idToken ?: ""
         val accessToken = data.accessToken
         // Progress is shown before the coroutine starts, so the spinner is visible while the
         // sign-in request runs.

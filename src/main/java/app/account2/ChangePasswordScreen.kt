@@ -16,7 +16,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,10 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.account.AccountViewModel
-import app.account.AccountManager
+import app.bridge.AccountManager
 import `in`.PlaceholderTextField
-import app.dialog.DialogType
-import app.dialog.ProgressDialog
+import alerts.AlertAnimation
+import app.dialog.LoadingDialog
+import livedata.effect.observeAsState
 import app.theme.AppColors
 import app.theme.AppTypography
 import org.koin.compose.getKoin
@@ -57,7 +57,7 @@ fun ChangePasswordScreen(
   var retypePassword by remember { mutableStateOf("") }
   var sendingState by remember { mutableStateOf(false) }
 
-  val passwordChangedState = accountViewModel.passwordChanged.collectAsState()
+  val passwordChangedState = accountViewModel.passwordChanged.observeAsState()
   // Any non-null value counts as success, so the dialog closes even if the same value is collected
   // again on a later recomposition.
   passwordChangedState.value?.let {
@@ -65,7 +65,7 @@ fun ChangePasswordScreen(
     dismissAction.invoke()
   }
 
-  val passwordMismatchState = accountViewModel.passwordMismatch.collectAsState()
+  val passwordMismatchState = accountViewModel.passwordMismatch.observeAsState()
   // This runs during composition, so the toast shows again on every recomposition while the
   // mismatch value stays non-null.
   passwordMismatchState.value?.let {
@@ -78,7 +78,7 @@ fun ChangePasswordScreen(
         .show()
   }
 
-  val passwordErrorMessageState = accountViewModel.passwordErrorMessage.collectAsState()
+  val passwordErrorMessageState = accountViewModel.passwordErrorMessage.observeAsState()
   passwordErrorMessageState.value?.let {
     // getContentIfNotHandled returns null once the message has been consumed, so a later
     // recomposition shows an empty toast rather than repeating the text.
@@ -98,7 +98,7 @@ fun ChangePasswordScreen(
       // The progress overlay stays up until one of the three result states above resets
       // sendingState to false.
       if (sendingState) {
-        ProgressDialog(DialogType.PROGRESS, stringResource(R.string.loading_sending))
+        LoadingDialog(stringResource(R.string.loading_sending), AlertAnimation.PROGRESS)
       }
       Text(
           text = stringResource(R.string.changePassword),

@@ -14,7 +14,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +29,7 @@ import androidx.compose.ui.window.Dialog
 import app.account.AccountViewModel
 import app.bridge.AccountManager
 import app.components.EmailField
+import livedata.effect.observeAsState
 import app.theme.AppColors
 import app.theme.AppFonts
 import com.ralravio.tokyocatch.R
@@ -47,8 +47,8 @@ fun ForgotPasswordScreen(
 
     val email = remember { mutableStateOf("") }
 
-    val isErrorMessage by viewModel.resetPasswordInvalid.collectAsState()
-    val isCompleted by viewModel.resetPasswordSucceeded.collectAsState()
+    val isErrorMessage by viewModel.resetPasswordInvalid.observeAsState()
+    val isCompleted by viewModel.resetPasswordSucceeded.observeAsState()
 
     // This check runs on every recomposition while the flow holds a non-null value, so the toast
     // can show again on each redraw. It always shows the empty-address message, whatever the error
@@ -105,7 +105,7 @@ fun ForgotPasswordScreen(
             EmailField(
                 Modifier.wrapContentHeight(),
                 email.value,
-                stringResource(com.stripe.android.link.R.string.email),
+                stringResource(R.string.email),
                 remember(email) { EmailFieldListener(email) }
             )
             Button(

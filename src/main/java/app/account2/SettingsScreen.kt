@@ -28,14 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.data.SettingsService
+import settings.SettingsRepository
 import app.dialog.ConfirmDialog
 import app.dialog.CraneAlert
 import app.dialog.DialogType
 import app.settings.SettingsItem
 import app.theme.AppColors
 import app.theme.AppFonts
-import app.theme.AppStyles
+import app.theme.ChipStyles
 import com.ralravio.tokyocatch.R
 import org.koin.androidx.compose.get
 
@@ -46,7 +46,7 @@ fun SettingsScreen(
     onPositive: () -> Unit,
 ) {
     // Koin resolves SettingsService here; it is not used in this composable.
-    val settingsService: SettingsService = get()
+    val settingsService: SettingsRepository = get()
 
     val context = LocalContext.current
 
@@ -80,7 +80,7 @@ fun SettingsScreen(
         // this alert.
         if (showLogOutConfirmation) {
             CraneAlert(
-                DialogType.LOG_OUT_CONFIRMATION,
+                DialogType.LOG_OUT,
                 onPositive,
                 {
                     showLogOutConfirmation = false
@@ -156,7 +156,7 @@ fun SettingsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
-                        .background(AppStyles.footerBackground.first, AppStyles.footerBackground.second)
+                        .background(ChipStyles.chipStyle.first, ChipStyles.chipStyle.second)
                         .align(Alignment.BottomCenter)
                 )
             }

@@ -1,19 +1,17 @@
 package app.billing2
 
 import androidx.appcompat.app.AppCompatActivity
-import app.elralin.CallbackInvoker
-import app.elralin.viewmodel.ElraLinViewModel
 import com.ralravio.tokyocatch.models.GemBundle
 
 interface BillingCallbacks {
     fun onGemBundlesLoaded(bundles: List<GemBundle>)
-    fun onPurchaseResult(result: ElraLinViewModel.PurchaseResult)
+    fun onPurchaseResult(listener: BillingEventListener)
     fun onDisconnected()
 
     @Throws(NullPointerException::class)
     fun launchBillingFlow(
         activity: AppCompatActivity,
         bundle: GemBundle,
-        onSuccess: CallbackInvoker,
+        onSuccess: () -> Unit,
     )
 }

@@ -1,11 +1,11 @@
 package app.billing2
 
 import app.model.ApiError
+import timber.log.Timber
 
 object LaunchBillingFlowErrorHandler : (ApiError) -> Unit {
 
     override fun invoke(error: ApiError) {
-        ti.f_2.a()
-            .b(Exception("Code: ${error.errorCode}, Message: ${error.errorMessage}"))
+        Timber.e(Exception("Code: ${error.errorCode}, Message: ${error.errorMessage}"))
     }
 }

@@ -7,6 +7,8 @@ import app.crane.state.AnalyticsEvent
 import app.crane.state.AnalyticsLogger
 import app.crane.state.EventRegistry
 import app.elralin.viewmodel.PurchaseLogger
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.tapjoy.Tapjoy
 import java.io.IOException
@@ -19,6 +21,7 @@ import java.security.SignatureException
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import org.json.JSONException
+import timber.log.Timber
 
 private const val BASE64_PUBLIC_KEY =
     "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEArEaiCq7os9cmF+i564+pIOiSOVZa/LRzu0K79Dg6wKWjnJ1PkHAa4ZOJ81KrxyFk3q3UiJ3lNsTCdW216+KKdKp+YCOFLssN+4FKjFBqY9lJbm6uuxZ9cPugMOTVFrVlmreYyhIY4jysfo4+LeyEmB7D20X7M+7diCRBEIsOY9lA2neOtD6j0BR4rhLGR3xjN0LGrhCCdbw42+eIkc/awbY7FypLMJjbAmEnNBe1tlOxxX6ZgspwAlY8XjnX832lxxHdnuJKSPGtYCQLSt/LYc/go90/kc/U+oPtQy/KgCiQEcKeIL1a6AB294JDogkHuqRIeXIu1n4sAfzGcshrJQIDAQAB"
@@ -28,15 +31,15 @@ class ProcessPurchasesLambda(
     private val repository: GemPurchaseManager,
 ) {
     operator fun invoke() {
-        t10.a_2.a.a("processPurchases called")
+        Timber.d("processPurchases called")
         val newBatch = HashSet<Purchase>(purchases.size)
-        t10.a_2.a.a("processPurchases newBatch content $purchases")
+        Timber.d("processPurchases newBatch content $purchases")
         val event: AnalyticsEvent? = EventRegistry.events["purchase"]
         purchases.forEach { purchase ->
             event?.putParam(purchase.products.first(), "product")
             if (purchase.purchaseState == 1) {
                 val reason = "Payment status: PURCHASED. ${purchase.originalJson}"
-                AnalyticsLogger.logMessage(reason, null)
+                AnalyticsLogger.LogHelper.logMessage(reason, null)
                 event?.addPurchaseDetails(purchase, reason, "PURCHASED")
                 event?.send()
                 val billingClient = repository.billingClient
@@ -51,43 +54,16 @@ class ProcessPurchasesLambda(
                     purchase.signature
                 )
 
-                val params = k7.d_2().apply {
-                    a = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-                }
-
-                repository.billingClient?.takeIf { securityVerificationResult }?.let { client ->
-                    val responseListenerTwo = cc.v_2(3, purchase, repository)
-                    if (!client.isReady) {
-                        val result = com.android.billingclient.api.f_2.h
-                        client.i.a(
-                            jt.g0_2.N(
-                                2,
-                                4,
-                                result
-                            )
-                        )
-                        responseListenerTwo.b(result, params.a)
-                    } else if (client.X4(
-                            k7.s_2(
-                                client,
-                                params,
-                                responseListenerTwo
-                            ), 30000L, k7.t(client, params, responseListenerTwo),
-                            client.T4()
-                        ) == null
-                    ) {
-                        val result = client.V4()
-                        client.i.a(
-                            jt.g0_2.N(
-                                25,
-                                4,
-                                result
-                            )
-                        )
-                        responseListenerTwo.b(result, params.a)
+                val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                // Only a purchase whose signature checks out is consumed; its gems are added to the
+                // user once the store confirms the consumption.
+                repository.billingClient?.takeIf { securityVerificationResult }?.consumeAsync(params) { result, _ ->
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                        DisburseEntitlementsLambda(repository, purchase)()
+                    } else {
+                        Timber.w("Consume failed: %s %s", result.responseCode, result.debugMessage)
                     }
                 }
-
                 // Send purchase event to CleverTap
                 val eventsMap = HashMap<String, Any>()
                 val prodDetailsStrMap = HashMap<String, Any>()
@@ -117,11 +93,11 @@ class ProcessPurchasesLambda(
                                 .substringBefore("', parsedJson=")
                         Tapjoy.trackPurchase(productDetailItemJson, null, null, null)
                     } catch (e: JSONException) {
-                        t10.a_2.a.e(e)
+                        Timber.e(e)
                     } catch (e: NullPointerException) {
-                        t10.a_2.a.e(e)
+                        Timber.e(e)
                     } catch (e: RemoteException) {
-                        t10.a_2.a.e(e)
+                        Timber.e(e)
                     }
 
                     val adjustCentre = repository.adjustCentre
@@ -133,7 +109,7 @@ class ProcessPurchasesLambda(
                             userIdStr = id
                         }
                     }
-                    adjustCentre.mode("f1wtci",
+                    adjustCentre.trackRevenue("f1wtci",
                         hashMapOf("userId" to userIdStr), amount / 1000000, productIdtwo)
                 }
 
@@ -148,17 +124,17 @@ class ProcessPurchasesLambda(
                     }
                 }
                 val cleverTapCurated = repository.cleverTapManager.cleverTapApi
-                cleverTapCurated.o(eventsMap, product)
+                cleverTapCurated.pushChargedEvent(eventsMap, product)
 
                 if (securityVerificationResult) {
                     newBatch.add(purchase)
                 }
             } else if (purchase.purchaseState == 2) {
                 val reason = "Payment status: PENDING. ${purchase.originalJson}"
-                AnalyticsLogger.logMessage(reason, null)
+                AnalyticsLogger.LogHelper.logMessage(reason, null)
                 event?.addPurchaseDetails(purchase, reason, "PENDING")
                 event?.send()
-                t10.a_2.a.a("Received a pending purchase of SKU: ${purchase.products}")
+                Timber.d("Received a pending purchase of SKU: ${purchase.products}")
                 repository.listener?.let { listener ->
                     val productName =
                         repository.productDetailsLiveData.value?.firstOrNull { it.productId == purchase.products
@@ -173,7 +149,7 @@ class ProcessPurchasesLambda(
     // Checks the RSA signature of the purchase data against the app's public key
     private fun verifyPurchase(signedData: String, signature: String): Boolean {
         if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(BASE64_PUBLIC_KEY) || TextUtils.isEmpty(signature)) {
-            t10.a_2.a.c("IABUtil/Security Purchase verification failed: missing data.")
+            Timber.e("IABUtil/Security Purchase verification failed: missing data.")
             return false
         }
         val key: PublicKey = try {
@@ -183,13 +159,13 @@ class ProcessPurchasesLambda(
             throw RuntimeException(e)
         } catch (e: InvalidKeySpecException) {
             val message = "Invalid key specification: $e"
-            t10.a_2.a.k("IABUtil/Security $message")
+            Timber.w("IABUtil/Security $message")
             throw IOException(message)
         }
         val signatureBytes: ByteArray = try {
             Base64.decode(signature, Base64.DEFAULT)
         } catch (e: IllegalArgumentException) {
-            t10.a_2.a.k("IABUtil/Security Base64 decoding failed.")
+            Timber.w("IABUtil/Security Base64 decoding failed.")
             return false
         }
         try {
@@ -199,13 +175,13 @@ class ProcessPurchasesLambda(
             if (verifier.verify(signatureBytes)) {
                 return true
             }
-            t10.a_2.a.k("IABUtil/Security Signature verification failed...")
+            Timber.w("IABUtil/Security Signature verification failed...")
         } catch (e: NoSuchAlgorithmException) {
             throw RuntimeException(e)
         } catch (e: InvalidKeyException) {
-            t10.a_2.a.k("IABUtil/Security Invalid key specification.")
+            Timber.w("IABUtil/Security Invalid key specification.")
         } catch (e: SignatureException) {
-            t10.a_2.a.k("IABUtil/Security Signature exception.")
+            Timber.w("IABUtil/Security Signature exception.")
         }
         return false
     }

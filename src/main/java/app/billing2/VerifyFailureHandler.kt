@@ -3,7 +3,7 @@ package app.billing2
 import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import app.crane.state.AnalyticsEvent
-import payment.PurchaseStatusLogger
+import app.elralin.viewmodel.PurchaseLogger
 
 class VerifyFailureHandler(
     private val purchase: Purchase,
@@ -19,22 +19,22 @@ class VerifyFailureHandler(
         if (manager.retryCount < manager.maxRetries){
             manager.retryCount++
             manager.verifyPurchase(purchase)
-            event.put("fail with error: $error. Retry : ${manager.retryCount}", "status")
-            event.put(manager.retryCount.toString(), "retryCount")
+            event.putParam("fail with error: $error. Retry : ${manager.retryCount}", "status")
+            event.putParam(manager.retryCount.toString(), "retryCount")
 
         }else {
             // The raw error message is shown to the user as-is.
             Toast.makeText(manager.context, error, Toast.LENGTH_LONG)
                 .show()
 
-            PurchaseStatusLogger.log(
+            PurchaseLogger.recordPurchase(
                 purchase,
                 "fail",
                 error
             )
 
-            event.put("fail with error: $error", "status")
-            event.put(error, "error")
+            event.putParam("fail with error: $error", "status")
+            event.putParam(error, "error")
             event.send()
         }
     }

@@ -3,7 +3,7 @@ package app.billing2
 import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import app.crane.state.AnalyticsEvent
-import payment.PurchaseStatusLogger
+import app.elralin.viewmodel.PurchaseLogger
 
 class VerifySuccessHandler(
     private val purchase: Purchase,
@@ -15,7 +15,7 @@ class VerifySuccessHandler(
      * freeGem is ignored. Only the paid gem count is shown.
      */
     override fun invoke(gem: Int, freeGem: Int) {
-        PurchaseStatusLogger.log(
+        PurchaseLogger.recordPurchase(
             purchase,
             "verified",
             null
@@ -26,7 +26,9 @@ class VerifySuccessHandler(
 
         // The event is sent only once, on success or on final failure. Retries add fields to the
         // same event.
-        event.put("success", "status")
+        event.putParam("success", "status")
         event.send()
+        // The verified purchase is consumed and its gems added to the user.
+        manager.consumePurchase(purchase)
     }
 }

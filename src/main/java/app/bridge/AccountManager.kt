@@ -4,18 +4,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.mappers.CraneSource
-import app.mappers.GemBundleSource
-import app.mappers.PrizeSource
-import app.mappers.ShippedBoxesSource
-import app.mappers.UserSource
-import app.mappers.toCrane
-import app.mappers.toGemBundle
-import app.mappers.toPrize
-import app.mappers.toShippedBoxes
-import app.mappers.toUser
+import androidx.compose.runtime.mutableStateOf
 import app.model.ApiError
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.repositories.CountryRepository
 import app.repositories.UserRepository
 import app.services.FacebookLinker
@@ -32,6 +23,17 @@ import com.ralravio.tokyocatch.models.Purchase
 import com.ralravio.tokyocatch.models.Shipment
 import com.ralravio.tokyocatch.models.User
 import com.ralravio.tokyocatch.models.WonPrize
+import purchase.PurchaseStatusNames
+import transport.CraneMapper
+import transport.CraneTransporter
+import transport.GemBundleMapper
+import transport.GemBundleTransporter
+import transport.PrizeMapper
+import transport.PrizeTransporter
+import transport.ShippedBoxMapper
+import transport.ShippedBoxTransporter
+import transport.UserMapper
+import transport.UserTransporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +55,7 @@ class AccountManager(
      * Returns the first page of up to 5 purchases plus the page cursor, with any fetch error
      * passed through beside them instead of thrown.
      */
-    suspend fun loadPurchases(userID: String): Pair<Pair<List<Purchase>, String?>, Exception?> {
+    suspend fun loadPurchases(userID: String): Pair<Pair<List<Purchase>, String?>, ApiError?> {
         var transportedPurchases = emptyList<Purchase>()
         val response = userServices.fetchItemsPage(userID, 5)
 
@@ -65,11 +67,11 @@ class AccountManager(
                     val dateOfPurchase =
                         it.createdAt.toDate("MMMM dd yyyy, HH:mm z") ?: it.createdAt
                     Purchase(
-                        paymentId = it.paymentId,
+                        id = it.id,
                         name = it.name,
-                        status = a7.e_2.n(it.status.name),
+                        status = PurchaseStatusNames.valueOf(it.status.name),
                         invoiceUrl = it.invoiceUrl,
-                        dateOfPurchase = dateOfPurchase,
+                        createdAt = dateOfPurchase,
                         description = it.sourceDescription,
                         amount = it.amount.fragments.moneyFragment?.let { moneyFragment ->
                             Bill(
@@ -79,13 +81,13 @@ class AccountManager(
                                     // is kept.
                                     moneyFragment.formatted.replace("JPY", "").trim()
                                 } catch (e: Exception) {
-                                    t10.a_2.a.e(e)
+                                    timber.log.Timber.e(e)
                                     moneyFragment.formatted
                                 },
                                 moneyFragment.formattedValue
                             )
                         }!!,
-                        quantity = GemBundleSource(it.gemPack.fragments.gemPackFragment).toGemBundle()
+                        gemBundle = GemBundleMapper.toGemBundle(GemBundleTransporter(it.gemPack.fragments.gemPackFragment))
                     )
                 }
             }
@@ -97,7 +99,7 @@ class AccountManager(
     }
 
     @Suppress("DuplicatedCode")
-    suspend fun loadGameHistory(userID: String): Pair<Pair<List<GameHistory>, String?>, Exception?> {
+    suspend fun loadGameHistory(userID: String): Pair<Pair<List<GameHistory>, String?>, ApiError?> {
         var transportedGamesHistory = emptyList<GameHistory>()
         val response = userServices.fetchUserItems(userID, 5)
 
@@ -106,8 +108,8 @@ class AccountManager(
                 transportedGamesHistory = items.map {
                     // Every history item must carry a prize; a null prize throws and aborts the
                     // whole page.
-                    val prize = PrizeSource(it.prize!!.fragments.prizeFragment).toPrize()
-                    val crane = CraneSource(it.machine.fragments.machineFragment).toCrane()
+                    val prize = PrizeMapper.toPrize(PrizeTransporter(it.prize!!.fragments.prizeFragment))
+                    val crane = CraneMapper.toCrane(CraneTransporter(it.machine.fragments.craneFragment))
                     GameHistory(
                         it.id,
                         it.gems ?: 0,
@@ -130,7 +132,7 @@ class AccountManager(
     suspend fun loadNotifications(
         destinationLabel: String,
         userID: String,
-    ): Pair<Pair<List<Notification>, String?>, Exception?> {
+    ): Pair<Pair<List<Notification>, String?>, ApiError?> {
         var notifications = emptyList<Notification>()
         val response = notificationServices.fetchNotifications(userID, 5)
 
@@ -140,31 +142,29 @@ class AccountManager(
                     Notification(
                         id = it.id,
                         type = it.type ?: "",
-                        date = it.createdAt.toNotificationDate(),
-                        dateViewed = it.viewedAt ?: "",
-                        prize = it.wonPrize?.fragments?.wonPrizeFragment?.let {
+                        createdAt = it.createdAt.toNotificationDate(),
+                        viewedAt = it.viewedAt ?: "",
+                        wonPrize = it.wonPrize?.fragments?.wonPrizeFragment?.let {
                             WonPrize(
                                 id = it.id,
                                 createdAt = it.createdAt,
                                 expiresAt = it.expiresAt,
                                 isExpired = it.expiresAt.compareToNow() < 0,
-                                prize = PrizeSource(it.prize.fragments.prizeFragment).toPrize(),
+                                prize = PrizeMapper.toPrize(PrizeTransporter(it.prize.fragments.prizeFragment)),
                                 readyForCheckout = it.readyForCheckout,
-                                freeShipping = it.freeShippingEnabled
+                                freeShippingEnabled = it.freeShippingEnabled
                             )
                         },
-                        shipment = it.order?.fragments?.userOrderFragment?.let {
+                        order = it.order?.fragments?.userOrderFragment?.let {
                             // Builds one comma separated line from address1, state, country and
                             // the phone number.
                             val address =
                                 it.shippingAddress.fragments.shippingAddressFragment.run {
-                                    h0.d1_2.D(
-                                        arrayOf(
-                                            address1,
-                                            state,
-                                            country,
-                                            "ph: $phoneNumber"
-                                        )
+                                    listOf(
+                                        address1,
+                                        state,
+                                        country,
+                                        "ph: $phoneNumber"
                                     ).joinToString(", ")
                                 }
                             Shipment(
@@ -177,12 +177,12 @@ class AccountManager(
                                     else -> Shipment.Status.PENDING
                                 },
                                 createdAt = it.createdAt,
-                                canceledAt = it.cancelledAt,
+                                cancelledAt = it.cancelledAt,
                                 fulfilledAt = it.fulfilledAt,
-                                data = "$destinationLabel: $address",
-                                boxes = ShippedBoxesSource(
+                                destination = "$destinationLabel: $address",
+                                shippedBoxes = ShippedBoxMapper.toShippedBoxes(ShippedBoxTransporter(
                                     it.boxes.mapNotNull { box -> box?.fragments?.boxFragment }
-                                ).toShippedBoxes()
+                                ))
                             )
                         }
                     )
@@ -234,18 +234,18 @@ class AccountManager(
         prefs.sharedPreferences.edit().putLong("nextClaimVideoAd", nextClaimVideoAd).apply()
 
         SessionState.getSharedInstance().apply {
-            isGuest = b9.d_2.g(false)
-            token = b9.d_2.g(null)
-            username = b9.d_2.g("")
-            email = b9.d_2.g(null)
-            avatarUrl = b9.d_2.g(null)
+            isGuest = mutableStateOf(false)
+            token = mutableStateOf(null)
+            username = mutableStateOf("")
+            email = mutableStateOf(null)
+            avatarUrl = mutableStateOf(null)
         }
 
         // If the clear failed, the client token is kept, TapJoy stays enabled and the callback
         // never runs.
         if (success) {
-            userServices.graphQLClient.token = null
-            tapJoyManager.isEnabled = false
+            userServices.graphQLClient.setAuthToken(null)
+            tapJoyManager.userIdSet = false
             callback()
         }
     }
@@ -254,21 +254,21 @@ class AccountManager(
      * Links a Facebook token using the stored age (empty when absent), then saves the user and
      * token off the main thread.
      */
-    suspend fun signUp(
-        userToken: String,
+    suspend fun signUpWithFacebook(
+        token: String,
         callback: (User, String) -> Unit,
         errorCallback: ((ApiError) -> Unit)?
     ) {
         authenticationServices.linkFacebookWithSession(
-            userToken,
+            token,
             prefs.sharedPreferences.getString("userAge", null) ?: "",
-            { userFragment, token ->
+            { userFragment, authToken ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    val user = UserSource(userFragment).toUser(countryRepository)
+                    val user = UserMapper.toUser(UserTransporter(userFragment), countryRepository)
                     prefs.saveUser(user)
-                    prefs.saveUserToken(token, userToken)
+                    prefs.saveUserToken(authToken, token)
                     // The callback is posted to the main looper so callers may touch views.
-                    Handler(Looper.getMainLooper()).post { callback.invoke(user, token) }
+                    Handler(Looper.getMainLooper()).post { callback.invoke(user, authToken) }
                 }
             },
             { errorCallback?.invoke(it) }
@@ -276,22 +276,22 @@ class AccountManager(
     }
 
     /**
-     * Same flow as signUp, but with a username and password, and the token saved under the
-     * username.
+     * Same flow as signUpWithFacebook, but with a Google id token and access token, and the token
+     * saved under the id token.
      */
-    suspend fun signUpWithGoogle(
-        username: String,
-        password: String,
+    suspend fun signUpWithCredential(
+        idToken: String,
+        accessToken: String,
         callback: (User, String) -> Unit,
         errorCallback: ((ApiError) -> Unit)?
     ) {
         authenticationServices.linkFacebookWithProfile(
-            username, prefs.sharedPreferences.getString("userAge", null) ?: "", password,
+            idToken, prefs.sharedPreferences.getString("userAge", null) ?: "", accessToken,
             { userFragment, token ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    val user = UserSource(userFragment).toUser(countryRepository)
+                    val user = UserMapper.toUser(UserTransporter(userFragment), countryRepository)
                     prefs.saveUser(user)
-                    prefs.saveUserToken(token, username)
+                    prefs.saveUserToken(token, idToken)
                     Handler(Looper.getMainLooper()).post { callback.invoke(user, token) }
                 }
             },

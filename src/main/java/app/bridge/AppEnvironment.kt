@@ -1,7 +1,7 @@
 package app.bridge
 
 import android.content.Context
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 
 /**
  * Holds the Android context and app preferences together so they can be passed as one value.

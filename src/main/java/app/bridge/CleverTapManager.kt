@@ -3,13 +3,18 @@ package app.bridge
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import app.preferences.AppPreferences
+import androidx.core.app.NotificationManagerCompat
+import preferences.AppPreferences
 import app.repositories.CountryRepository
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.InAppNotificationButtonListener
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.User
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
+import transport.CraneMapper
+import transport.CraneTransporter
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +27,8 @@ class CleverTapManager(
     private val craneManager: CraneManager,
     private val prefs: AppPreferences,
     private val countryRepository: CountryRepository,
-    private val cleverTapAPI: m9.m_2,
-) : m9.d0_2 {
+    val cleverTapApi: CleverTapAPI,
+) : InAppNotificationButtonListener {
 
     /**
      * Application context is held, so activities started from here need FLAG_ACTIVITY_NEW_TASK.
@@ -33,13 +38,13 @@ class CleverTapManager(
     init {
         // Registers this manager as the receiver of CleverTap action payloads as soon as it is
         // built.
-        cleverTapAPI.b.f.Y3(this)
+        cleverTapApi.setInAppNotificationButtonListener(this)
     }
 
     /**
      * A null payload is treated as empty, and a payload without a "type" key does nothing.
      */
-    override fun a(payload: HashMap<String, String>?) {
+    override fun onInAppButtonClick(payload: HashMap<String, String>?) {
         val properties: HashMap<String, String> = payload ?: HashMap()
 
         if (properties.containsKey("type")) {
@@ -50,7 +55,8 @@ class CleverTapManager(
                     // opened ready to play.
                     properties["id"]?.let { id ->
                         CoroutineScope(Dispatchers.Default).launch {
-                            craneManager.craneRepository.loadCrane({ crane: Crane ->
+                            craneManager.service.getCraneDetails({ fragment ->
+                                val crane: Crane = CraneMapper.toCrane(CraneTransporter(fragment))
                                 CraneActivity.CraneLauncher.startWithDetails(context, crane,
                                     openInfo = false,
                                     startPlay = true
@@ -58,7 +64,7 @@ class CleverTapManager(
                             }, {
                                 // Failure is only logged, so the user sees no navigation when the
                                 // crane cannot be loaded.
-                                t10.a_2.a.a("Crane load is impossible for id: $id")
+                                timber.log.Timber.d("Crane load is impossible for id: $id")
                             }, id)
                         }
                     }
@@ -68,13 +74,14 @@ class CleverTapManager(
                     // opens the info panel.
                     properties["id"]?.let { id ->
                         CoroutineScope(Dispatchers.Default).launch {
-                            craneManager.craneRepository.loadCrane({ crane: Crane ->
+                            craneManager.service.getCraneDetails({ fragment ->
+                                val crane: Crane = CraneMapper.toCrane(CraneTransporter(fragment))
                                 CraneActivity.CraneLauncher.startWithDetails(context, crane,
                                     openInfo = type == "OPEN_CRANE_INFO",
                                     startPlay = true
                                 )
                             }, {
-                                t10.a_2.a.a("Crane load is impossible for id: $id")
+                                timber.log.Timber.d("Crane load is impossible for id: $id")
                             }, id)
                         }
                     }
@@ -121,7 +128,7 @@ class CleverTapManager(
                 }
                 else -> {
                     // Unrecognised types are logged and otherwise ignored.
-                    t10.a_2.a.a("Unknown action, clevertap navigation")
+                    timber.log.Timber.d("Unknown action, clevertap navigation")
                 }
             }
         }
@@ -129,7 +136,7 @@ class CleverTapManager(
 
     /** Send events to CleverTap. */
     fun pushEvent(evtName: String?, eventActions: Map<String, Any>) {
-        cleverTapAPI.p(evtName, eventActions)
+        cleverTapApi.pushEvent(evtName, eventActions)
     }
 
     /** Send user profile to CleverTap. */
@@ -153,10 +160,15 @@ class CleverTapManager(
 
             // Records whether notifications are currently allowed, taken from the context at push
             // time.
-            profileUpdate["Notification Allowed"] = c3.o0_2(context).a()
+            profileUpdate["Notification Allowed"] = NotificationManagerCompat.from(context).areNotificationsEnabled()
             // Post to CleverTap Dashboard
-            cleverTapAPI.n(profileUpdate)
+            cleverTapApi.pushProfile(profileUpdate)
         }
+    }
+
+    /** Lets CleverTap show in-app notifications again after they were suspended. */
+    fun resumeInAppNotifications() {
+        cleverTapApi.resumeInAppNotifications()
     }
 
     /** Open dashboard. */
@@ -172,6 +184,7 @@ class CleverTapManager(
 
     companion object {
         /** Send event with no data. */
+        @JvmStatic
         fun pushEventNamed(manager: CleverTapManager, name: String?) = manager.pushEvent(name, HashMap())
     }
 

@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.fragments.UserFragment
 import com.ralravio.tokyocatch.models.User
 
 internal class ConnectFacebookContinuation(
@@ -11,7 +12,7 @@ internal class ConnectFacebookContinuation(
         val existingUser: User? = manager.prefs.getUser()
         val savedGems: Int? = existingUser?.gems
         val loadedUser = transport.UserMapper.toUser(
-            app.bridge.UserFragmentWrapper(userFragment),
+            transport.UserTransporter(userFragment),
             manager.countryRepository
         )
         // When the saved gem count equals the mapped one, the user is reloaded through the
@@ -22,8 +23,8 @@ internal class ConnectFacebookContinuation(
             manager.userRepository.loadUser(true, ConnectFacebookUserCallback(manager, loadedUser, onComplete), null)
         } else {
             manager.prefs.saveUser(loadedUser)
-            manager.cleverTapManager.updateUser(loadedUser)
-            manager.tapJoyManager.setUser(loadedUser.address)
+            manager.cleverTapManager.logUser(loadedUser)
+            manager.tapJoyManager.setUserId(loadedUser.id)
             // Completion is posted to the main thread after storing.
             android.os.Handler(android.os.Looper.getMainLooper()).post { onComplete(loadedUser) }
         }

@@ -13,8 +13,8 @@ internal class ConnectFacebookUserCallback(
      */
     override fun invoke(loadedUser: User) {
         manager.prefs.saveUser(loadedUser)
-        manager.cleverTapManager.updateUser(user)
-        manager.tapJoyManager.setUser(user.address)
+        manager.cleverTapManager.logUser(user)
+        manager.tapJoyManager.setUserId(user.id)
         // Completion is posted to the main thread, so the caller receives it there.
         android.os.Handler(android.os.Looper.getMainLooper()).post { onComplete(loadedUser) }
     }

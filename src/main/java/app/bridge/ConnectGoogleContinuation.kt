@@ -30,7 +30,7 @@ class ConnectGoogleContinuation(
         // returned at once; only an unchanged count triggers a second load.
         if (previousGems == null || previousGems != loadedUser.gems) {
             manager.prefs.saveUser(loadedUser)
-            manager.cleverTapManager.updateUser(loadedUser)
+            manager.cleverTapManager.logUser(loadedUser)
 
             // onLoaded always runs on the main looper, since this method is called from an IO
             // coroutine.
@@ -40,13 +40,13 @@ class ConnectGoogleContinuation(
 
         // Unchanged value: reload the user before handing it out
         manager.userRepository.loadUser(
-            throwExceptions = true,
-            onUserLoaded = ConnectGoogleLoadedCallback(
+            shouldLoadAPI = true,
+            callback = ConnectGoogleLoadedCallback(
                 manager = manager,
                 user = loadedUser,
                 onLoaded = onLoaded
             ),
-            null
+            errorCallback = null
         )
     }
 
@@ -60,7 +60,7 @@ class ConnectGoogleContinuation(
             manager.prefs.saveUser(loadedUser)
             // The analytics update gets the user mapped before the reload, while prefs and
             // onLoaded get the reloaded one.
-            manager.cleverTapManager.updateUser(user)
+            manager.cleverTapManager.logUser(user)
 
             Handler(Looper.getMainLooper()).post { onLoaded(loadedUser) }
         }

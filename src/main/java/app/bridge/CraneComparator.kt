@@ -10,3 +10,19 @@ class CraneComparator<T> : Comparator<Crane> {
     override fun compare(lhs: Crane, rhs: Crane): Int =
         compareValues(rhs.isEligibleForCurrentUser, lhs.isEligibleForCurrentUser)
 }
+
+/**
+ * Orders cranes newest prize first (by the prize's creation time).
+ */
+class CranePriorityComparator : Comparator<Crane> {
+    override fun compare(lhs: Crane, rhs: Crane): Int =
+        compareValues(rhs.prize.createdAt, lhs.prize.createdAt)
+}
+
+/**
+ * Orders cranes by their prize's trendiness, highest first.
+ */
+class CraneScoreComparator : Comparator<Crane> {
+    override fun compare(lhs: Crane, rhs: Crane): Int =
+        compareValues(rhs.prize.trendiness, lhs.prize.trendiness)
+}

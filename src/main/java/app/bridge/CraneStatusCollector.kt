@@ -1,10 +1,10 @@
 package app.bridge
 
 import app.model.ApiError
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.ralravio.tokyocatch.models.Crane
 import kotlinx.coroutines.flow.FlowCollector
-import t10.a_2
+import timber.log.Timber
 import transport.CraneMapper
 import transport.CraneTransporter
 import unnamed.MachineQueueUpdateSubscription
@@ -12,9 +12,9 @@ import unnamed.MachineQueueUpdateSubscription
 class CraneStatusCollector(
     private val onCraneUpdate: (Crane) -> Unit,
     private val onError: (ApiError) -> Unit,
-) : FlowCollector<ApolloResponse<MachineQueueUpdateSubscription.Data>> {
+) : FlowCollector<Response<MachineQueueUpdateSubscription.Data>> {
 
-    override suspend fun emit(event: ApolloResponse<MachineQueueUpdateSubscription.Data>) {
+    override suspend fun emit(event: Response<MachineQueueUpdateSubscription.Data>) {
         // Data and errors are checked separately, so one response can both update the crane and
         // report an error.
         event.data
@@ -28,8 +28,8 @@ class CraneStatusCollector(
             ?.firstOrNull()
             ?.message
             ?.let { message ->
-                a_2.a.a("TC Checks --> Error Subscription --> $message")
-                onError(ApiError(logout = null, errorObject = null, message = message))
+                Timber.d("TC Checks --> Error Subscription --> $message")
+                onError(ApiError(errorMessage = message))
             }
     }
 }

@@ -2,11 +2,11 @@ package app.bridge
 
 import app.model.ApiError
 import app.model.GameStatus
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.ralravio.tokyocatch.models.Crane
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
-import t10.a_2
+import timber.log.Timber
 import transport.CraneMapper
 import transport.CraneTransporter
 import unnamed.MachineStatusChangedSubscription
@@ -15,9 +15,9 @@ class CraneSubscriptionCollector(
     private val onCraneUpdate: (Crane) -> Unit,
     private val onPlayerState: (String, GameStatus) -> Unit,
     private val onError: (ApiError) -> Unit,
-) : FlowCollector<ApolloResponse<MachineStatusChangedSubscription.Data>> {
+) : FlowCollector<Response<MachineStatusChangedSubscription.Data>> {
 
-    override suspend fun emit(event: ApolloResponse<MachineStatusChangedSubscription.Data>) {
+    override suspend fun emit(event: Response<MachineStatusChangedSubscription.Data>) {
         val status = event.data?.machineStatusChanged
 
         status
@@ -44,10 +44,10 @@ class CraneSubscriptionCollector(
             ?.firstOrNull()
             ?.message
             ?.let { message ->
-                a_2.a.a("TC Checks --> Error Subscription subscribeToOneCraneStatus --> $message")
+                Timber.d("TC Checks --> Error Subscription subscribeToOneCraneStatus --> $message")
                 // Only the first error's message is forwarded; logout and errorObject are left
                 // null.
-                onError(ApiError(logout = null, errorObject = null, message = message))
+                onError(ApiError(errorMessage = message))
             }
     }
 }

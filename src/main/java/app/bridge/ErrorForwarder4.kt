@@ -1,10 +1,9 @@
 package app.bridge
 
-import app.login.LoginErrorHandler
 import app.model.ApiError
 
 class ErrorForwarder4(
-    val errorCallback: LoginErrorHandler?,
+    val errorCallback: ((ApiError) -> Unit)?,
 ) : Function1<ApiError, Unit> {
     /**
      * A null callback drops the error silently.

@@ -1,10 +1,9 @@
 package app.bridge
 
-import app.home.BannerErrorReporter
 import app.model.ApiError
 
 class ErrorRelay2(
-    val errorCallback: BannerErrorReporter,
+    val errorCallback: (ApiError) -> Unit,
 ) : Function1<ApiError, Unit> {
     /**
      * Passes every error straight to the banner error reporter.

@@ -17,4 +17,9 @@ class FeatureFlags(
         var userId = prefs.getUserId() ?: return false
         return featureConfig.testers.contains(userId)
     }
+
+    fun isEnabled(feature: String): Boolean = isFlagEnabled(feature)
+
+    /** The string value of a flag; a flag that is missing or has no value reads as "". */
+    fun getString(feature: String): String = flags[feature]?.value ?: ""
 }

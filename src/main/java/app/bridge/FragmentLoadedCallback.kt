@@ -17,7 +17,7 @@ class FragmentLoadedCallback(
 
         // The fetch runs on the IO dispatcher, off the caller's thread.
         CoroutineScope(Dispatchers.IO).launch {
-            fetchUserItems(onLoaded, userFragment, host)
+            CheckPaymentIntentContinuation(onLoaded, userFragment, host).start()
         }
     }
 }

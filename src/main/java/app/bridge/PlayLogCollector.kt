@@ -2,20 +2,20 @@ package app.bridge
 
 import app.model.ApiError
 import app.model.MatchState
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.ralravio.tokyocatch.models.PlayLog
 import kotlinx.coroutines.flow.FlowCollector
-import t10.a_2
+import timber.log.Timber
 import unnamed.EnumNameHelpers
 import unnamed.PlayLogUpdateSubscription
 
 class PlayLogCollector(
     private val onError: (ApiError) -> Unit,
-) : FlowCollector<ApolloResponse<PlayLogUpdateSubscription.Data>> {
+) : FlowCollector<Response<PlayLogUpdateSubscription.Data>> {
 
-    override suspend fun emit(event: ApolloResponse<PlayLogUpdateSubscription.Data>) {
+    override suspend fun emit(event: Response<PlayLogUpdateSubscription.Data>) {
         // The raw payload is logged on every event, including ones with null data.
-        a_2.a.a(event.data.toString())
+        Timber.d(event.data.toString())
 
         event.data
             ?.currentPlayUpdated
@@ -36,7 +36,7 @@ class PlayLogCollector(
                             // break the stream.
                             MatchState.valueOf(EnumNameHelpers.jobStatusName(status))
                         } catch (exception: Exception) {
-                            a_2.a.e(exception)
+                            Timber.e(exception)
                             MatchState.UNKNOWN
                         }
                     } ?: MatchState.UNKNOWN,
@@ -51,9 +51,9 @@ class PlayLogCollector(
             ?.firstOrNull()
             ?.message
             ?.let { message ->
-                a_2.a.a("TC Checks --> Error Subscription subscribeToUserPlayLog --> $message")
+                Timber.d("TC Checks --> Error Subscription subscribeToUserPlayLog --> $message")
                 // Only the first error is reported.
-                onError(ApiError(logout = null, errorObject = null, message = message))
+                onError(ApiError(errorMessage = message))
             }
     }
 }

@@ -1,18 +1,17 @@
 package app.bridge
 
-import app.fragment.PrizeFragment
+import app.fragments.WonPrizeFragment
 import transport.PrizeMapper
-import app.mapper.WonPrizesTransporter
+import transport.WonPrizeListTransporter
 import com.ralravio.tokyocatch.models.WonPrize
 
 class PrizesCallback(val onSuccess: (List<WonPrize>) -> Unit) :
-    Function1<List<PrizeFragment?>, Unit> {
+    Function1<List<WonPrizeFragment>, Unit> {
     /**
-     * Null fragments are passed through; WonPrizesTransporter and PrizeMapper receive the list as
-     * given.
+     * WonPrizeListTransporter and PrizeMapper receive the list as given.
      */
-    override fun invoke(fragments: List<PrizeFragment?>) {
-        val transporter = WonPrizesTransporter(fragments)
+    override fun invoke(fragments: List<WonPrizeFragment>) {
+        val transporter = WonPrizeListTransporter(fragments)
         onSuccess(PrizeMapper.toWonPrizes(transporter))
     }
 }

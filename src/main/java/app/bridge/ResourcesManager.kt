@@ -7,13 +7,14 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import logging.ErrorLogger
-import types.ClawType
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import type.MachineType
 import unnamed.GetFomoWinnersQuery
 import unnamed.GetRenroNiaQuery
 
 class ResourcesManager(
 	val graphQLClient: GraphQLClient,
-	val service: BannerServices
+	val bannerService: BannerServices
 ) {
 
 	var renroNia: MutableList<GetFomoWinnersQuery.RecentWin> = mutableListOf()
@@ -29,15 +30,15 @@ class ResourcesManager(
 		return try
 		{
 			// Both ClawCount cases are mapped, so adding a new one forces this when to be updated.
-			val query = GetRenroNiaQuery(claws = Input.optional(when (clawCount)
+			val query = GetRenroNiaQuery(Input.optional(when (clawCount)
 			{
-				ClawCount.TWO -> ClawType.TWO_CLAW
-				ClawCount.THREE -> ClawType.THREE_CLAW
+				ClawCount.TWO_CLAW -> MachineType.TWO_CLAW
+				ClawCount.THREE_CLAW -> MachineType.THREE_CLAW
 			}))
 
-			val call = graphQLClient.apolloClient.query(query).toBuilder().apply {
-				d = o7.b_2.b
-			}.build()
+			val call = graphQLClient.apolloClient.query(query).toBuilder()
+				.responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
+				.build()
 
 			val response = call.await()
 

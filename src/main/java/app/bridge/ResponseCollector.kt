@@ -1,5 +1,6 @@
 package app.bridge
 
+import com.apollographql.apollo.api.Response
 import app.model.ApiError
 import app.model.MachineViewers
 import app.model.ViewingUser
@@ -12,21 +13,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResponseCollector(
     private val onGroupsLoaded: (MachineViewers) -> Unit,
     private val onFailure: (ApiError) -> Unit,
-) : FlowCollector<n7.p_2<MachineViewerCountSubscription.Data>> {
+) : FlowCollector<Response<MachineViewerCountSubscription.Data>> {
 
-    override suspend fun emit(response: n7.p_2<MachineViewerCountSubscription.Data>) {
+    override suspend fun emit(response: Response<MachineViewerCountSubscription.Data>) {
         // Data and errors are checked independently, so one response can trigger both callbacks.
-        response.b?.machineViewerCount?.fragments?.machineViewerFragment?.let { item ->
+        response.data?.machineViewerCount?.fragments?.machineViewerFragment?.let { item ->
             onGroupsLoaded.invoke(
                 MachineViewers(
                     item.viewerCount,
-                    item.viewingUsers.map { u -> ViewingUser(u.id, u.profileImageUrl ?: "") },
+                    item.viewingUsers.filterNotNull().map { u -> ViewingUser(u.id, u.profileImageUrl ?: "") },
                 )
             )
         }
         // Only the first error is reported; any others are dropped.
-        response.c?.firstOrNull()?.a?.let { err ->
-            onFailure.invoke(ApiError(message = err))
+        response.errors?.firstOrNull()?.message?.let { err ->
+            onFailure.invoke(ApiError(errorMessage = err))
         }
     }
 }

@@ -6,5 +6,5 @@ import app.services.CategoryServices
  * Holds a CategoryServices and exposes no members of its own.
  */
 class ServiceWrapper(
-    private val service: CategoryServices,
+    val service: CategoryServices,
 )

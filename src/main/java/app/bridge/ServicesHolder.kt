@@ -5,6 +5,6 @@ import app.services.InGameServices
 /**
  * Exposes the services given at construction.
  */
-internal class ServicesHolder(services: InGameServices) {
+class ServicesHolder(services: InGameServices) {
     val services: InGameServices = services
 }

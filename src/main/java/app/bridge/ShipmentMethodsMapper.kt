@@ -7,6 +7,7 @@ import transport.ShippedBoxTransporter
 import app.model.ApiError
 import com.ralravio.tokyocatch.models.ShipmentMethod
 import com.ralravio.tokyocatch.models.ShippedBox
+import type.FreeShippingAvailability
 
 class  ShipmentMethodsMapper (
     val onMethods: (ShipmentMethod) -> Unit,
@@ -29,16 +30,17 @@ class  ShipmentMethodsMapper (
             val totalWeight = boxWeights.reduce { acc, weight -> acc + weight }
 
             // Example: boxes of 1500 g and 2500 g give a weight of 4.0 kg. Delivery estimate,
-            // cost, box count and free flag are fixed values here, not taken from the fragment.
+            // cost and free-shipping availability are fixed values here, not taken from the
+            // fragment.
             ShipmentMethod(
-                shipmentMethodId = shipmentMethodId,
+                id = shipmentMethodId,
                 // grams to kilograms
-                weight = (totalWeight / 1000),
-                estimatedDelivery = "",
-                cost = "",
-                numberOfBoxes = 3,
-                isFree =  false,
-                boxes = parsedBoxes
+                totalWeightInGrams = (totalWeight / 1000),
+                fee = "",
+                dateToFreeShipment = "",
+                freeShippingAvailability = FreeShippingAvailability.UNAVAILABLE,
+                isPaidShipmentChosen = false,
+                boxes = parsedBoxes.toMutableList()
             )
         }
 

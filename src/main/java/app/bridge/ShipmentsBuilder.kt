@@ -43,9 +43,9 @@ class ShipmentsBuilder(
                 createdAt = f.createdAt,
                 cancelledAt = f.cancelledAt,
                 fulfilledAt = f.fulfilledAt,
-                destination = "${host.appContext.getString(R.string.shipping_destination)}: $destination",
-                boxes = ShippedBoxTransporter.convert(
-                    ShippedBoxMapper(f.boxes.filterNotNull().map { i -> i.fragments.boxFragment })
+                destination = "${host.context.getString(R.string.shipping_destination)}: $destination",
+                shippedBoxes = ShippedBoxMapper.toShippedBoxes(
+                    ShippedBoxTransporter(f.boxes.filterNotNull().map { i -> i.fragments.boxFragment })
                 ),
             )
         }

@@ -1,12 +1,11 @@
 package app.bridge
 
-import fomo.FomoCheckLambda
 import java.util.Collections
 import unnamed.GetFomoWinnersQuery
 
 class ShuffleCallback(
     val resources: ResourcesManager,
-    val onComplete: FomoCheckLambda,
+    val onComplete: () -> Unit,
 ) : Function1<List<GetFomoWinnersQuery.RecentWin>, Unit> {
     override fun invoke(recentWins: List<GetFomoWinnersQuery.RecentWin>) {
         // The list is copied first, so shuffling never reorders the caller's list.

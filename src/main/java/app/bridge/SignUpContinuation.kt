@@ -22,8 +22,8 @@ suspend fun signUpContinuation(
     // The user is stored before the profile update and the Tapjoy id call.
     accountManager.prefs.saveUser(user)
 
-    accountManager.prefs.saveFacebookLogin(facebookToken, email)
-    accountManager.cleverTapManager.updateProfile(user)
+    accountManager.prefs.saveUserToken(facebookToken, email)
+    accountManager.cleverTapManager.logUser(user)
 
     // An empty user id is skipped inside setUserId.
     accountManager.tapJoyManager.setUserId(user.id)

@@ -5,19 +5,16 @@ import app.crane.CraneStatusErrorListener
 import app.crane.CraneStatusLoadedListener
 import app.crane.CraneStatusUpdateListener
 import app.crane.CraneUpdateHandler
-import app.maintenance.CurrentMaintenanceCallback
-import app.crane.ErrorHandler
 import app.crane.ErrorMessageHandler
-import app.crane.IsViewerMachineListener
-import app.crane.MachineViewerCountListener
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
+import app.model.MachineViewers
 import app.network.GraphQLClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toFlow
 import com.apollographql.apollo.exception.ApolloException
 import com.ralravio.tokyocatch.models.Crane
-import unnamed.CraneUpdatesSubscription
+import unnamed.MachineMaintenanceUpdateSubscription
 import unnamed.MachineQueueUpdateSubscription
 import unnamed.MachineStatusChangedSubscription
 import unnamed.MachineViewerCountSubscription
@@ -27,7 +24,7 @@ import unnamed.PlayLogUpdateSubscription
  * Wraps each GraphQL subscription as a suspending call that collects until the flow ends or the
  * caller's coroutine is cancelled.
  */
-internal class SubscriptionManager(
+class SubscriptionManager(
     val client: GraphQLClient
 ) {
     suspend fun subscribeToCraneUpdates(
@@ -41,7 +38,7 @@ internal class SubscriptionManager(
             // Suspends for the life of the subscription, so the error handler runs at most once,
             // after the stream fails.
             client.apolloClient
-                .subscribe(CraneUpdatesSubscription(Input.fromNullable(machineId)))
+                .subscribe(MachineQueueUpdateSubscription(Input.fromNullable(machineId)))
                 .toFlow()
                 .collect(CraneStatusCollector(craneUpdateHandler, errorHandler))
         } catch (e: ApolloException) {
@@ -107,8 +104,8 @@ internal class SubscriptionManager(
     suspend fun subscribeToViewerCount(
         machineId: String,
         viewerId: String,
-        machineViewerCount: MachineViewerCountListener,
-        isViewerMachine: IsViewerMachineListener
+        machineViewerCount: (MachineViewers) -> Unit,
+        isViewerMachine: (ApiError) -> Unit
     ) {
         try {
             client.apolloClient.subscribe(
@@ -125,17 +122,16 @@ internal class SubscriptionManager(
     }
 
     /**
-     * This subscribes to MachineQueueUpdateSubscription, the same subscription as
-     * subscribeToOneCraneQueue, but hands updates to a maintenance collector.
+     * Reports each maintenance change of the crane as (crane id, under maintenance).
      */
     suspend fun subscribeToMachineMaintenance(
-        callback: CurrentMaintenanceCallback,
-        onError: ErrorHandler,
+        callback: (String, Boolean) -> Unit,
+        onError: (ApiError) -> Unit,
         machineId: String
     ) {
         try {
             client.apolloClient
-                .subscribe(MachineQueueUpdateSubscription(Input.fromNullable(machineId)))
+                .subscribe(MachineMaintenanceUpdateSubscription(Input.fromNullable(machineId)))
                 .toFlow()
                 .collect(CraneMaintenanceFlowCollector(callback, onError))
         } catch (e: ApolloException) {

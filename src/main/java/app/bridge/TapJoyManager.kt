@@ -1,6 +1,7 @@
 package app.bridge
 
 import android.content.Context
+import app.elralin.viewmodel.ElraLinViewModel
 import preferences.AppPreferences
 import com.tapjoy.TJActionRequest
 import com.tapjoy.TJError
@@ -70,6 +71,7 @@ class TapJoyManager(
 			readyPlacement = null
 
 			requestOfferWall(false)
+			dismissCallback.invoke()
 		}
 
 		override fun onPurchaseRequest(placement: TJPlacement?, request: TJActionRequest?, productId: String?) {
@@ -88,6 +90,9 @@ class TapJoyManager(
 		}
 	}
 
+	/** Runs once the shown offerwall is dismissed (set by the gem store). */
+	var dismissCallback: () -> Unit = {}
+
 	val videoListener = OfferWallVideoListener()
 
 	val offerWallAction: () -> Unit = {}
@@ -104,6 +109,15 @@ class TapJoyManager(
 
 		offerWallPlacement.setVideoListener(videoListener)
 		offerWallPlacement.requestContent()
+	}
+
+	/**
+	 * Opens the offer wall from the gem store: a preloaded placement is shown when its content is
+	 * ready, otherwise a new one is requested and shown as soon as it is. The store's view model
+	 * is passed along by the store screen; showing the wall needs nothing from it.
+	 */
+	fun showOfferwall(viewModel: ElraLinViewModel) {
+		readyPlacement?.let { showContentIfReady(it) } ?: requestOfferWall(true)
 	}
 
 	fun setUserId(id: String) {

@@ -1,9 +1,8 @@
 package app.bridge
 
-import app.signup.VerificationTokenSuccessCallback
 
 class TokenCallback(
-    val tokenCallback: VerificationTokenSuccessCallback?,
+    val tokenCallback: ((String) -> Unit)?,
 ) : Function1<String, Unit> {
     override fun invoke(token: String) {
         // A null callback drops the token silently.

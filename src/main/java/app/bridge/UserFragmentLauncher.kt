@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.fragments.UserFragment
 import com.ralravio.tokyocatch.models.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

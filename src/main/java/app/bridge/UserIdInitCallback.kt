@@ -1,17 +1,19 @@
 package app.bridge
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.common.util.concurrent.FutureCallback
 import com.ironsource.mediationsdk.IronSource
 
 class UserIdInitCallback(
     private val host: AppEnvironment,
-) : nh.b_2 {
+) : FutureCallback<Any?> {
 
     /**
      * The user id is set before init so the SDK starts with it attached.
      */
     override fun onSuccess(data: Any?) {
-        val uid = data as f.d_2?
-        IronSource.setUserId(uid?.a())
+        val uid = data as AdvertisingIdClient.Info?
+        IronSource.setUserId(uid?.id)
         IronSource.init(host.context, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.REWARDED_VIDEO)
     }
 

@@ -34,10 +34,10 @@ class UserState {
 
     companion object {
         // lazy is synchronized by default, so all callers share one instance created on first use.
-        private val instance by lazy {
+        private val shared by lazy {
             UserState()
         }
 
-        fun getInstance(): UserState = instance
+        fun getInstance(): UserState = shared
     }
 }

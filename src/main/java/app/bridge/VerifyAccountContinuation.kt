@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.fragments.UserFragment
 import com.ralravio.tokyocatch.models.User
 
 internal class VerifyAccountContinuation(
@@ -11,15 +12,15 @@ internal class VerifyAccountContinuation(
 ) {
     suspend fun start() {
         val user = transport.UserMapper.toUser(
-            app.bridge.UserFragmentWrapper(userFragment),
+            transport.UserTransporter(userFragment),
             manager.countryRepository
         )
         // User and credentials are saved before analytics are updated and before the callback
         // runs.
         manager.prefs.saveUser(user)
-        manager.prefs.saveCredentials(token, code)
-        manager.cleverTapManager.updateUser(user)
-        manager.tapJoyManager.setUser(user.address)
+        manager.prefs.saveUserToken(token, code)
+        manager.cleverTapManager.logUser(user)
+        manager.tapJoyManager.setUserId(user.id)
         // The callback runs on the main thread with the token passed into this handler.
         android.os.Handler(android.os.Looper.getMainLooper()).post { callback(user, token) }
     }

@@ -1,47 +1,47 @@
 package app.cache
 
-import n7.d_2
-import n7.g_2
-import n7.h_2
+import com.apollographql.apollo.api.ExecutionContext
 import okhttp3.Response
 
-class ResponseCacheElement(response: Response) : g_2.a_2 {
+class ResponseCacheElement(response: Response) : ExecutionContext.Element {
 
   init {
     stripBody(response)
   }
 
-  override fun <R> d(initial: R, operation: (R, g_2.a_2) -> R): R {
+  override fun <R> fold(initial: R, operation: (R, ExecutionContext.Element) -> R): R {
     return operation(initial, this)
   }
 
   /**
    * Returns this element only for its own key. Any other key gives null.
    */
-  override fun <E : g_2.a_2> b(key: g_2.b_2<E>): E? {
+  override fun <E : ExecutionContext.Element> get(key: ExecutionContext.Key<E>): E? {
     if (this.key == key) {
       @Suppress("UNCHECKED_CAST") return this as E
     }
     return null
   }
 
-  override fun c(context: g_2): g_2 {
-    // Combining with d_2.b returns this element alone. Any other context is folded through h_2.b.
-    return if (context === d_2.b) this
-    else context.d(this, h_2.b) as g_2
+  override fun plus(context: ExecutionContext): ExecutionContext {
+    // Combining with the empty context returns this element alone. Any other context is combined
+    // the standard way.
+    return if (context === ExecutionContext.Empty) this
+    else super.plus(context)
   }
 
   /**
-   * Removing its own key leaves d_2.b. Removing any other key leaves this element unchanged.
+   * Removing its own key leaves the empty context. Removing any other key leaves this element
+   * unchanged.
    */
-  override fun a(key: g_2.b_2<*>): g_2 {
-    return if (this.key == key) d_2.b else this
+  override fun minusKey(key: ExecutionContext.Key<*>): ExecutionContext {
+    return if (this.key == key) ExecutionContext.Empty else this
   }
 
   override val key: Key2
     get() = KEY
 
-  public class Key2 : g_2.b_2<ResponseCacheElement>
+  public class Key2 : ExecutionContext.Key<ResponseCacheElement>
 
   companion object {
     /**

@@ -1,12 +1,12 @@
 package app.common
 
-import m0.m0_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object LazyNull {
-    val lazyNull = m0_2.c(NullSupplier)
+    val lazyNull = staticCompositionLocalOf<Any?>(NullSupplier)
 
     /**
-     * Supplier that always returns null, handed to m0_2.c to build lazyNull.
+     * Supplier that always returns null, handed to staticCompositionLocalOf to build lazyNull.
      */
     object NullSupplier : () -> Any? {
         override fun invoke(): Any? {

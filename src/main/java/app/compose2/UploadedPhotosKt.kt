@@ -39,7 +39,7 @@ fun uploadedPhotoItem(item: UploadRequest, removeCallback: () -> Unit) {
                         .getBitmap(context.contentResolver, item.uploadUri)
                 } else {
                     // The bitmap is decoded on every recomposition, with no caching.
-                    val source = ImageDecoder.createSource(context.contentResolver, item.uploadUri)
+                    val source = ImageDecoder.createSource(context.contentResolver, item.uploadUri!!)
                     ImageDecoder.decodeBitmap(source)
                 }
 

@@ -5,12 +5,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.PermissionHelper;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 import app.model.ClawCount;
 import com.ralravio.tokyocatch.screens.feedback.FeedbackActivity;
 import media.ImageDownloader;
-import models.FeedbackRating;
+import rating.Reaction;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -41,20 +43,19 @@ public final class ActionClickListener implements View.OnClickListener {
         {
           WinnerHistoryItem item = (WinnerHistoryItem) target;
           String url = (String) argument;
-          ClawCount count = item.entry.count;
+          ClawCount count = item.getWinner().getRewardType();
           // Without a count nothing happens. Otherwise the item shows its loading state before the
           // download starts.
           if (count != null) {
-            Context context = item.context;
+            Context context = item.getContext();
             // storage permission is only needed below Android 10
-            if (Build.VERSION.SDK_INT >= 29 || PermissionHelper.hasStoragePermission(context)) {
-              item.view.downloadButton.setVisibility(View.GONE);
-              item.view.loadingBackground.setVisibility(View.VISIBLE);
-              item.view.loadingIndicator.setVisibility(View.VISIBLE);
-              item.view.contentView.setVisibility(View.INVISIBLE);
-              item.view.loadingIndicator.animate();
+            if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+              item.getBinding().playReplay.setVisibility(View.GONE);
+              item.getBinding().videoLoadingView.setVisibility(View.VISIBLE);
+              item.getBinding().prizeIcon.setVisibility(View.INVISIBLE);
               ImageDownloader.download(context, url,
-                  new SaveCompletedCallback(count, item, context), DownloadFailedCallback.INSTANCE);
+                  new RecordingFinalizer(count, item, context), new RecordingFailureHandler(item));
             }
           }
           return;
@@ -67,11 +68,11 @@ public final class ActionClickListener implements View.OnClickListener {
           // Tags must be integer strings. A non-numeric tag throws NumberFormatException, and a
           // null tag throws NullPointerException.
           int parseInt = Integer.parseInt(button.getTag().toString());
-          // Tags 1 to 4 map to great, good, neutral and bad. Any other number gives UNKNOWN__.
-          activity.rating = parseInt != 1
+          // Tags 1 to 4 map to great, good, neutral and bad. Any other number clears the reaction.
+          activity.selectedReaction = parseInt != 1
               ? parseInt != 2
-              ? parseInt != 3 ? parseInt != 4 ? FeedbackRating.UNKNOWN__ : FeedbackRating.BAD : FeedbackRating.NEUTRAL
-              : FeedbackRating.GOOD : FeedbackRating.GREAT;
+              ? parseInt != 3 ? parseInt != 4 ? null : Reaction.BAD : Reaction.NEUTRAL
+              : Reaction.GOOD : Reaction.GREAT;
           Iterator iterator = activity.ratingButtons.iterator();
           while (iterator.hasNext()) {
             View other = (ImageButton) iterator.next();

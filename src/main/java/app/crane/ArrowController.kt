@@ -7,7 +7,7 @@ import com.ralravio.tokyocatch.R
 import app.databinding.ArrowLayoutBinding
 
 @SuppressLint("ClickableViewAccessibility")
-internal class ArrowController(
+class ArrowController(
     private val view: ArrowLayoutBinding,
     private var arrowType: Int
 ) {
@@ -43,7 +43,7 @@ internal class ArrowController(
     }
 
     /**
-     * Records the new type before setEnabled, which picks the image from arrowType and would
+     * Records the new type before applyEnabledState, which picks the image from arrowType and would
      * otherwise use the old one.
      */
     fun changeArrow(arrow: Int) {
@@ -61,17 +61,17 @@ internal class ArrowController(
         }
         // Reapplies the current enabled state so the background and image match the new arrow
         // type.
-        setEnabled(view.rootTile.isEnabled)
+        applyEnabledState(view.rootView.isEnabled)
     }
     /**
      * Sets the root's enabled flag, then replaces the top view's background with a rounded
      * rectangle in the state color and sets the matching arrow image.
      */
-    private fun setEnabled(isEnabled: Boolean) {
-        view.rootTile.isEnabled = isEnabled
+    fun applyEnabledState(isEnabled: Boolean) {
+        view.rootView.isEnabled = isEnabled
         if (isEnabled) {
             view.topView.setBackgroundResource(R.drawable.enabled_top_arrow_background)
-            val color = view.rootTile.resources.getColor(R.color.darker_orange_yellow, view.rootTile.context.theme)
+            val color = view.rootView.resources.getColor(R.color.darker_orange_yellow, view.rootView.context.theme)
             view.topView.also {
                 val drawable = GradientDrawable()
                 drawable.shape = GradientDrawable.RECTANGLE
@@ -95,7 +95,7 @@ internal class ArrowController(
             }
         } else {
             view.topView.setBackgroundResource(R.drawable.disabled_top_arrow_background)
-            val color = view.rootTile.resources.getColor(R.color.pink_bright_purple, view.rootTile.context.theme)
+            val color = view.rootView.resources.getColor(R.color.pink_bright_purple, view.rootView.context.theme)
             view.topView.also {
                 val drawable = GradientDrawable()
                 drawable.shape = GradientDrawable.RECTANGLE

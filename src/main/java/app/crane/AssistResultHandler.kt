@@ -5,7 +5,7 @@ import com.ralravio.tokyocatch.screens.crane.CraneActivity
 /**
  * Logs the "assist" event only when permission is granted. A denial does nothing.
  */
-class AssistResultHandler(private val activity: CraneActivity) : (isGranted: Boolean) -> Unit {
+class AssistResultHandler(private val activity: CraneActivity) : (Boolean) -> Unit {
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
             activity.logEvent("assist")

@@ -24,8 +24,8 @@ class AssistWindowHandler(
         ElraLinScreenActivity.instance?.extendTimer(additionalSeconds)
         activity.cancelCountdown()
 
-        val remainingDuration = activity.endTimeMillis?.let {
-            // endTimeMillis holds seconds, compared here with the current epoch second.
+        val remainingDuration = activity.timerEndSeconds?.let {
+            // timerEndSeconds holds seconds, compared here with the current epoch second.
             val remainingSeconds = (it - System.currentTimeMillis() / 1000).toInt()
             // Seconds used out of a 30-second window; e.g. 10 left gives 20 used, and 60 added
             // yields 40.
@@ -35,7 +35,7 @@ class AssistWindowHandler(
         // One extra second is added to the new end time.
         val endSecond = System.currentTimeMillis() / 1000 + remainingDuration + 1
 
-        activity.endTimeMillis = endSecond
+        activity.timerEndSeconds = endSecond
         // The countdown restarts from the full added seconds, not the computed remainder.
         activity.startCountdown(
             additionalSeconds,

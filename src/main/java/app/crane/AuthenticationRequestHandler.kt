@@ -7,6 +7,6 @@ class AuthenticationRequestHandler(private val activity: CraneActivity) : (Unit)
         val viewModel = activity.viewModel
 
         // Logs out, then goes to the authentication screen.
-        viewModel.logoutHandler.logout(NavigateToAuthenticationAction(activity))
+        viewModel.accountManager.logOut(NavigateToAuthenticationAction(activity))
     }
 }

@@ -14,10 +14,10 @@ class ClawDirectionHandler(
         val controller = activity.clawController
         val gameController = controller as? TwoClawsController ?: return
         if (side == Side.LEFT) {
-            // 1 and 2 match the direction codes used by switchStream.
-            gameController.horizontalButton.setClawDirection(1)
+            // 1 and 2 match the direction codes used by switchStream; the arrow image turns to match.
+            gameController.horizontalButton.changeArrow(1)
         } else {
-            gameController.horizontalButton.setClawDirection(2)
+            gameController.horizontalButton.changeArrow(2)
         }
     }
 }

@@ -10,7 +10,7 @@ class ClawPlayHandler(private val activity: CraneActivity, private val viewModel
         if (p1 == 7) {
             // The claw is disabled before play starts, so a second tap cannot trigger it again.
             viewModel.clawEnabled.postValue(Resource(false))
-            activity.clawController.play()
+            activity.clawController?.play()
         }
     }
 }

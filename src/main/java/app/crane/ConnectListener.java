@@ -1,13 +1,12 @@
 package app.crane;
 
-import coroutines.BuildersKt;
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 
 public final class ConnectListener implements Emitter.Listener {
   @Override
   public void call(Object[] args) {
-    // default context and start mode
-    BuildersKt.launch(owner.scope, null, 0, new SocketConnectedTask(owner, null), 3);
+    // The connected state is handled in the view model's scope (see PurchaseInfo).
+    owner.onSocketConnected();
   }
 
   public final CraneViewModel owner;

@@ -1,6 +1,6 @@
 package app.crane
 
-import app.crane.state.UiUtils
+import app.crane.state.createAlertDialog
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import logging.ErrorLogger
@@ -19,12 +19,12 @@ class ConnectionBrokenDialog(
      */
     override fun invoke(unit: Unit) {
         try {
-            UiUtils.createAlertDialog(
+            createAlertDialog(
                 activity,
                 activity.getString(R.string.crane_connection_broken),
                 activity.getString(R.string.crane_could_not_connect),
                 "OK",
-                OkButtonAction,
+                EmptyAction,
             )
         } catch (e: NullPointerException) {
             ErrorLogger.e(e)

@@ -31,13 +31,13 @@ class ConnectionEstablishedHandler(
         // until something resets them.
         if (StreamViewController.leftStreamPlaying && StreamViewController.rightStreamPlaying) {
             if (controller.viewModel.crane.playStatus == GameStatus.GET) {
-                controller.binding.streamInfo.fpsText.visibility = View.INVISIBLE
+                controller.binding.streamView.fpsTextView.visibility = View.INVISIBLE
             } else {
-                controller.binding.streamInfo.fpsText.visibility = View.VISIBLE
+                controller.binding.streamView.fpsTextView.visibility = View.VISIBLE
             }
             controller.viewModel.onCraneStatusRefresh()
-            controller.binding.streamInfo.streamContainer.post(
-                androidx.activity.i(controller, 10),
+            controller.binding.streamView.root.post(
+                DelayedStreamStarter(controller),
             )
         }
     }

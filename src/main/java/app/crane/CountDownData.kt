@@ -3,4 +3,4 @@ package app.crane
 /**
  * Pairs a countdown value with the time until it finishes.
  */
-data class CountDownData(val countDownTime: Int, val timeUtilFinished: Long)
+data class CountDownData(val countDownTime: Int, val timeUntilFinished: Long)

@@ -1,6 +1,6 @@
 package app.crane
 
-import vo.GraphQLClient
+import app.network.GraphQLClient
 
 /**
  * Holds the GraphQL client shared by the crane's fetch actions.

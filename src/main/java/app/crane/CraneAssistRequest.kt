@@ -7,7 +7,7 @@ class CraneAssistRequest(private val viewModel: CraneViewModel) {
 
     suspend fun run() {
         // The count arrives through callbacks, so this returns before any value is posted.
-        viewModel.gameManager.services.requestAssistCount(
+        viewModel.gameManager.services.requestAssistance(
             onSuccess = CraneAssistCountListener(viewModel),
             onError = CraneAssistErrorLogger
         )

@@ -1,12 +1,12 @@
 package app.crane
 
 import app.crane.state.Resource
-import app.crane.CraneState.CraneStatus
+import app.player.CraneStatus
 
 /**
  * Maps the maintenance flag to the user status, ignoring events for any other crane id.
  */
-class CraneAvailabilityHandler(private val craneViewModel: CraneViewModel): (craneId: String, inMaintenance: Boolean) -> Unit {
+class CraneAvailabilityHandler(private val craneViewModel: CraneViewModel): (String, Boolean) -> Unit {
     override fun invoke(craneId: String, inMaintenance: Boolean) {
         craneViewModel.run {
             val vm = craneViewModel
@@ -14,11 +14,11 @@ class CraneAvailabilityHandler(private val craneViewModel: CraneViewModel): (cra
                 if (inMaintenance) {
                     // postValue lets this run off the main thread. In maintenance, gameReady is
                     // also posted so anything waiting on it is released.
-                    userStatus.postValue(Resource(CraneStatus.Maintenance))
+                    craneStatusEvent.postValue(Resource(CraneStatus.Maintenance))
 
-                    gameReady.postValue(Resource(Unit))
+                    readyEvent.postValue(Resource(Unit))
                 } else {
-                    userStatus.postValue(Resource(CraneStatus.Playable))
+                    craneStatusEvent.postValue(Resource(CraneStatus.Playable))
                 }
             }
         }

@@ -9,23 +9,23 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import app.crane.state.AnalyticsLogger
-import utils.ApiRequest
+import app.crane.state.AnalyticsEvent
 import app.elralin.viewmodel.ExtendGameTimerClient
-import workers.ExtendTimerTask
 
 /**
  * Owns the balance strip on the crane screen and the gem-tap timer extension.
  */
-internal class CraneBalanceLogic(
-    private val activity: CraneActivity,
-    private val prefs: AppPreferences,
+class CraneBalanceLogic(
+    val activity: CraneActivity,
+    val prefs: AppPreferences,
     private val extendGameTimerWorker: ExtendGameTimerClient
 ) {
-    private val viewModel: CraneViewModel = activity.viewModel
+    val viewModel: CraneViewModel = activity.viewModel
     var balanceBinding: BalanceViewBinding? = activity.binding.balance
 
     // 1 allows extending the timer, 3 marks an extension that was already applied
-    private var state: Int = 2
+    @JvmField
+    var state: Int = 2
 
     /**
      * The balance starts from the cached user, and shows zero when the user is null.
@@ -48,17 +48,17 @@ internal class CraneBalanceLogic(
             return
         }
 
-        AnalyticsLogger.addEvent(viewModel.tag, "Show Gems store and expand timer")
+        AnalyticsLogger.LogHelper.logWithTag(viewModel.tag, "Show Gems store and expand timer")
         // An empty play log id is sent when the countdown state holds no value.
-        val playLogId = viewModel.countdownState.value ?: ""
+        val playLogId = viewModel.playLogId.value ?: ""
         val onTimerExtended: (Int?) -> Unit = { seconds ->
             if (seconds != null) {
                 // The extension applies at most once, so a second callback cannot restart the
                 // timer.
                 if (state != 3) {
                     state = 3
-                    ElraLinScreenActivity.instance?.onTimerExtended(seconds)
-                    activity.stopTimer()
+                    ElraLinScreenActivity.instance?.extendTimer(seconds)
+                    activity.cancelCountdown()
                     val endTime = activity.timerEndSeconds
                     val remaining = if (endTime != null) {
                         // Worked example: with 40 extra seconds and 10 seconds left of the 30,
@@ -70,11 +70,11 @@ internal class CraneBalanceLogic(
                     // The added second keeps the new end from falling just short of the remaining
                     // time.
                     activity.timerEndSeconds = System.currentTimeMillis() / 1000 + remaining + 1L
-                    activity.startTimer(seconds, seconds, ExtendedTimerCallback(this))
+                    activity.startCountdown(seconds, seconds, ExtendedTimerCallback(this))
                 }
             }
         }
-        val request = ApiRequest("extendTimer")
+        val request = AnalyticsEvent("extendTimer")
         request.putParam(playLogId, "playLogId")
         // The request runs in its own scope, so it outlives a cancelled view model scope.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch(

@@ -9,7 +9,7 @@ class CraneCountdownLauncher(private val logic: CraneBalanceLogic):() -> Unit {
             // The crane update is suspending, so it runs in the view model's scope rather than on
             // the caller.
             scope.launch {
-                logic.viewModel.updateCrane()
+                logic.viewModel.initCrane()
             }
         }
     }

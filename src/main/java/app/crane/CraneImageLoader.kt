@@ -1,6 +1,8 @@
 package app.crane
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import timber.log.Timber
 import com.ralravio.tokyocatch.models.Crane
 import app.databinding.ImageRowBinding
 
@@ -14,11 +16,11 @@ public class CraneImageLoader(binding: ImageRowBinding, crane: Crane) {
         try {
             Glide.with(binding.iconImage.context)
                 .load(crane.prize.imageUrl)
-                .e(q8.l_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .override(binding.iconImage.width, binding.iconImage.height)
                 .into(binding.iconImage)
         } catch (e: Exception) {
-            t10.a_2.a.e(e)
+            Timber.e(e)
         }
     }
 }

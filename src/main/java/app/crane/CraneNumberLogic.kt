@@ -4,8 +4,9 @@ import android.view.View
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
-import app.bridge.CraneSubscriptions
-import app.prefs.AppPreferences
+import app.bridge.SubscriptionManager
+import androidx.lifecycle.viewModelScope
+import preferences.AppPreferences
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class CraneNumberLogic(
     val activity: CraneActivity,
     prefs: AppPreferences,
-    val subscriptionManager: CraneSubscriptions
+    val subscriptionManager: SubscriptionManager
 ) {
     val numbersView = activity.binding.toolbar.numbersView
     val viewModel = activity.viewModel
@@ -29,11 +30,11 @@ class CraneNumberLogic(
                 // Set number cranes to default = 1
                 numbersView.countText.text = "1"
 
-                subscriptionManager.subscribeToShipments(
-                    craneId = viewModel.crane.id,
-                    uid = viewModel.userId,
-                    { crane -> updateQueueBadge(crane) },
-                    { crane -> setupQueueNumber(crane) }
+                subscriptionManager.subscribeToViewerCount(
+                    viewModel.crane.id,
+                    viewModel.userId,
+                    MachineCountUpdater(this@CraneNumberLogic),
+                    StatusTextUpdater(this@CraneNumberLogic)
                 )
             }
         }
@@ -41,9 +42,9 @@ class CraneNumberLogic(
         viewModel.run {
             viewModelScope.launch {
                 subscriptionManager.subscribeToCraneUpdates(
-                    { crane -> updateQueueBadge(crane) },
-                    { crane -> setupQueueNumber(crane) },
-                    viewModel.crane.id
+                    viewModel.crane.id,
+                    CraneUpdateHandler(this@CraneNumberLogic),
+                    ErrorMessageHandler(this@CraneNumberLogic)
                 )
             }
         }
@@ -77,8 +78,8 @@ class CraneNumberLogic(
             }
             // Skipped when the activity has no tab controller.
             activity.tabController?.apply {
-                statusView.binding.positionText.text =
-                    binding.root.context.getString(R.string.position, i.toString())
+                activity.binding.positionText.text =
+                    activity.getString(R.string.position, i.toString())
             }
         }
     }

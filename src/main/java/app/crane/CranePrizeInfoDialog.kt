@@ -16,11 +16,15 @@ import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.Winner
 import app.databinding.ContentBinding
 import app.adapter.ItemAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /* Crane Info Modal*/
 class CranePrizeInfoDialog(
     val activityContext: Context,
-    val getCraneWinnersWorker: GetCraneWinnersWorker,
+    val getCraneWinnersWorker: CraneApiHolder,
     val crane: Crane,
     val isWinnerView: Boolean
     ) : Dialog(activityContext, android.R.style.Theme_Translucent_NoTitleBar) {
@@ -49,11 +53,11 @@ class CranePrizeInfoDialog(
         val selected :TextView
         val notSelected: TextView
         if (tab == TAB_INFO) {
-            selected = binding.infoButton
-            notSelected = binding.winningButton
+            selected = binding.titleView
+            notSelected = binding.subtitleView
         } else {
-            selected = binding.winningButton
-            notSelected = binding.infoButton
+            selected = binding.subtitleView
+            notSelected = binding.titleView
         }
         notSelected.setTextColor(textColor)
         notSelected.setBackgroundResource(R.drawable.rounded_background_dialog)
@@ -78,9 +82,9 @@ class CranePrizeInfoDialog(
         winners.forEach {
             adapter.add(WinnerHistoryItem(activityContext, it))
         }
-        binding.tabWinningBinding.winnersList.adapter = adapter
+        binding.tabWinningBinding.recyclerView.adapter = adapter
 
-        binding.tabWinningBinding.emptyView.visibility = if (winners.isEmpty()) {View.VISIBLE} else {View.INVISIBLE}
+        binding.tabWinningBinding.emptyLayout.visibility = if (winners.isEmpty()) {View.VISIBLE} else {View.INVISIBLE}
     }
 
     /**
@@ -96,7 +100,9 @@ class CranePrizeInfoDialog(
         if (winners.isNotEmpty()) {
             showWinners()
         } else {
-            getCraneWinnersWorker.fetch(id) {
+            // The answer fills the winners list through CraneWinnersUpdate.
+            CoroutineScope(Dispatchers.Main).launch {
+                FetchCraneWinners(id, getCraneWinnersWorker, CraneWinnersUpdate(this@CranePrizeInfoDialog))()
             }
         }
     }
@@ -113,9 +119,10 @@ class CranePrizeInfoDialog(
 
         setContentView(binding.root)
 
-        binding.closeButton.setOnClickListener {
+        binding.root.findViewById<View>(R.id.closeButton)?.setOnClickListener {
             dismiss()
         }
+        setCanceledOnTouchOutside(true)
         // Consume clicks on the tab content
         binding.tabInfoBinding.root.setOnClickListener {
         }
@@ -124,8 +131,8 @@ class CranePrizeInfoDialog(
         binding.tabWinningBinding.root.setOnClickListener {
         }
 
-        binding.infoButton.setOnClickListener { showInfoTab() }
-        binding.winningButton.setOnClickListener { loadWinners() }
+        binding.titleView.setOnClickListener { showInfoTab() }
+        binding.subtitleView.setOnClickListener { loadWinners() }
 
         // Runs after binding is inflated and the tab listeners are set, because both tab paths use
         // them.
@@ -136,29 +143,29 @@ class CranePrizeInfoDialog(
         }
 
         // Shipping info is offered only in the winner view.
-        binding.tabInfoBinding.shippingInfo.visibility = if (isWinnerView) View.VISIBLE else View.GONE
+        binding.tabInfoBinding.startButton.visibility = if (isWinnerView) View.VISIBLE else View.GONE
 
         with(binding.tabInfoBinding) {
-            Glide.with(context).load(crane.prize.imageUrl).e(q8.l_2.c)
-                .override(prizeImage.width, prizeImage.height).into(prizeImage)
+            Glide.with(context).load(crane.prize.imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .override(imageView.width, imageView.height).into(imageView)
 
-            prizeName.text = crane.prize.prizeName
-            prizeDescription.text = crane.prize.description
-            dimensionText.text = "${binding.root.context.getString(R.string.dimension)}: ${crane.prize.dimension}"
-            weightText.text = "${binding.root.context.getString(R.string.weight)}: ${crane.prize.weight}"
+            prizeNameView.text = crane.prize.title
+            descriptionView.text = crane.prize.description
+            sizeView.text = "${binding.root.context.getString(R.string.dimension)}: ${crane.prize.dimensions}"
+            weightView.text = "${binding.root.context.getString(R.string.weight)}: ${crane.prize.weightLabel}"
         }
 
         // Opens a separate alert with the shipping text. The OK button is hidden, so only the
         // action text dismisses it.
-        binding.tabInfoBinding.shippingInfo.setOnClickListener {
+        binding.tabInfoBinding.startButton.setOnClickListener {
             val dialog: Dialog = Dialog(context)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
             dialog.setContentView(R.layout.alert_common)
-            dialog.findViewById<TextView>(R.id.dialogDescription).text = binding.root.context.resources.getString(R.string.shipping_info)
-            val yesBtn = dialog.findViewById(R.id.dialogButtonOK) as Button
+            dialog.findViewById<TextView>(R.id.dialogDescription)?.text = binding.root.context.resources.getString(R.string.shipping_info)
+            val yesBtn = dialog.findViewById<Button>(R.id.dialogButtonOK)!!
             yesBtn.visibility = View.GONE
-            val actionText = dialog.findViewById(R.id.actionText) as TextView
+            val actionText = dialog.findViewById<TextView>(R.id.actionText)!!
             actionText.text = context.resources.getString(R.string.got_it)
 
             actionText.setOnClickListener {

@@ -2,7 +2,7 @@ package app.crane
 
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 
-class CraneProgressLauncher(private val activity: CraneActivity): (Int, onFinished: () -> Unit) -> Unit {
+class CraneProgressLauncher(private val activity: CraneActivity): (Int, () -> Unit) -> Unit {
 
     /**
      * The duration is passed twice, as both starting and total value, so the countdown begins

@@ -13,7 +13,7 @@ class CraneReadyAction(private val activity: CraneActivity):(Unit) -> Unit {
             this.activity.binding.queueProgressView.visibility = View.INVISIBLE
             this.activity.cancelCountdown()
 
-            this.activity.clawController?.hideCancelButton()
+            this.activity.streamViewController?.hideCancelButton()
         }
     }
 }

@@ -9,7 +9,7 @@ class CraneReserveAction(private val activity: CraneActivity):() -> Unit {
                 // Deleting the reservation is suspending, so it is launched in the view model's
                 // scope.
                 scope.launch {
-                    deleteReservationOnLeaving()
+                    DeleteReservationOnLeaving(this@apply)()
                 }
             }
     }

@@ -14,7 +14,7 @@ import com.ralravio.tokyocatch.screens.crane.CraneActivity
  * going back to playable).
  */
 class CraneStateController(
-    private val activity: CraneActivity,
+    val activity: CraneActivity,
     private val audioManager: BackgroundMusicPlayer,
     private val prefs: AppPreferences,
     private val reservationCenter: ReservationCenter,
@@ -28,7 +28,7 @@ class CraneStateController(
         activity.actionController?.updateForState(GameStatus.PLAYABLE)
         activity.binding.countdownGroup.visibility = View.INVISIBLE
         activity.cancelCountdown()
-        activity.clawController?.hideCancelButton()
+        activity.streamViewController?.hideCancelButton()
     }
 
     /**
@@ -38,7 +38,33 @@ class CraneStateController(
     fun joinQueue(crane: Crane) {
         activity.actionController?.updateForState(GameStatus.IN_QUEUE)
         activity.binding.countdownGroup.visibility = View.INVISIBLE
-        activity.clawController?.setTitle(activity.getString(R.string.cancel_queue), true)
-        activity.streamController?.setupQueueNumber(crane)
+        activity.streamViewController?.setTitle(activity.getString(R.string.cancel_queue), true)
+        activity.numberLogic?.setupQueueNumber(crane)
+    }
+
+    /** The current player's reservation changed: shows the buttons of its status and the queue place. */
+    fun update(crane: Crane) {
+        activity.actionController?.updateForState(crane.playStatus)
+        activity.numberLogic?.setupQueueNumber(crane)
+    }
+
+    /** No play is running any more, so the reservation state goes back to playable. */
+    fun clear() {
+        showPlayable()
+    }
+
+    /** The claw is catching: controls are locked and the catching button shows until the result. */
+    fun resetCatchingState() {
+        activity.clawController?.setControlsEnabled(false)
+        activity.actionController?.updateForState(GameStatus.CATCHING)
+        activity.binding.countdownGroup.visibility = View.INVISIBLE
+        activity.cancelCountdown()
+    }
+
+    /** A play ended without a prize: the play screen goes back to playable, then [onDone] runs. */
+    fun handleGameLose(onDone: () -> Unit) {
+        activity.clawController?.setControlsEnabled(false)
+        showPlayable()
+        onDone()
     }
 }

@@ -14,6 +14,6 @@ class CraneStateForwarder(
      * than queued.
      */
     override fun invoke(state: StreamViewController.StreamState) {
-        activity.clawController?.setStreamState(state)
+        activity.streamViewController?.setStreamState(state)
     }
 }

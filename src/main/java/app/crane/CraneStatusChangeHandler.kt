@@ -19,11 +19,11 @@ class CraneStatusChangeHandler(private val activity: CraneActivity) : (Pair<Cran
             if (currentUserInQueue != null) {
                 this.activity.actionController?.showButtonsForState(GameStatus.RESERVED)
 
-                this.activity.clawController?.setTitle(this.activity.getString(R.string.cancel_queue), asMenuOption = true)
-                this.activity.streamController?.setupQueueNumber(crane = crane)
+                this.activity.streamViewController?.setTitle(this.activity.getString(R.string.cancel_queue), true)
+                this.activity.numberLogic?.setupQueueNumber(crane)
             }else {
                 // Users not in the queue get buttons for the status just received.
-                this.activity.actionController?.showButtonsForState(gameStatus = newStatus)
+                this.activity.actionController?.showButtonsForState(newStatus)
             }
 
             this.activity.apply {
@@ -37,9 +37,9 @@ class CraneStatusChangeHandler(private val activity: CraneActivity) : (Pair<Cran
             // Repeats the queue membership check so the cancel option is set or hidden on every
             // call, including for users not queued.
             if (userIds.contains(this.activity.viewModel.userId)) {
-                this.activity.clawController?.setTitle(this.activity.getString(R.string.cancel_queue), asMenuOption = true)
+                this.activity.streamViewController?.setTitle(this.activity.getString(R.string.cancel_queue), true)
             } else {
-                this.activity.clawController?.hideCancelButton()
+                this.activity.streamViewController?.hideCancelButton()
             }
         }
     }

@@ -11,14 +11,15 @@ class CraneStatusSubscription(private val viewModel: CraneViewModel) {
         // Returns after subscribing; updates, the initial load and errors arrive later through the
         // three listeners.
         viewModel.subscriptionManager.subscribeToOneCraneStatus(
-            craneId = viewModel.craneId,
-            onNext = CraneStatusUpdateListener(viewModel),
-            onLoad = CraneLoadedStatusListener(viewModel),
-            onError = CraneStatusErrorListener(viewModel)
+            viewModel.craneId,
+            CraneStatusUpdateListener(viewModel),
+            CraneStatusLoadedListener(viewModel),
+            CraneStatusErrorListener(viewModel)
         )
     }
+}
 
-    private class CraneStatusUpdateListener(private val viewModel: CraneViewModel): (String, GameStatus) -> Unit {
+class CraneStatusUpdateListener(private val viewModel: CraneViewModel): (String, GameStatus) -> Unit {
         override fun invoke(p1: String, p2: GameStatus) {
             viewModel.apply {
                 // The cached crane's status is updated before logging and notifying, so handlers
@@ -30,12 +31,12 @@ class CraneStatusSubscription(private val viewModel: CraneViewModel) {
                         "playStatus" to p2.apiValue
                     )
                 )
-                onCraneStatusChanged(playStatus = p2)
+                onCraneStatusChanged(p2)
             }
         }
     }
 
-    private class CraneLoadedStatusListener(private val viewModel: CraneViewModel): (Crane) -> Unit {
+class CraneStatusLoadedListener(private val viewModel: CraneViewModel): (Crane) -> Unit {
         override fun invoke(p1: Crane) {
             viewModel.apply {
                 // The loaded crane replaces the cached one before logging, so the logged status
@@ -51,16 +52,15 @@ class CraneStatusSubscription(private val viewModel: CraneViewModel) {
                 crane = p1
                 // Notifies with the loaded crane's status, going through the same path as live
                 // updates.
-                viewModel.onCraneStatusChanged(playStatus = crane.playStatus)
+                viewModel.onCraneStatusChanged(crane.playStatus)
             }
         }
     }
 
-    private class CraneStatusErrorListener(private val viewModel: CraneViewModel): (ApiError) -> Unit {
+class CraneStatusErrorListener(private val viewModel: CraneViewModel): (ApiError) -> Unit {
         override fun invoke(p1: ApiError) {
             // Marks the socket as disconnected before printing; no other recovery happens here.
             viewModel.socketDisconnected = true
             println(p1.errorMessage)
         }
     }
-}

@@ -1,21 +1,21 @@
 package app.crane
 
 import com.ralravio.tokyocatch.models.Crane
-import app.crane.state.EventTracker
+import app.crane.state.Analytics
 
 /**
  * Stores each pushed crane on the view model, logs the queue change, then reacts to its play
  * status.
  */
-class CraneStatusUpdateHandler(private val vm: CraneViewModel) : (crane: Crane) -> Unit {
+class CraneStatusUpdateHandler(private val vm: CraneViewModel) : (Crane) -> Unit {
     override fun invoke(crane: Crane) {
         vm.run {
             vm.crane = crane
-            EventTracker.log(
+            Analytics.log(
                 "cranesQueueChange",
                 mapOf(
                     "craneId" to crane.id,
-                    "playStatus" to crane.playStatus.id,
+                    "playStatus" to crane.playStatus.apiValue,
                     "playLogId" to crane.playLog?.id
                 )
             )

@@ -1,7 +1,7 @@
 package app.crane
 
 import android.view.View
-import app.payment.PrizeType
+import type.PrizeType
 
 class CraneTicketConfirmAction(private val buttons: PlayControls):(View) -> Unit {
     override fun invoke(p1: View) {

@@ -1,7 +1,7 @@
 package app.crane
 
 import android.view.View
-import app.payment.PrizeType
+import type.PrizeType
 
 class CraneTicketSelectAction(private val buttons: PlayControls):(View) -> Unit {
     override fun invoke(p1: View) {
@@ -9,7 +9,7 @@ class CraneTicketSelectAction(private val buttons: PlayControls):(View) -> Unit 
         // the shared default payment.
         if(buttons.isUserSignedIn() && buttons.canAfford(PrizeType.TICKET)) {
             CraneViewModel.defaultPayBy = PrizeType.TICKET
-            buttons.viewModel.reserveCrane(paidBy = PrizeType.TICKET)
+            buttons.viewModel.reserveCrane(PrizeType.TICKET)
         }
     }
 }

@@ -4,8 +4,8 @@ class CraneTipsRequest(private val viewModel: CraneViewModel) {
 
     suspend fun run() {
         // Tips are posted only when loading reports success; on failure the previous value stays.
-        if(viewModel.resourcesManager.loadTips(viewModel.crane.machineType)){
-            viewModel.tips.postValue(viewModel.resourcesManager.tips)
+        if(viewModel.resourcesManager.getTipsAndTrick(viewModel.crane.machineType)){
+            viewModel.tips.postValue(viewModel.resourcesManager.currentTip)
         }
     }
 }

@@ -4,25 +4,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.AccountManager
-import app.bridge.CraneSubscriptions
+import app.bridge.SubscriptionManager
 import app.bridge.ResourcesManager
 import app.bridge.ServicesHolder
 import app.bridge.SubscribeErrorForwarder
 import app.bridge.VoidActionForwarder
 import app.crane.controllers.ClawCommand
 import app.home.ReservationCenter
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.maintenance.AppPreferencesHolder
 import app.model.ClawCount
 import app.model.GameStatus
 import app.model.MatchState
 import app.model.Side
 import app.player.CraneStatus
-import app.preferences.AppPreferences
-import app.prizes.PrizeType
+import preferences.AppPreferences
+import type.PrizeType
 import app.repositories.UserRepository
 import app.services.CraneServices
-import app.state.EventTracker
+import app.crane.state.Analytics
 import app.crane.state.Resource
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.User
@@ -39,30 +39,36 @@ import transport.CraneTransporter
 
 class CraneViewModel(
     var crane: Crane,
-    private val subscriptionManager: CraneSubscriptions,
-    private val userRepository: UserRepository,
+    val subscriptionManager: SubscriptionManager,
+    val userRepository: UserRepository,
     val user: User?,
-    private val craneServices: CraneServices,
+    val craneServices: CraneServices,
     val gameManager: ServicesHolder,
-    private val storeReviewCenter: AppPreferencesHolder,
-    private val resourcesManager: ResourcesManager,
+    val storeReviewCenter: AppPreferencesHolder,
+    val resourcesManager: ResourcesManager,
     private val prefs: AppPreferences,
     private val reservationCenter: ReservationCenter,
-    private val accountManager: AccountManager
+    val accountManager: AccountManager
 ) : ViewModel() {
 
     companion object {
         var defaultPayBy = PrizeType.GEM
     }
 
-    private var lastPlayStatus: MatchState? = null
-    private var gameSocket: Socket? = null
-    private var socketToken: String? = null
-    private var socketRetryCount = 0
-    private var socketDisconnected = false
+    var lastPlayStatus: MatchState? = null
+        private set
+    var gameSocket: Socket? = null
+        private set
+    var socketToken: String? = null
+        private set
+    var socketRetryCount = 0
+    var socketDisconnected = false
 
     val craneId = crane.id
-    private var userId = user?.id.orEmpty()
+    val userId = user?.id.orEmpty()
+
+    /** Tag of this crane's remote log lines. */
+    val tag = "Crane $craneId"
 
     val tokenLiveData = MutableLiveData<String>()
     val loading = MutableLiveData<Resource<Boolean>>()
@@ -75,7 +81,7 @@ class CraneViewModel(
     val resetEvent = MutableLiveData<Resource<Unit>>()
     val rejectEvent = MutableLiveData<Resource<Unit>>()
     val craneEvent = MutableLiveData<Resource<Crane>>()
-    val countEvent = MutableLiveData<Resource<Triple<Int, Int, Int>>>()
+    val userBalance = MutableLiveData<Resource<Triple<Int, Int, Int>>>()
     val dialogLiveData = MutableLiveData<Boolean>()
     val fullEvent = MutableLiveData<Resource<Unit>>()
     val intEvent = MutableLiveData<Resource<Int>>()
@@ -101,13 +107,42 @@ class CraneViewModel(
      * This scope has its own Job and is not tied to viewModelScope, so its coroutines are not
      * cancelled by clearing the view model.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + Job())
+    val scope = CoroutineScope(Dispatchers.Main + Job())
     val busyState = MutableLiveData<Boolean>()
     val isPlayingLiveData = MutableLiveData<Boolean>()
     var playStatus = GameStatus.PLAYABLE
     val errorMessage = MutableLiveData<Resource<String>>()
     val messageLiveData = MutableLiveData<String>()
     val noticeEvent = MutableLiveData<Resource<Boolean>>()
+    /** Play log id of the running game, needed by every machine command. */
+    val playLogId = MutableLiveData<String?>()
+    val craneUnderMaintenance = MutableLiveData<Resource<Unit>>()
+    val connectionAborted = MutableLiveData<Resource<Unit>>()
+    val clawEnabled = MutableLiveData<Resource<Boolean>>()
+    val assistCount = MutableLiveData<Resource<Int>>()
+    val assistLoaded = MutableLiveData<Boolean>()
+    val isMyTurn = MutableLiveData<Boolean>()
+    val myTurnState = MutableLiveData<Boolean>()
+    val tips = MutableLiveData<String?>()
+    val timeUp = MutableLiveData<Resource<Unit>>()
+    val reservationDeleted = MutableLiveData<Resource<Unit>>()
+    val isErrorConnecting = MutableLiveData<Resource<Boolean>>()
+    val isWin = MutableLiveData<Boolean>()
+
+    /** Runs a screen action that needs this view model's lifetime. */
+    fun performAction(action: () -> Unit) {
+        scope.launch { action() }
+    }
+
+    /** Socket connected: clears the retry state (see [PurchaseInfo]). */
+    fun onSocketConnected() {
+        scope.launch(block = PurchaseInfo(this))
+    }
+
+    /** Pays for a play with the chosen balance and opens the game socket on success. */
+    fun startGame(payBy: PrizeType) {
+        scope.launch(block = PlayAndPayCreditAction(this, payBy))
+    }
 
     fun addGameReadyStatus(status: Int) {
         ErrorLogger.log("adding game ready status: ${Integer.toBinaryString(status)}")
@@ -137,7 +172,7 @@ class CraneViewModel(
                         // crane replaces the current one and its status is handled again.
                         if (it == null) {
                             scope.launch {
-                                cancelReserveContinuation()
+                                CancelReserveContinuation(this@CraneViewModel).run()
                             }
                             defaultEvent.postValue(Resource(Unit))
                         } else {
@@ -196,19 +231,19 @@ class CraneViewModel(
 
     suspend fun initCrane() {
         scope.launch {
-            fetchCraneDetails()
+            FetchCraneDetails(this@CraneViewModel)()
         }
     }
 
     fun onSocketDisconnected(args: JSONObject) {
         socketDisconnected = true
         retryConnecting()
-        EventTracker.track(
+        Analytics.trackEvent(
             "onSocketDisconnected",
             mapOf(
                 "error" to args.toString(),
                 "token" to socketToken?.let { "<redacted>" },
-                "retriedAt" to com.appsflyer.internal.m_2.c() / 100
+                "retriedAt" to System.currentTimeMillis() / 100
             )
         )
     }
@@ -220,20 +255,20 @@ class CraneViewModel(
         if (gameSocket == null) {
             socketToken = token
             gameSocket = IO.socket("https://commander.example?token=$token")
-            gameSocket?.on("connect", GameSocketConnectListener(this))
-            gameSocket?.on("disconnect", GameSocketDisconnectListener(this))
-            gameSocket?.on("connect_error", GameSocketConnectErrorListener(this))
-            gameSocket?.on("message", GameSocketMessageListener(this))
+            gameSocket?.on("connect", ConnectListener(this))
+            gameSocket?.on("disconnect", DisconnectListener(this))
+            gameSocket?.on("connect_error", ConnectErrorListener(this))
+            gameSocket?.on("message", SocketMessageListener(this))
             gameSocket?.connect()
             scope.launch {
-                socketConnectContinuation()
+                SocketConnectContinuation(this@CraneViewModel).run()
             }
         } else {
             loading.postValue(Resource(true))
             val message = JSONObject().apply {
                 put("refreshToken", token)
             }
-            EventTracker.track("continueGameSocketio", mapOf("machineToken" to "<redacted>"))
+            Analytics.trackEvent("continueGameSocketio", mapOf("machineToken" to "<redacted>"))
             gameSocket?.emit("message", message)
         }
     }
@@ -247,7 +282,7 @@ class CraneViewModel(
         // while the quit is still in flight.
         closeGameSocket()
         scope.launch {
-           gameManager.gameService.quitGame(VoidActionForwarder {
+           gameManager.services.quitGame(VoidActionForwarder {
                 action.invoke()
                 loading.postValue(Resource(false))
             }, SubscribeErrorForwarder {
@@ -260,14 +295,14 @@ class CraneViewModel(
         loading.postValue(Resource(true))
         // The home view model, when present, starts the reservation timer and subscription. This
         // happens independently of the reserve request below.
-        HomeFragment.ResourcesManagerProvider?.let { vm ->
+        HomeFragment.sharedMainViewModel?.let { vm ->
             val crane = crane
             vm.selectedCraneLiveData.value = crane
             vm.reservationCenter.startTimer()
             ErrorLogger.log("TC Checks --> Cancel Subscription")
 
-            vm.scope.launch {
-                vm.subscribeReservation(crane)
+            vm.viewModelScope.launch {
+                vm.subscribeToMyReservation(crane)
             }
         }
         scope.launch {
@@ -280,7 +315,7 @@ class CraneViewModel(
                     defaultPayBy = payBy
                     this@CraneViewModel.crane = crane
                     scope.launch {
-                        craneReserveResult(crane)
+                        CraneReserveResult(this@CraneViewModel, crane).run()
                     }
                 },
                 {
@@ -308,7 +343,7 @@ class CraneViewModel(
             socketRetryCount++
             ErrorLogger.log("TC Checks --> Socket message: retryConnecting")
         }
-        EventTracker.track("retryConnecting", emptyMap())
+        Analytics.trackEvent("retryConnecting", emptyMap())
     }
 
     fun updatePlayStatus(matchState: MatchState?) {
@@ -343,16 +378,16 @@ class CraneViewModel(
 
     fun setupCrane() {
         scope.launch {
-            craneStatusSubscription()
+            CraneStatusSubscription(this@CraneViewModel).run()
         }
         scope.launch {
-            subscribeCraneStatusCoroutine()
+            subscribeCraneStatus(subscriptionManager, craneId)
         }
         scope.launch {
-            subscribeCraneStatusCoroutine3()
+            subscribeCraneAvailability(subscriptionManager, craneId)
         }
         scope.launch {
-            subscribeCraneStatusContinuation()
+            subscribeCraneStatus()
         }
         // The current status is applied before the details fetch starts, so observers get an
         // initial state straight away.
@@ -362,7 +397,7 @@ class CraneViewModel(
         }
     }
 
-    private fun onCraneStatusChanged(newStatus: GameStatus) {
+    fun onCraneStatusChanged(newStatus: GameStatus) {
         loading.postValue(Resource(false))
         val playingState = when (crane.playStatus) {
             GameStatus.PLAYING -> {
@@ -404,7 +439,7 @@ class CraneViewModel(
                     // The transition coroutine is launched before the allow-list check, so it runs
                     // even when the new status is rejected.
                     viewModelScope.launch {
-                        onStatusTransition()
+                        UpdateUserCoroutine(this@CraneViewModel).run()
                     }
                     if (newStatus !in arrayOf(GameStatus.PLAYABLE, GameStatus.PLAYING, GameStatus.PLAY_WAIT)) {
                         return

@@ -10,7 +10,7 @@ public class DeleteReservationOnLeaving(private val viewModel: CraneViewModel) {
 
     public suspend operator fun invoke() {
         viewModel.craneServices.deleteReservation(
-            onReservationDeleted = {
+            onSuccess = {
                 viewModel.reservationDeleted.postValue(Resource(Unit))
             },
             onError = { reason: ApiError ->

@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity;
 import com.ralravio.tokyocatch.screens.warning.WarningActivity;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
-import models.PrizeType;
+import type.PrizeType;
 
 /**
  * kind decides how target is cast, so a mismatched kind and target throws ClassCastException on
@@ -34,13 +33,13 @@ public final class DialogClickListener implements View.OnClickListener {
       case 0:
         {
           PlayControls controls = (PlayControls) target;
-          // Play starts only when the controls are ready and allow the tutorial prize. Otherwise
-          // the click does nothing.
-          if (controls.isReady()) {
+          // Play starts only for a signed-in user who has tutorial plays left. Otherwise the click
+          // does nothing.
+          if (controls.isUserSignedIn()) {
             PrizeType type = PrizeType.TUTORIAL;
-            if (controls.canSelect(type)) {
-              CraneViewModel.prizeType = type;
-              controls.start();
+            if (controls.canAfford(type)) {
+              CraneViewModel.Companion.setDefaultPayBy(type);
+              controls.onPlayClicked();
             }
           }
           return;
@@ -67,9 +66,9 @@ public final class DialogClickListener implements View.OnClickListener {
           activity.finishAffinity();
           return;
         }
-      // Every kind other than 0, 1 and 2 goes to the payment methods adapter.
+      // Other kinds were click handlers of the payment SDK's own views merged into this class;
+      // the SDK handles those clicks itself, so the app does nothing for them.
       default:
-        PaymentMethodsAdapter.onViewClicked((PaymentMethodsAdapter) target, view);
         return;
     }
   }

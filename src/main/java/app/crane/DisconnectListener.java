@@ -2,8 +2,8 @@ package app.crane;
 
 import org.json.JSONObject;
 
-import emitter.Emitter;
-import logging.Logger;
+import io.socket.emitter.Emitter;
+import logging.ErrorLogger;
 
 public final class DisconnectListener implements Emitter.Listener {
   @Override
@@ -19,8 +19,8 @@ public final class DisconnectListener implements Emitter.Listener {
         payload = null;
       }
       if (payload != null) {
-        Logger.instance.log("TC Checks --> Socket message: DISCONNECTED");
-        owner.handleDisconnect(payload);
+        ErrorLogger.instance.log("TC Checks --> Socket message: DISCONNECTED");
+        owner.onSocketDisconnected(payload);
       }
     }
   }

@@ -3,6 +3,7 @@ package app.crane
 import app.crane.state.AnalyticsLogger
 import app.crane.state.Resource
 import app.fragments.CraneFragment
+import app.player.CraneStatus
 import transport.CraneMapper
 import transport.CraneTransporter
 
@@ -14,10 +15,10 @@ class FetchCraneDetails(private val viewModel: CraneViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.craneServices.getCraneDetails(
-            onDetailsReceived = { fragment: CraneFragment ->
-                val crane = CraneMapper.map(CraneTransporter(fragment))
-                viewModel.isLoading.postValue(Resource(false))
-                AnalyticsLogger.logCraneEvent(crane, "View crane")
+            onSuccess = { fragment: CraneFragment ->
+                val crane = CraneMapper.toCrane(CraneTransporter(fragment))
+                viewModel.loading.postValue(Resource(false))
+                AnalyticsLogger.LogHelper.logCraneEvent(crane, "View crane")
 
                 viewModel.crane = crane
                 // 2 marks a crane under maintenance
@@ -25,15 +26,15 @@ class FetchCraneDetails(private val viewModel: CraneViewModel) {
                     // A crane under maintenance posts only the maintenance signals; details, arm
                     // direction and play status are not published.
                     viewModel.craneUnderMaintenance.postValue(Resource(Unit))
-                    viewModel.craneStatus.postValue(Resource(PlayerControls.CraneStatus.Maintenance))
+                    viewModel.craneStatusEvent.postValue(Resource(CraneStatus.Maintenance))
                 } else {
                     viewModel.onCraneStatusChanged(crane.playStatus)
-                    viewModel.craneDetails.postValue(Resource(crane))
+                    viewModel.craneEvent.postValue(Resource(crane))
 
                     // Arm direction is posted only when the crane has a connection that reports
                     // one.
                     crane.connection?.armDirection?.let { armDirection ->
-                        viewModel.armDirection.postValue(Resource(armDirection))
+                        viewModel.sideEvent.postValue(Resource(armDirection))
                     }
 
                     // Play status is restored only when this crane's current user is the signed-in
@@ -44,7 +45,7 @@ class FetchCraneDetails(private val viewModel: CraneViewModel) {
                 }
             },
             onError = { error ->
-                viewModel.isLoading.postValue(Resource(false))
+                viewModel.loading.postValue(Resource(false))
                 viewModel.errorMessage.postValue(Resource(error.errorMessage))
             },
             craneId = viewModel.craneId

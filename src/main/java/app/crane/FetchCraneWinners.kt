@@ -1,6 +1,8 @@
 package app.crane
 
 import app.model.ClawCount
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
 import com.ralravio.tokyocatch.models.Winner
 import unnamed.GetWinnersQuery
 
@@ -17,29 +19,31 @@ class FetchCraneWinners(
     suspend operator fun invoke() {
         try {
             val query = GetWinnersQuery(craneId)
-            val response = api.graphQLClient.apolloClient.b(query).await()
-            val winRecords = response.b?.machine?.recentWins
-            val prizeImageUrl = response.b?.machine?.prize?.imageUrl
-            val clawCount = response.b?.machine?.machineType
+            val response = api.graphQLClient.apolloClient.query(query).await()
+            val winRecords = response.data?.machine?.recentWins
+            val prizeImageUrl = response.data?.machine?.prize?.imageUrl
+            val clawCount = response.data?.machine?.machineType
             // A missing machine or missing win list gives an empty list rather than no callback,
             // so callers can always clear their loading state.
             if (winRecords != null) {
                 onResult(
                     winRecords.map { winRecord ->
+                        // Winner's fields in order: win time, avatar, name, claw count, prize image,
+                        // recording.
                         Winner(
-                            wonAt = winRecord.wonAt,
-                            avatarUrl = winRecord.user.profilePicUrl,
-                            displayName = winRecord.user.displayName,
-                            clawCount = clawCount?.let { ClawCount.valueOf(it.rawValue) },
-                            prizeImageUrl = prizeImageUrl,
-                            stream1RecordingUrl = winRecord.stream1RecordingUrl,
+                            winRecord.wonAt,
+                            winRecord.user.profileImageUrl,
+                            winRecord.user.username,
+                            clawCount?.let { ClawCount.valueOf(it.rawValue) },
+                            prizeImageUrl,
+                            winRecord.stream1RecordingUrl,
                         )
                     }
                 )
             } else {
                 onResult(listOf())
             }
-        } catch (e: v7.b_2) {
+        } catch (e: ApolloException) {
             onResult(listOf())
         }
     }

@@ -17,11 +17,11 @@ class FpsTextUpdater(
      */
     override fun invoke(fps: Int) {
         if (controller.viewModel.crane.playStatus == GameStatus.GET) {
-            controller.binding.streamInfo.fpsText.visibility = View.INVISIBLE
+            controller.binding.streamView.fpsTextView.visibility = View.INVISIBLE
         } else {
-            controller.binding.streamInfo.fpsText.visibility = View.VISIBLE
+            controller.binding.streamView.fpsTextView.visibility = View.VISIBLE
         }
-        controller.binding.streamInfo.fpsText.text = StringBuilder()
+        controller.binding.streamView.fpsTextView.text = StringBuilder()
             .append(fps)
             .append(" FPS")
             .toString()

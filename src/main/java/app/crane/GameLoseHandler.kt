@@ -14,7 +14,7 @@ class GameLoseHandler(
         // Quitting runs only after handleGameLose calls back, inside the view model's scope.
         activity.reservationController.handleGameLose {
             viewModel.scope.launch {
-                viewModel.quitGame(null)
+                viewModel.quitGame {}
             }
         }
     }

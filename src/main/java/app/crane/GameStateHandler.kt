@@ -48,7 +48,7 @@ class GameStateHandler(
             )
         ) {
             viewModel.closeGameSocket()
-            gameController.binding.verticalButton.visibility = View.GONE
+            gameController.binding.playControlButtonsView.verticalButton.root.visibility = View.GONE
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.crane
 
 import android.view.View
-import app.payment.PrizeType
+import type.PrizeType
 
 class GemPurchaseClickHandler(private val helper: PlayControls) : (View) -> Unit {
     override fun invoke(it: View) {

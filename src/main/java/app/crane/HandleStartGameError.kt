@@ -6,7 +6,7 @@ class HandleStartGameError(private val viewModel: CraneViewModel) {
 
     suspend operator fun invoke() {
         // Payment falls back to the default before the game is quit.
-        viewModel.payBy.postValue(Resource(CraneViewModel.defaultPayBy))
+        viewModel.prizeEvent.postValue(Resource(CraneViewModel.defaultPayBy))
         viewModel.quitGame {}
     }
 }

@@ -6,7 +6,7 @@ public final class HideViewRunnable implements Runnable {
   @Override
   public void run() {
     // Touches a view, so it must run on the UI thread. GONE also frees the view's layout space.
-    owner.host.binding.waitingView.setVisibility(View.GONE);
+    owner.binding.waitingView.setVisibility(View.GONE);
   }
 
   public final StreamViewController owner;

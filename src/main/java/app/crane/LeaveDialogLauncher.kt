@@ -12,8 +12,8 @@ class LeaveDialogLauncher(
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // The listener is attached before show so the dialog has a callback as soon as it appears.
-        CustomAlertDialogFragment(10, 2).apply {
-            listener = CraneActivityCallback(activity)
+        CustomAlertDialogFragment(10).apply {
+            listener = CraneActivityCallback(this@LeaveDialogLauncher.activity)
         }.show(activity.supportFragmentManager, "CustomAlertDialogFragment")
     }
 }

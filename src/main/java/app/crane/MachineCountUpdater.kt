@@ -1,15 +1,15 @@
 package app.crane
 
 import android.view.View
-import app.model.MachineViewers
+import app.model.MachineViewer
 
 class MachineCountUpdater(
     private val viewModel: CraneNumberLogic
-) : Function1<MachineViewers, Unit> {
+) : Function1<MachineViewer, Unit> {
     /**
      * Toggles the viewer badge from the number of viewing users.
      */
-    override fun invoke(machineViewer: MachineViewers) {
+    override fun invoke(machineViewer: MachineViewer) {
         when (machineViewer.viewingUsers.size) {
             // With no viewers the badge shows a fixed "1".
             0 -> {

@@ -5,7 +5,7 @@ import app.model.ApiError
 class MyTurnStatusCoroutine(private val viewModel: CraneViewModel) {
 
     suspend fun run() {
-        viewModel.gameManager.services.observe(MyTurnStatusObserver(viewModel), LogPrinter)
+        viewModel.gameManager.services.checkRequestAssistance(MyTurnStatusObserver(viewModel), LogPrinter)
     }
 
     /**

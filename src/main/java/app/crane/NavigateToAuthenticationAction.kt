@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
-import h0.ActivityUtils
+import app.util.findActivity
 
 class NavigateToAuthenticationAction(private val activity: CraneActivity) : () -> Unit {
      override fun invoke() {
          // Marks the result as canceled and finishes the whole task affinity, so back navigation
          // cannot return to the crane screen.
          activity.startActivity(Intent(activity, AuthenticationActivity::class.java))
-         ActivityUtils.findActivity(activity)?.setResult(Activity.RESULT_CANCELED)
-         ActivityUtils.findActivity(activity)?.finishAffinity()
+         findActivity(activity)?.setResult(Activity.RESULT_CANCELED)
+         findActivity(activity)?.finishAffinity()
      }
  }

@@ -4,23 +4,22 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import analytics.AnalyticsTracker;
-import collections.MapsKt;
+import app.crane.state.Analytics;
+import kotlin.collections.MapsKt;
 import com.ralravio.tokyocatch.screens.crane.OnboardingInGameActivity;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class OnboardingClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View it) {
-    OnboardingInGameActivity activity = owner.activity;
+    OnboardingInGameActivity activity = owner.getHost();
     // position is this page's index. When next reaches the item count, tracking fires and the
     // completion layout shows instead of paging. For example, with 3 pages, position 2 gives next
     // 3.
     int next = position + 1;
     if (next >= activity.pagerAdapter.getItemCount()) {
-      ((AnalyticsTracker) activity.analytics.getValue())
-          .track("tutorial_complete", MapsKt.mapOf(new Pair<>("machine_type", activity.machineType)));
+      Analytics.trackEvent("tutorial_complete", MapsKt.mapOf(new Pair<>("machine_type", activity.machineType)));
       ((ConstraintLayout) activity.getBinding().completeLayout).setVisibility(View.VISIBLE);
     } else {
       ((ConstraintLayout) activity.getBinding().completeLayout).setVisibility(View.INVISIBLE);

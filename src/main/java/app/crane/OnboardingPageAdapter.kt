@@ -4,26 +4,26 @@ import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewpager2.widget.ViewPager2
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.OnboardingInGameActivity
 import databinding.PageBinding
 import app.model.ClawCount
 import app.bridge.CleverTapManager
 import app.crane.state.ScreenUtils
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Binds one in-game onboarding page, choosing its image by step, claw type and screen shape.
  */
 class OnboardingPageAdapter(
     private val data: OnboardingPageData,
-    private val host: OnboardingInGameActivity,
+    val host: OnboardingInGameActivity,
     private val analyticsManager: CleverTapManager
-) : or.a_2<PageBinding>() {
+) : BindableItem<PageBinding>() {
 
-    override fun b(): Int = R.layout.onboarding_in_game_page
+    override fun getLayout(): Int = R.layout.onboarding_in_game_page
 
-    override fun c(binding: PageBinding, position: Int) {
+    override fun bind(binding: PageBinding, position: Int) {
         binding.apply {
             // Each bound page logs a tutorial event with its position and claw type.
             analyticsManager.pushEvent(
@@ -83,7 +83,7 @@ class OnboardingPageAdapter(
 
             val params = popupView.layoutParams as ConstraintLayout.LayoutParams
             // The first page uses bias 0 and every later page uses bias 1.
-            params.F = if (data.isFirstPage) 0.0f else 1.0f
+            params.verticalBias = if (data.isFirstPage) 0.0f else 1.0f
 
             closeButton.setOnClickListener { host.finish() }
             prevButton.setOnClickListener { host.selectPrev(position) }
@@ -91,10 +91,10 @@ class OnboardingPageAdapter(
             // Each page reattaches the indicator to the host pager.
             indicatorView.apply {
                 isSelected = true
-                setViewPager2(host.binding.recyclerView as ViewPager2)
+                setViewPager2(host.binding.recyclerView)
             }
         }
     }
 
-    override fun d(view: View): PageBinding = PageBinding.bind(view)
+    override fun initializeViewBinding(view: View): PageBinding = PageBinding.bind(view)
 }

@@ -16,32 +16,32 @@ internal class PlayAndPayCallback(
         Int
 ) -> Unit {
     override fun invoke(
-        playLogId: String?,
+        playLogIdValue: String?,
         subscribeId: String?,
         gemBalance: Int,
         ticketBalance: Int,
         tutorialPlaysRemaining: Int
     ) {
         viewModel.apply {
-            setStreamState(GameStatus.PLAYING)
+            playStatus = GameStatus.PLAYING
 
             // The balances are copied onto the cached user only when one is present.
             user?.let { curUser ->
                 curUser.gems = gemBalance
                 curUser.ticket = ticketBalance
                 curUser.tutorialPlaysRemaining = tutorialPlaysRemaining
-                scope.launch(block = UpdateUserTask(viewModel, curUser))
+                scope.launch { UpdateUserInfoCoroutine(viewModel, curUser).run() }
             }
 
             // Without a subscription id no socket opens, so the missing-subscription task runs
             // instead.
             if (subscribeId == null) {
-                scope.launch(block = MissingSubscriptionTask(viewModel))
+                scope.launch { HandleStartGameError(viewModel)() }
             } else {
-                // The socket opens before the countdown id is posted and the crane is reserved.
+                // The socket opens before the play log id is posted and ready flag 1 (paid) is set.
                 connectGameSocket(subscribeId)
-                countdownState.postValue(playLogId)
-                reserveCrane(1)
+                playLogId.postValue(playLogIdValue)
+                addGameReadyStatus(1)
             }
         }
     }

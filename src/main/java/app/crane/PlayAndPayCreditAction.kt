@@ -3,22 +3,32 @@ package app.crane
 import kotlinx.coroutines.CoroutineScope
 import app.crane.state.AnalyticsLogger
 import app.crane.state.Resource
+import type.PrizeType
 
 internal class PlayAndPayCreditAction(
     private val viewModel: CraneViewModel,
-    private val resumePoint: u10.f_2,
+    private val resumePoint: PrizeType,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Marks the screen busy before the play request and logs which resume point was used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.statusLiveData.postValue(Resource(true))
-        AnalyticsLogger.addEvent(viewModel.tag, "Play with $resumePoint")
-        viewModel.services.playWithPrize(
-            viewModel.userId,
+        viewModel.loading.postValue(Resource(true))
+        AnalyticsLogger.LogHelper.logWithTag(viewModel.tag, "Play with $resumePoint")
+        val onPaid = PlayAndPayCallback(viewModel)
+        viewModel.gameManager.services.playCredit(
+            viewModel.craneId,
             resumePoint,
-            PlayAndPayCallback(viewModel),
+            { paidUser ->
+                onPaid(
+                    paidUser.currentPlay?.id,
+                    paidUser.currentPlay?.machineCommanderToken,
+                    paidUser.balances.gems,
+                    paidUser.balances.tickets,
+                    paidUser.tutorialPlaysRemaining
+                )
+            },
             PlayErrorCallback(viewModel)
         )
     }

@@ -12,18 +12,19 @@ import app.crane.state.LoadingDialogHelper
 import app.databinding.CheckoutProgressBinding
 import app.model.ClawCount
 import app.model.GameStatus
-import app.model.PrizeType
-import app.preferences.AppPreferences
+import preferences.AppPreferences
+import type.PrizeType
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import com.ralravio.tokyocatch.utilities.customviews.PlayTutorialButtonView
 
 class PlayControls(
     private val binding: CheckoutProgressBinding,
-    private val viewModel: CraneViewModel,
+    val viewModel: CraneViewModel,
     private val prefs: AppPreferences,
     private val messenger: StreamViewController?,
-    private val craneProvider: () -> ConnectionController?,
+    private val craneProvider: () -> CraneActivity?,
     private val onNoUser: () -> Unit,
     private val onError: (PlayError) -> Unit,
 ) {
@@ -32,7 +33,7 @@ class PlayControls(
      * Fixed modes per slot: One and Two play, Three and Four reserve, Five and Six continue, each
      * pair with GEM first and TICKET second.
      */
-    private val buttonsView = binding.playControlButtonsView.also {
+    val buttonsView = binding.playControlButtonsView.also {
         it.playWithButtonThree.showReserveState(PrizeType.GEM)
         it.playWithButtonFour.showReserveState(PrizeType.TICKET)
         it.playWithButtonFive.showContinueState(PrizeType.GEM)
@@ -160,7 +161,7 @@ class PlayControls(
         buttonBinding.topView.setBackgroundResource(topBackground)
         buttonBinding.cardView.setCardBackgroundColor(backgroundColor)
         buttonBinding.titleLabel.text = title
-        PlayTutorialButtonView.setTitleSize(buttonBinding.titleLabel, textSize)
+        with(PlayTutorialButtonView) { buttonBinding.titleLabel.setScaledTextSize(textSize) }
     }
 
     /**
@@ -181,8 +182,8 @@ class PlayControls(
 
         // Other statuses do nothing here: no reserve and no start.
         when (viewModel.playStatus) {
-            GameStatus.GET -> viewModel.reserveCrane(CraneViewModel.defaultPayBy)
-            GameStatus.READY, GameStatus.RESERVED -> viewModel.startGame(
+            GameStatus.PLAYABLE -> viewModel.reserveCrane(CraneViewModel.defaultPayBy)
+            GameStatus.RESERVED, GameStatus.CONTINUE -> viewModel.startGame(
                 CraneViewModel.defaultPayBy
             )
 
@@ -257,10 +258,10 @@ class PlayControls(
         buttonsView.playWithButtonOne.setPrice(crane.price)
         buttonsView.playWithButtonTwo.setPrice(crane.ticket)
 
-        // Only forces the RESERVED layout while this user is queued and the crane is not in GET;
+        // Only forces the reserve layout while this user is queued and the crane is not playable;
         // otherwise the current buttons are left alone.
-        if (crane.isQueuedFor(prefs) && crane.playStatus != GameStatus.GET) {
-            showButtonsForState(GameStatus.RESERVED)
+        if (crane.isQueuedFor(prefs) && crane.playStatus != GameStatus.PLAYABLE) {
+            showButtonsForState(GameStatus.CONTINUE)
         }
     }
 
@@ -270,7 +271,7 @@ class PlayControls(
      * otherwise.
      */
     fun setThreeClawsVisible(isVisible: Boolean) {
-        if (viewModel.crane.claws == ClawCount.THREE_CLAW) {
+        if (viewModel.crane.machineType == ClawCount.THREE_CLAW) {
             val clawsContainer = binding.trackingView.container as LinearLayout
             clawsContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
@@ -283,7 +284,7 @@ class PlayControls(
     fun updateForState(playStatus: GameStatus) {
         val user = prefs.getUser()
         when (playStatus) {
-            GameStatus.GET -> {
+            GameStatus.PLAYABLE -> {
                 if (
                     user?.tutorialPlaysRemaining
                     ?: 0 > 0
@@ -299,12 +300,12 @@ class PlayControls(
                 setThreeClawsVisible(true)
             }
 
-            GameStatus.READY, GameStatus.QUEUED -> {
+            GameStatus.RESERVED, GameStatus.IN_QUEUE -> {
                 showOnly(arrayOf(buttonsView.inQueueButton))
                 setThreeClawsVisible(true)
             }
 
-            GameStatus.STARTING_GAME -> {
+            GameStatus.PLAY_WAIT -> {
                 showOnly(arrayOf(buttonsView.startPlayingButton))
                 setThreeClawsVisible(false)
             }
@@ -312,7 +313,7 @@ class PlayControls(
             GameStatus.PLAYING -> {
                 // On two-claw cranes setThreeClawsVisible is skipped, because it would change
                 // nothing there.
-                if (viewModel.crane.claws == ClawCount.TWO_CLAW) {
+                if (viewModel.crane.machineType == ClawCount.TWO_CLAW) {
                     showOnly(arrayOf(buttonsView.twoClawsView))
                 } else {
                     showOnly(arrayOf(threeClawsView))
@@ -320,7 +321,7 @@ class PlayControls(
                 }
             }
 
-            GameStatus.RESERVED -> {
+            GameStatus.CONTINUE -> {
                 if (
                     user?.tutorialPlaysRemaining
                     ?: 0 > 0
@@ -336,7 +337,7 @@ class PlayControls(
                 setThreeClawsVisible(false)
             }
 
-            GameStatus.RESTOCKING -> {
+            GameStatus.GET -> {
                 showOnly(arrayOf(buttonsView.restockingButton))
                 setThreeClawsVisible(true)
                 // The cancel-queue title is set only while the view model reports a playing state.
@@ -344,12 +345,12 @@ class PlayControls(
 
                     messenger?.setTitle(
                         binding.root.context.getString(R.string.cancel_queue),
-                        isAnimated = true
+                        true
                     )
                 }
             }
 
-            GameStatus.CAUGHT -> {
+            GameStatus.CATCHING -> {
                 showOnly(arrayOf(buttonsView.catchingButton))
                 setThreeClawsVisible(false)
             }
@@ -372,12 +373,12 @@ class PlayControls(
 
     /**
      * Unlike updateForState, this never changes the tracking container and shows reserve buttons
-     * for in-progress states. READY falls to the no-op branch.
+     * for in-progress states. RESERVED falls to the no-op branch.
      */
     fun showButtonsForState(playStatus: GameStatus) {
         val user = prefs.getUser()
         when (playStatus) {
-            GameStatus.GET -> {
+            GameStatus.PLAYABLE -> {
                 if (
                     user?.tutorialPlaysRemaining
                     ?: 0 > 0
@@ -392,11 +393,11 @@ class PlayControls(
                 }
             }
 
-            GameStatus.QUEUED -> {
+            GameStatus.IN_QUEUE -> {
                 showOnly(arrayOf(buttonsView.inQueueButton))
             }
 
-            GameStatus.STARTING_GAME, GameStatus.PLAYING, GameStatus.RESERVED, GameStatus.CAUGHT -> {
+            GameStatus.PLAY_WAIT, GameStatus.PLAYING, GameStatus.CONTINUE, GameStatus.CATCHING -> {
                 if (
                     user?.tutorialPlaysRemaining
                     ?: 0 > 0
@@ -411,7 +412,7 @@ class PlayControls(
                 }
             }
 
-            GameStatus.RESTOCKING -> {
+            GameStatus.GET -> {
                 showOnly(arrayOf(buttonsView.restockingButton))
             }
 

@@ -12,7 +12,7 @@ internal class PlayErrorCallback(
     override fun invoke(it: ApiError) {
         viewModel.apply {
             cancelReserveCrane()
-            craneRange.postValue(Resource(it.generalErrorMessage))
+            errorMessage.postValue(Resource(it.errorMessage))
         }
     }
 }

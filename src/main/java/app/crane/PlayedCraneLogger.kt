@@ -1,6 +1,7 @@
 package app.crane
 
 import android.os.Bundle
+import app.crane.state.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 
@@ -15,18 +16,18 @@ class PlayedCraneLogger(
     override fun invoke(it: String?) {
         activity.logEvent("played_crane")
         if (it != null) {
-            activity.streamController?.switchStream(1)
+            activity.streamViewController?.switchStream(1)
         }
 
         // Categories are joined with the default ", " separator, and a missing brand is sent as an
         // empty string, matching the Firebase bundle below.
-        activity.apiLazy.value.track(
+        Analytics.trackEvent(
             "htr650",
             mapOf(
                 "crane_id" to viewModel.crane.id,
                 "crane_name" to viewModel.crane.prize.title,
                 "prize_id" to viewModel.crane.prize.id,
-                "prize_category" to viewModel.crane.prize.categories.joinToString { cat -> cat.label },
+                "prize_category" to viewModel.crane.prize.categories.joinToString { cat -> cat.name },
                 "prize_brand" to (viewModel.crane.prize.brand?.name ?: "")
             )
         )
@@ -35,7 +36,7 @@ class PlayedCraneLogger(
             putString("crane_id", viewModel.crane.id)
             putString("crane_name", viewModel.crane.prize.title)
             putString("prize_id", viewModel.crane.prize.id)
-            putString("prize_category", viewModel.crane.prize.categories.joinToString { cat -> cat.label })
+            putString("prize_category", viewModel.crane.prize.categories.joinToString { cat -> cat.name })
             putString("prize_brand", viewModel.crane.prize.brand?.name ?: "")
         }
         activity.firebaseLazy.value.logEvent("played_crane", bundle)

@@ -6,20 +6,19 @@ import kotlinx.coroutines.launch
 internal class PriceChangeHandler(private val activity: CraneActivity) :
     (Triple<Int?, Int?, Int>) -> Unit {
     override fun invoke(valueTriple: Triple<Int?, Int?, Int>) {
-        val infoController = activity.infoController
+        val infoController = activity.balanceController
         if (infoController != null) {
-            val viewModel = infoController.viewModel
             val first = valueTriple.first
             val second = valueTriple.second
-            viewModel.scope.launch { infoController.updateInfo(first, second) }
+            infoController.updateBalance(first, second)
         }
-        val buttonsController = activity.buttonsController
+        val buttonsController = activity.actionController
         if (buttonsController != null) {
             val intValue = valueTriple.third
             // All three price buttons receive the same value, the third element of the triple.
-            buttonsController.buttonsView.firstPriceButton.setPrice(intValue)
-            buttonsController.buttonsView.secondPriceButton.setPrice(intValue)
-            buttonsController.buttonsView.thirdPriceButton.setPrice(intValue)
+            buttonsController.buttonsView.playTutorialButton.setPrice(intValue)
+            buttonsController.buttonsView.reserveTutorialButton.setPrice(intValue)
+            buttonsController.buttonsView.continueTutorialButton.setPrice(intValue)
         }
         // A positive balance dropping to zero marks the activity as opened from the dashboard;
         // this check must run before the balance is overwritten below.

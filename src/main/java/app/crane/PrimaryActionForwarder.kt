@@ -1,7 +1,7 @@
 package app.crane
 
 class PrimaryActionForwarder(
-    private val callback: LaunchFollowUpAction
+    private val callback: () -> Unit
 ) : Function0<Unit> {
     /**
      * Adapts the follow-up action to a no-argument function.

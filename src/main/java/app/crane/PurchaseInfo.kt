@@ -2,6 +2,7 @@ package app.crane
 
 import kotlinx.coroutines.CoroutineScope
 import app.crane.state.Resource
+import logging.ErrorLogger
 
 internal class PurchaseInfo(
     private val viewModel: CraneViewModel
@@ -11,12 +12,12 @@ internal class PurchaseInfo(
         viewModel.apply {
             // A successful connection clears the retry count and the busy status.
             socketRetryCount = 0
-            statusLiveData.postValue(Resource(false))
-            t10.a_2.a.a("TC Checks --> Socket message: CONNECTED")
+            loading.postValue(Resource(false))
+            ErrorLogger.log("TC Checks --> Socket message: CONNECTED")
             // Only a reconnect after a drop closes the game socket here, and the flag is then
             // cleared.
             if (socketDisconnected) {
-                t10.a_2.a.a("TC Checks --> Socket message: RE CONNECT SUBSCRIPTION")
+                ErrorLogger.log("TC Checks --> Socket message: RE CONNECT SUBSCRIPTION")
                 viewModel.closeGameSocket()
             }
             socketDisconnected = false

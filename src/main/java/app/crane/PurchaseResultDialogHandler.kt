@@ -3,7 +3,6 @@ package app.crane
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.e_2
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 
@@ -15,20 +14,20 @@ class PurchaseResultDialogHandler(private val activity: CraneActivity) : (PlayEr
         // title, text and image in place.
         popup.root.visibility = View.VISIBLE
         when (it) {
-            PlayError.NOT_ENOUGH_GEMS -> {
+            PlayError.NotEnoughGems -> {
                 popup.title.text = activity.getString(R.string.not_enough_gems)
                 popup.description.text = activity.getString(R.string.not_enough_gems_description)
                 popup.image.setImageResource(R.drawable.dialog_out_of_gems)
             }
 
-            PlayError.NOT_ENOUGH_TICKET -> {
+            PlayError.NotEnoughTicket -> {
                 popup.title.text = activity.getString(R.string.not_enough_ticket)
                 popup.description.text = activity.getString(R.string.not_enough_ticket_description)
                 // Out-of-tickets reuses the out-of-gems image.
                 popup.image.setImageResource(R.drawable.dialog_out_of_gems)
             }
 
-            PlayError.ERROR -> {
+            PlayError.Connection -> {
                 popup.title.text = activity.getString(R.string.error_popup)
                 popup.description.text = activity.getString(R.string.error_popup_description)
                 popup.image.setImageResource(R.drawable.dialog_server_error)
@@ -41,7 +40,7 @@ class PurchaseResultDialogHandler(private val activity: CraneActivity) : (PlayEr
         val actionRunnable = HideCloseButtonAction(activity)
         // The main looper is used so the delayed action touches views on the UI thread.
         val handler = Handler(Looper.getMainLooper())
-        // After 3000 ms, HideCloseButtonAction runs, wrapped with argument 10.
-        handler.postDelayed(e_2(actionRunnable, 10), 3000)
+        // After 3000 ms, HideCloseButtonAction runs.
+        handler.postDelayed({ actionRunnable() }, 3000)
     }
 }

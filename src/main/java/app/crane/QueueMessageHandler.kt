@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.crane.state.Resource
 import app.crane.state.ScreenUtils
-import app.crane.state.UiUtils
+import app.crane.state.createAlertDialog
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 
@@ -23,16 +23,16 @@ class QueueMessageHandler(
 
     override fun invoke(resource: Resource<String>) {
         // A resource with null data shows nothing.
-        resource.data?.let { message ->
+        resource.getContentIfNotHandled()?.let { message ->
             if (message.contains("queueing") && message.contains("cancel")) {
-                val dialog = UiUtils.createAlertDialog(activity, null, message, activity.getString(R.string.leave_previous_crane), CraneReserveAction(activity), "Not now")
+                val dialog = createAlertDialog(activity, null, message, activity.getString(R.string.leave_previous_crane), CraneReserveAction(activity), "Not now")
                 // Leaves 64 pixels of margin in total; the subtraction is in raw pixels, not dp.
                 val width = ScreenUtils.getScreenWidth() - 64
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // Finds the view by R.id.noButton, so the dialog layout must contain that ID or a
                 // null view is returned.
                 val button = dialog.findViewById<TextView>(R.id.noButton)
-                button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                button?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
             } else {
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
             }

@@ -15,12 +15,12 @@ class ReadyGoAction(private val activity: CraneActivity) : (Unit) -> Unit {
         activity.binding.waitingView.visibility = View.GONE
         activity.cancelCountdown()
         activity.isReady = true
-        activity.clawController.setControlsEnabled(false)
+        activity.clawController?.setControlsEnabled(false)
         activity.binding.streamView.readyGoContainer.visibility = View.VISIBLE
 
         val animation: LottieAnimationView = activity.binding.streamView.lottieView
         animation.setAnimation(R.raw.ready_go_animation)
-        animation.e()
+        animation.playAnimation()
         // Zero means the animation plays once.
         animation.repeatCount = 0
         // ReadyGoTimerTask runs on this Timer's own background thread after 2000 ms, not on the

@@ -18,6 +18,6 @@ class RecordingFailureHandler(
      * worker thread.
      */
     override fun invoke() {
-        MainThreadRunner.runOnMainThread(androidx.activity.h_2(recorder, 12))
+        MainThreadRunner.runOnMainThread { recorder.onRecordingFailed() }
     }
 }

@@ -3,11 +3,11 @@ package app.crane
 import android.content.Context
 import app.model.ClawCount
 import java.io.File
-import video.FileBatch
+import video.convertMpegToMp4
 
 /**
  * Takes the path of a recorded `.mpeg` file, derives the matching `.mp4`
- * path, and hands both files to [FileBatch.process].
+ * path, and hands both files to [convertMpegToMp4].
  *
  * On success [VideoPreparer] prepares the MP4 for the recorder; on failure
  * [RecordingFailureHandler] is invoked.
@@ -30,7 +30,7 @@ class RecordingFinalizer(
         val mp4FilePath = mpegFilePath.replace("mpeg", "mp4")
         val mp4File = File(mp4FilePath)
         // The MP4 file is passed on so the success callback can load the converted output.
-        FileBatch.process(
+        convertMpegToMp4(
             arrayOf(mpegFile, mp4File),
             VideoPreparer(mp4File, quality, recorder, context),
             RecordingFailureHandler(recorder),

@@ -11,7 +11,7 @@ class ResetActionHandler(
      */
     override fun invoke(command: ClawCommand) {
         if (command == ClawCommand.Reset) {
-            activity.clawController.setControlsEnabled(false)
+            activity.clawController?.setControlsEnabled(false)
         }
     }
 }

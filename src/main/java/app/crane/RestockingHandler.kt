@@ -10,16 +10,14 @@ import com.ralravio.tokyocatch.screens.crane.CraneActivity
  */
 class RestockingHandler(private val activity: CraneActivity) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        val tickViewController = activity.tickViewController
-        tickViewController.craneActivity.clawController?.setStreamState(StreamViewController.StreamState.Restocking)
-        tickViewController.craneActivity.actionController?.showButtonsForState(GameStatus.GET)
+        activity.streamViewController?.setStreamState(StreamViewController.StreamState.Restocking)
+        activity.actionController?.showButtonsForState(GameStatus.GET)
         // The lastOrNull result is only compared with null, so this tests whether the current user
         // is anywhere in queueViewers.
-        if (tickViewController.craneActivity.viewModel.crane.queueViewers.lastOrNull {
-                it.id == tickViewController.craneActivity.viewModel.userId
+        if (activity.viewModel.crane.queueViewers.lastOrNull {
+                it.id == activity.viewModel.userId
             } != null) {
-            val craneActivity = tickViewController.craneActivity
-            craneActivity.clawController?.setTitle(craneActivity.getString(R.string.cancel_queue), isAnimated = true)
+            activity.streamViewController?.setTitle(activity.getString(R.string.cancel_queue), true)
         }
     }
 }

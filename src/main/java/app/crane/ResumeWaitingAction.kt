@@ -1,6 +1,7 @@
 package app.crane
 
 import android.view.View
+import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import app.model.GameStatus
 
@@ -12,17 +13,16 @@ class ResumeWaitingAction(
      * Shows the waiting state and starts the wait countdown when no wait timer is running yet.
      */
     override fun invoke(it: Unit) {
-        val handler = activity.viewModelUtil
         val onWaitFinished = CraneRefreshLauncher(viewModel)
-        handler.activity.controls?.updateState(GameStatus.PLAY_WAIT)
-        handler.activity.binding.waitingLayout.visibility = View.VISIBLE
-        val craneActivity = handler.activity
+        activity.actionController?.updateForState(GameStatus.PLAY_WAIT)
+        activity.binding.waitingLayout.visibility = View.VISIBLE
+        val craneActivity = activity
         if (craneActivity.waitTimer == null) {
             val pendingMillis = craneActivity.pendingWaitMillis
             // A saved positive wait is converted from milliseconds to whole seconds, otherwise the
             // full 30 seconds is used.
             val seconds = if (pendingMillis != null && pendingMillis > 0) {
-                handler.activity.pendingWaitMillis!! / 1000
+                (pendingMillis / 1000).toInt()
             } else {
                 30
             }
@@ -34,15 +34,15 @@ class ResumeWaitingAction(
                 craneActivity.viewModel.cancelReserveCrane()
                 return
             }
-            craneActivity.startTimer(30, seconds, WaitTimerFinishedCallback(onWaitFinished))
+            craneActivity.startCountdown(30, seconds, SecondaryActionForwarder(onWaitFinished))
         }
-        craneActivity.actionButton?.show(craneActivity.getString(com.tapjoy.sdk.R.string.cancel), true)
-        handler.popupManager.hidePopup()
-        // The popup callback, its countdown and its dialog are all cleared so none can fire later.
-        val popupManager = handler.popupManager
-        popupManager.popupCallback = null
-        popupManager.countdownTimer?.cancel()
-        popupManager.countdownTimer = null
+        craneActivity.streamViewController?.setTitle(craneActivity.getString(R.string.cancel), true)
+        // The home screen's reservation popup, its countdown and its dialog are all cleared so
+        // none can fire later.
+        val popupManager = craneActivity.reservationCenter
+        popupManager.stopTimer()
+        popupManager.countDownTimer?.cancel()
+        popupManager.countDownTimer = null
         popupManager.dialog?.dismissAllowingStateLoss()
         popupManager.dialog = null
     }

@@ -2,12 +2,12 @@ package app.crane
 
 import android.graphics.drawable.GradientDrawable
 import com.ralravio.tokyocatch.R
-import app.databinding.PlayWithButtonBinding
+import app.databinding.PlayButtonsBinding
 
 /**
  * Styling happens in init, so building the instance is enough to apply it.
  */
-class RoundedBackgroundStyler(private val binding: PlayWithButtonBinding) {
+class RoundedBackgroundStyler(private val binding: PlayButtonsBinding.InQueueButton) {
 
     init {
         val ticketButton = binding.ticketButton

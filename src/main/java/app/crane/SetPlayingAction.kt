@@ -10,8 +10,7 @@ class SetPlayingAction(
      * Moves the controls into the playing state and resets the action button.
      */
     override fun invoke(it: Unit) {
-        val handler = activity.viewModelUtil
-        handler.activity.controls?.updateState(GameStatus.PLAYING)
-        handler.activity.actionButton?.reset()
+        activity.actionController?.updateForState(GameStatus.PLAYING)
+        activity.streamViewController?.hideCancelButton()
     }
 }

@@ -2,12 +2,12 @@ package app.crane;
 
 import org.json.JSONObject;
 
-import collections.MapsKt;
-import emitter.Emitter;
-import logging.Logger;
-import tuples.Pair;
-import util.ErrorReporter;
-import util.Event;
+import app.crane.state.Analytics;
+import app.crane.state.Resource;
+import io.socket.emitter.Emitter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import logging.ErrorLogger;
 
 public final class SocketMessageListener implements Emitter.Listener {
 
@@ -34,14 +34,15 @@ public final class SocketMessageListener implements Emitter.Listener {
             type = null;
           }
           if (type != null) {
-            Logger.instance.log("TC Checks --> onReceiveMessage type: " + type);
+            ErrorLogger.instance.log("TC Checks --> onReceiveMessage type: " + type);
             // Pings are ignored entirely. Every other typed message clears loading, and "ready"
             // also sets the connection state first.
             if (!"ping".equals(type)) {
               if ("ready".equals(type)) {
-                owner.setConnectionState(2);
+                // Ready flag 2: the machine's socket is ready.
+                owner.addGameReadyStatus(2);
               }
-              owner.loadingEvent.postValue(new Event<>(Boolean.FALSE));
+              owner.getLoading().postValue(new Resource<>(Boolean.FALSE));
               if ("error".equals(type) || "timeout".equals(type)) {
                 if (payload.has("message")) {
                   Object messageValue = payload.get("message");
@@ -51,11 +52,11 @@ public final class SocketMessageListener implements Emitter.Listener {
                 }
                 // Falls back to the whole payload when message is missing or not a string.
                 String details = message == null ? payload.toString() : message;
-                ErrorReporter.report(
+                Analytics.trackEvent(
                     "onReceiveMessage",
                     MapsKt.mapOf(new Pair<>("type", type), new Pair<>("message", details)));
                 // Errors and timeouts are reported before the disconnect.
-                owner.disconnect();
+                owner.closeGameSocket();
               }
             }
           }

@@ -2,8 +2,8 @@ package app.crane
 
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
-import app.crane.state.UiUtils
-import u10.PrizeType
+import app.crane.state.createAlertDialog
+import type.PrizeType
 
 /**
  * Shows the start-game error dialog; confirming it always leaves the activity.
@@ -17,7 +17,7 @@ class StartGameErrorDialog(private val activity: CraneActivity) : (PrizeType) ->
         } else {
             activity.getString(R.string.crane_error_gem)
         }
-        UiUtils.createAlertDialog(
+        createAlertDialog(
             activity,
             activity.getString(R.string.crane_error_sorry),
             message,

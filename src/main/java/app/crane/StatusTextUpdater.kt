@@ -11,6 +11,6 @@ class StatusTextUpdater(
      * main thread.
      */
     override fun invoke(error: ApiError) {
-        viewModel.viewModel.statusText.value = Resource(error.errorMessage)
+        viewModel.viewModel.errorMessage.value = Resource(error.errorMessage)
     }
 }

@@ -23,7 +23,7 @@ class StreamStatsBridge(
     private val onConnectionChanged: ConnectionEstablishedHandler,
 ) {
 
-    private var startTime: Long = com.appsflyer.internal.m_2.c()
+    private var startTime: Long = System.currentTimeMillis()
     private var frameCount: Int = 0
     /**
      * Only changes within 2 of the previous value are accepted, so the first reported FPS must
@@ -36,7 +36,7 @@ class StreamStatsBridge(
         frameCount += 1
         // During the first second elapsedSec is 0, and the integer division below then throws
         // ArithmeticException.
-        val elapsedSec = ((com.appsflyer.internal.m_2.c() - startTime) / 1000).toInt()
+        val elapsedSec = ((System.currentTimeMillis() - startTime) / 1000).toInt()
         // Average since creation, not a recent rate: 240 frames over 10 s gives 24.
         val fps = frameCount / elapsedSec
         if (abs(lastFps - fps) < 2) {

@@ -1,6 +1,7 @@
 package app.crane
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.os.Handler
@@ -10,22 +11,24 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.account.SignInClickListener
 import app.databinding.CheckoutProgressBinding
 import app.databinding.TrackingInfoBinding
 import app.listeners.MultiClickListener
 import app.crane.state.ScreenUtils
 import app.model.ClawCount
 import app.model.GameStatus
-import app.util.DimensionUtils
+import common.DimensionUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
+import facebook.login.ClickHandler
 import com.bumptech.glide.Glide
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.utilities.customviews.ConnectionIndicatorTextView
 
 class StreamViewController(
-    val binding: CheckoutProgressBinding,
-    val viewModel: CraneViewModel,
+    @JvmField val binding: CheckoutProgressBinding,
+    @JvmField val viewModel: CraneViewModel,
     crane: Crane
 ) {
 
@@ -43,12 +46,12 @@ class StreamViewController(
             binding.proceedCheckoutLayout.layoutParams = layoutParams
         } else {
             val layoutParams = root.layoutParams
-            layoutParams.width = ScreenUtils.screenWidth
-            layoutParams.height = (ScreenUtils.screenWidth * .75).toInt()
+            layoutParams.width = ScreenUtils.getScreenWidth()
+            layoutParams.height = (ScreenUtils.getScreenWidth() * .75).toInt()
             root.layoutParams = layoutParams
 
             val viewLayoutParams = binding.proceedCheckoutLayout.layoutParams as ConstraintLayout.LayoutParams
-            viewLayoutParams.l = -1
+            viewLayoutParams.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET
             binding.proceedCheckoutLayout.layoutParams = viewLayoutParams
         }
 
@@ -67,7 +70,7 @@ class StreamViewController(
         Glide
             .with(binding.root.context)
             .load(crane.prize.imageUrl)
-            .diskCacheStrategy(q8.l_2.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .override(trackingInfoBinding.thumbnailImage.width, trackingInfoBinding.thumbnailImage.height)
             .into(trackingInfoBinding.thumbnailImage)
         trackingInfoBinding.thumbnailImage.visibility = View.VISIBLE
@@ -85,14 +88,17 @@ class StreamViewController(
             clipToOutline = true
         }
 
-        // Title needs 5 clicks, cancel 7, sign-in 5 before their listeners act.
+        // The title cancels the queue, the camera button switches cameras and sign-in opens the
+        // login screen.
         trackingInfoBinding.titleView.setOnClickListener(
             MultiClickListener(this, 5)
         )
         trackingInfoBinding.cancelButton.setOnClickListener(
-            CancelClickListener(this, 7)
+            ClickHandler(this, 7)
         )
-        trackingInfoBinding.signInButton.setOnClickListener(SignInClickListener(this, 5))
+        trackingInfoBinding.signInButton.setOnClickListener {
+            it.context.startActivity(Intent(it.context, AuthenticationActivity::class.java))
+        }
         trackingInfoBinding.loadingView.visibility = View.GONE
     }
 
@@ -107,7 +113,7 @@ class StreamViewController(
             loadWithOverviewMode = true
             useWideViewPort = true
         }
-        view.setOnTouchListener(StreamTouchListener())
+        view.setOnTouchListener(MoveTouchListener())
 
         if (viewModel.playStatus == GameStatus.GET) return
 
@@ -127,6 +133,9 @@ class StreamViewController(
         // Set after loadUrl, so this client may miss the start of the first load.
         view.webViewClient = StreamWebViewClient(trackingInfoBinding, viewModel)
     }
+
+    /** Hides the title that offers to cancel the queue. */
+    fun hideCancelButton() = hideCancelButton(this)
 
     fun setTitle(title: String, visible: Boolean) {
         binding.streamView.titleView.text = title
@@ -268,7 +277,7 @@ class StreamViewController(
          * Despite the name, this sets the title to the cancel string and hides the title view.
          */
         fun hideCancelButton(controller: StreamViewController) {
-            val string = controller.binding.root.context.getString(com.tapjoy.sdk.R.string.cancel)
+            val string = controller.binding.root.context.getString(R.string.cancel)
             controller.setTitle(string, visible = false)
         }
 

@@ -2,5 +2,5 @@ package app.crane
 
 suspend fun CraneViewModel.subscribeCraneStatus() {
     // Connection errors are routed through ConnectionErrorHandler with this view model.
-    subscriptionManager.subscribeToCraneStatus(ConnectionErrorHandler(this))
+    subscriptionManager.subscribeToUserPlayLog(ConnectionErrorHandler(this))
 }

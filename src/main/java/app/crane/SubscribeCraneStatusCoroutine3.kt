@@ -1,12 +1,12 @@
 package app.crane
 
-import app.bridge.CraneSubscriptions
+import app.bridge.SubscriptionManager
 
 /**
  * Watches this crane's maintenance flag. Errors are ignored through NoopEventHandler.
  */
-suspend fun CraneViewModel.subscribeCraneAvailability(subscriptions: CraneSubscriptions, id: String) {
-        subscriptions.subscribeToCraneStatus(
-            id, CraneAvailabilityHandler(this), NoopEventHandler
+suspend fun CraneViewModel.subscribeCraneAvailability(subscriptions: SubscriptionManager, id: String) {
+        subscriptions.subscribeToMachineMaintenance(
+            CraneAvailabilityHandler(this), NoopEventHandler, id
         )
     }

@@ -1,7 +1,7 @@
 package app.crane
 
 import android.view.View
-import app.payment.PrizeType
+import type.PrizeType
 
 /**
  * Makes tickets the default payment, but only for a signed-in user who can afford tickets.

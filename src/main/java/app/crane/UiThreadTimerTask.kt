@@ -10,7 +10,7 @@ class UiThreadTimerTask(private val activity: CraneActivity) : TimerTask() {
         // postValue works from any thread, so the UI-thread hop only affects when the value is
         // posted.
         activity.runOnUiThread {
-            activity.viewModel.isLoading.postValue(Resource(true))
+            activity.viewModel.loading.postValue(Resource(true))
         }
     }
 }

@@ -36,11 +36,11 @@ class VideoPreparer(
         if (quality == ClawCount.THREE_CLAW) {
             // Rotation is set here, off the main thread's post, so it is applied before the posted
             // work runs.
-            recorder.view.winnerImage.rotation = 90f
+            recorder.binding.replayPlayer.rotation = 90f
         }
 
         // A fresh Handler on the main looper each call, so this method itself may run on any
         // thread.
-        Handler(context.mainLooper).post(androidx.fragment.app.x0_2(10, recorder, mediaItem))
+        Handler(context.mainLooper).post { recorder.playRecording(mediaItem) }
     }
 }

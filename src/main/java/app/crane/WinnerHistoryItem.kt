@@ -1,6 +1,7 @@
 package app.crane
 
 import android.content.Context
+import android.graphics.drawable.Animatable
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -10,14 +11,17 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.account.SignInClickListener
-import app.binding.RootViewBinding
+import androidx.viewbinding.ViewBinding
 import app.crane.state.DateFormatter
 import app.databinding.CraneWinnerItemBinding
 import app.list.BaseItem
 import app.model.ClawCount
-import app.util.MainThreadRunner
+import common.DimensionUtils
+import threading.MainThreadRunner
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Winner
@@ -38,7 +42,7 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
     }
 
     @JvmField
-    var player: com.google.android.exoplayer2.l_2? = null
+    var player: ExoPlayer? = null
     lateinit var binding: CraneWinnerItemBinding
 
     override fun getLayoutId(): Int = R.layout.crane_winning_history_item
@@ -52,7 +56,7 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
      * Every lookup throws if its view is missing, so a layout that drops any of these ids fails
      * here rather than later in bind; prizeCard, recentTitle and space are only checked, not kept.
      */
-    override fun createBinding(v: View): RootViewBinding {
+    override fun createBinding(v: View): ViewBinding {
         val avatarImageView: CircleImageView = v.requireView(R.id.avatarImageView)
         val closeVideoBtn: ImageButton = v.requireView(R.id.closeVideoBtn)
         val firstAvatarImageView: CircleImageView = v.requireView(R.id.firstAvatarImageView)
@@ -94,7 +98,7 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
         )
     }
 
-    override fun bind(binding: RootViewBinding, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         // Kept so later callbacks can reach this row's views; the cast fails if a binding from
         // another item type is passed in.
         this.binding = binding as CraneWinnerItemBinding
@@ -105,11 +109,11 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
             binding.firstWinContainer.visibility = View.VISIBLE
             binding.generalWinContainer.visibility = View.GONE
 
-            // Posted to the main thread after binding; the cast requires prizeIcon's drawable to
-            // be a ShimmerDrawable at that moment.
+            // Posted to the main thread after binding; the loading animation of prizeIcon's
+            // drawable starts when the drawable is animated.
             MainThreadRunner.post {
                 binding.prizeIcon.visibility = View.VISIBLE
-                (binding.prizeIcon.drawable as ShimmerDrawable).start()
+                (binding.prizeIcon.drawable as? Animatable)?.start()
 
                 binding.closeVideoBtn.visibility = View.VISIBLE
             }
@@ -120,25 +124,25 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
                 val layoutParams =
                     binding.closeVideoBtn.layoutParams as ConstraintLayout.LayoutParams
 
-                layoutParams.topMargin = aw.u1_2.v(60)
-                layoutParams.rightMargin = aw.u1_2.v(25)
+                layoutParams.topMargin = DimensionUtils.dp(60)
+                layoutParams.rightMargin = DimensionUtils.dp(25)
             } else {
                 val layoutParams =
                     binding.closeVideoBtn.layoutParams as ConstraintLayout.LayoutParams
 
-                layoutParams.topMargin = aw.u1_2.v(25)
-                layoutParams.rightMargin = aw.u1_2.v(60)
+                layoutParams.topMargin = DimensionUtils.dp(25)
+                layoutParams.rightMargin = DimensionUtils.dp(60)
             }
 
             // Adds a new listener on every bind of this row, and does nothing when the view has no
             // player yet.
-            binding.replayPlayer.player?.addListener(PlayerStateListener(this))
+            binding.replayPlayer.player?.addListener(CranePlayerListener(this))
 
             // Width and height are read during bind; before layout they can still be zero.
             winner.prizeName?.let { url ->
                 Glide.with(context)
                     .load(url)
-                    .e(q8.l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(binding.firstAvatarImageView.width, binding.firstAvatarImageView.height)
                     .into(binding.firstAvatarImageView)
             }
@@ -146,8 +150,8 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
             winner.description?.let { description ->
                 Glide.with(context)
                     .load(description)
-                    .b()
-                    .e(q8.l_2.c)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(binding.prizeIcon.width, binding.prizeIcon.height)
                     .into(binding.prizeIcon)
             }
@@ -155,8 +159,8 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
             // Replay and close handlers are set only when the winner has an image URL; otherwise
             // any earlier handlers on a recycled view stay.
             winner.imageUrl?.let { winnerImg ->
-                binding.playReplay.setOnClickListener(OnClickAction(0, this, winnerImg))
-                binding.closeVideoBtn.setOnClickListener(SignInClickListener(this, 4))
+                binding.playReplay.setOnClickListener(ActionClickListener(0, this, winnerImg))
+                binding.closeVideoBtn.setOnClickListener { onPlaybackEnded() }
             }
 
             // Loads into avatarImageView, which sits in the general container that is hidden in
@@ -172,12 +176,42 @@ class WinnerHistoryItem(val context: Context, val winner: Winner) : BaseItem() {
             binding.generalWinContainer.visibility = View.VISIBLE
 
             winner.prizeName?.let {
-                Glide.with(context).load(it).e(q8.l_2.c)
+                Glide.with(context).load(it).diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(binding.avatarImageView.width, binding.avatarImageView.height).into(binding.avatarImageView)
             }
             binding.nameTextView.text = winner.username
 
             binding.timeTextView.text = DateFormatter.format(winner.wonAt)
         }
+    }
+
+    /** Plays a downloaded recording in this row's replay player, building the player once. */
+    fun playRecording(mediaItem: MediaItem) {
+        val exoPlayer = player ?: ExoPlayer.Builder(context).build().also {
+            player = it
+            binding.replayPlayer.player = it
+            it.addListener(CranePlayerListener(this))
+        }
+        binding.playerContainer.visibility = View.VISIBLE
+        binding.replayPlayer.visibility = View.VISIBLE
+        exoPlayer.setMediaItem(mediaItem)
+        exoPlayer.prepare()
+        exoPlayer.play()
+    }
+
+    /** The recording could not be downloaded or converted: the replay button comes back. */
+    fun onRecordingFailed() {
+        binding.videoLoadingView.visibility = View.GONE
+        binding.prizeIcon.visibility = View.VISIBLE
+        binding.playReplay.visibility = View.VISIBLE
+    }
+
+    /** Replay ended or closed: the player stops and the row shows the prize again. */
+    fun onPlaybackEnded() {
+        player?.stop()
+        binding.playerContainer.visibility = View.GONE
+        binding.videoLoadingView.visibility = View.GONE
+        binding.prizeIcon.visibility = View.VISIBLE
+        binding.playReplay.visibility = View.VISIBLE
     }
 }

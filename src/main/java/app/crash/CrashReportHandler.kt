@@ -1,12 +1,11 @@
 package app.crash
 
-import cf.ComposerSetter
-import fi.CrashLogger
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONArray
-import va.JsonMapper
-import xa.CrashReport
-import xa.CrashReportFileFilter
-import z1.ReportComparator
 
 class CrashReportHandler(@JvmField val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -19,7 +18,7 @@ class CrashReportHandler(@JvmField val defaultHandler: Thread.UncaughtExceptionH
         // Walk the cause chain until a frame belonging to this code is found.
         causedByHandler@ while (findException != null && findException != causedByException) {
             for (traceElement in findException.stackTrace) {
-                if (ComposerSetter.isOwnStackFrame(traceElement)) {
+                if (InstrumentUtility.isFromFbOrMeta(traceElement)) {
                     containsOurException = true
                     break@causedByHandler
                 }
@@ -31,8 +30,8 @@ class CrashReportHandler(@JvmField val defaultHandler: Thread.UncaughtExceptionH
         // Only crashes with one of our own frames somewhere in the chain are logged and reported;
         // others pass straight on.
         if (containsOurException) {
-            CrashLogger.record(throwable)
-            CrashReport(throwable, CrashReport.CrashReportType.CrashReport).send()
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashReport).save()
         }
 
         // The previous handler always runs afterwards, so the process still dies or reports as it
@@ -50,29 +49,32 @@ class CrashReportHandler(@JvmField val defaultHandler: Thread.UncaughtExceptionH
         @JvmStatic
         fun uploadReports() {
             // When restricted, nothing is read from disk or sent.
-            if (JsonMapper.isRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 
-            val reportFiles = ComposerSetter.reportDirectory()
-            // A missing report directory gives an empty list instead of a null failure.
-            val reportArray = reportFiles?.listFiles(CrashReportFileFilter(0))
-            val reports = (reportArray ?: emptyArray())
+            // The crash report files of the report directory; none when it is missing.
+            val reports = InstrumentUtility.listExceptionReportFiles()
 
             val validReports = reports
-                .map { CrashReport(it) }
-                .filter { it.isValid() }
-                .sortedWith(ReportComparator(1))
+                .map { InstrumentData.Builder.load(it) }
+                .filter { it.isValid }
+                .sortedWith { first, second -> first.compareTo(second) }
 
             val maxUploads = 5
             val reportsToSend = JSONArray()
-            // At most five reports go in one request, in the order set by ReportComparator; the
+            // At most five reports go in one request, in the order set by InstrumentData.compareTo; the
             // callback still receives the whole valid list.
             for (i in 0 until minOf(validReports.size, maxUploads)) {
                 reportsToSend.put(validReports[i])
             }
 
-            ComposerSetter.sendReports("crash_reports", reportsToSend, UploadReportsCallback(validReports))
+            // Once the server accepts the upload, every valid report file is removed.
+            InstrumentUtility.sendReports("crash_reports", reportsToSend, GraphRequest.Callback { response ->
+                if (response.error == null && response.jsonObject?.optBoolean("success") == true) {
+                    validReports.forEach { it.clear() }
+                }
+            })
         }
     }
 }

@@ -2,8 +2,10 @@ package app.dailybonus
 
 import app.crane.state.AnalyticsEvent
 import app.crane.state.AnalyticsLogger
-import app.graphql.GraphQLClient
-import com.apollographql.apollo3.exception.ApolloException
+import app.network.GraphQLClient
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
+import unnamed.CheckDailyBonusAvailableQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,10 +26,15 @@ class CheckDailyBonusAvailabilityWorker(
             val trace = AnalyticsEvent("dailyBonus")
             try {
                 val bonusData = CheckDailyBonusAvailableQuery()
-                val response = graphQLClient.apolloClient.query(bonusData).execute()
+                val response = graphQLClient.apolloClient.query(bonusData).await()
                 val dailyBonusReward = response.data?.currentUser?.dailyBonusReward
                 val bonusId = dailyBonusReward?.id
-                val bonusStatus = dailyBonusReward?.status ?: 0 // 0 when no reward was returned
+                val bonusStatus = when (dailyBonusReward?.status?.name) { // 0 when no reward was returned
+                    null -> 0
+                    "REDEEMABLE" -> 2
+                    "TICKET_ACTIVE" -> 3
+                    else -> 1
+                }
 
                 // A reward with a non-zero status but no id is treated the same as no reward and
                 // goes to fail.
@@ -37,12 +44,12 @@ class CheckDailyBonusAvailabilityWorker(
                         trace.putParam("REDEEMABLE", "status")
                         trace.send()
 
-                        AnalyticsLogger.d("CheckDailyBonusAvailabilityWorker", "Available - id: $bonusId")
+                        AnalyticsLogger.LogHelper.logWithTag("CheckDailyBonusAvailabilityWorker", "Available - id: $bonusId")
                         onAvailable(bonusId)
                     } else if (bonusStatus == 3) {
                         trace.putParam("TICKET_ACTIVE - Claimed", "status")
                         trace.send()
-                        AnalyticsLogger.d("CheckDailyBonusAvailabilityWorker", "Claimed")
+                        AnalyticsLogger.LogHelper.logWithTag("CheckDailyBonusAvailabilityWorker", "Claimed")
                         fail()
                     }
                 } else {
@@ -51,7 +58,7 @@ class CheckDailyBonusAvailabilityWorker(
 
                     trace.putParam("No available", "status")
                     trace.send()
-                    AnalyticsLogger.d("CheckDailyBonusAvailabilityWorker", "Not available - null")
+                    AnalyticsLogger.LogHelper.logWithTag("CheckDailyBonusAvailabilityWorker", "Not available - null")
                 }
             } catch (apolloException: ApolloException) {
                 // Error

@@ -2,25 +2,18 @@ package app.dailybonus;
 
 import android.view.View;
 
-import androidx.activity.q_2;
-import androidx.recyclerview.widget.RecyclerView;
 
-import aw.g_2;
-import aw.t0_2;
 
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.screens.dailybonus.DailyBonusActivity;
-import com.stripe.android.view.AddPaymentMethodListAdapter;
 
 import app.crane.state.AnalyticsEvent;
 import app.databinding.RoundedButtonLayoutBinding2;
 
-import fw.l_2;
-
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two click targets. The meaning of target and argument depends on type.
+ * Click listener of the daily bonus screen (type 0); the meaning of target and argument depends on type.
  */
 public final class DailyBonusClickListener implements View.OnClickListener {
     public final /* synthetic */ int type;
@@ -40,7 +33,7 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                 DailyBonusActivity dailyBonusActivity = (DailyBonusActivity) this.target;
                 String str = (String) this.argument;
                 int requestCode = DailyBonusActivity.REQUEST_CODE;
-                Intrinsics.g(dailyBonusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dailyBonusActivity, "this$0");
                 // finish() only requests closing; the redemption below still starts during this
                 // click.
                 dailyBonusActivity.finish();
@@ -50,7 +43,7 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                     // The binding must be set before any click, otherwise this branch ends in a
                     // throw.
                     if (roundedButtonLayoutBinding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The button is disabled before the redemption is launched, so the same screen
@@ -62,18 +55,16 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                     AnalyticsEvent event = new AnalyticsEvent("dailyBonus");
                     // The error text is resolved now from the worker's context and handed to the
                     // task.
-                    String string = worker.context.getString(R.string.error_redeem);
-                    hw.c_2 dispatcher = t0_2.a;
+                    String string = worker.getContext().getString(R.string.error_redeem);
                     // Redeems the bonus in a coroutine.
-                    g_2.i(q_2.d(l_2.a.plus(g_2.a())), null, 0, new RedeemDailyBonusTask(str, worker, onSuccess, event, onError, string, null), 3);
+                    new RedeemDailyBonusTask(str, worker, onSuccess, event, onError, string).launch();
                     return;
                 }
                 return;
+            // Other types were the add-payment-method list of the payment SDK, which binds its own
+            // listener.
             default:
-                // Any type other than 0 forwards the click to the payment method adapter with the
-                // clicked view holder.
-                AddPaymentMethodListAdapter.c((AddPaymentMethodListAdapter) this.target, (RecyclerView.d0_2) this.argument, view);
-                return;
+                throw new IllegalArgumentException("Unknown click type " + this.type);
         }
     }
 }

@@ -3,7 +3,9 @@ package app.dailybonus
 import app.crane.state.AnalyticsEvent
 import app.crane.state.AnalyticsLogger
 import app.fragments.UserBalanceFragment
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
+import unnamed.RedeemDailyBonusRewardMutation
 
 /**
  * Performs one redemption of bonusId and reports either the new balances or an error string; the
@@ -20,13 +22,13 @@ class RedeemDailyBonusCoroutine(
     public suspend fun run() {
         try {
             val mutation = RedeemDailyBonusRewardMutation(bonusId)
-            val response = worker.graphQLClient.apolloClient.mutation(mutation).execute()
+            val response = worker.graphQLClient.apolloClient.mutate(mutation).await()
 
             // GraphQL-level errors win over the payload, so the first message is reported and the
             // response data is ignored.
             response.errors?.firstOrNull()?.message?.let {
                 onFailure(it)
-                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - $it")
+                AnalyticsLogger.LogHelper.logWithTag("RedeemDailyBonusWorker", "Fail - $it")
                 trace.putParam("Error: ${it}", "status")
 
                 return
@@ -37,23 +39,23 @@ class RedeemDailyBonusCoroutine(
             if (bonusError != null) {
                 onFailure(bonusError)
                 trace.putParam("Error: ${bonusError}", "status")
-                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - ${bonusError}")
+                AnalyticsLogger.LogHelper.logWithTag("RedeemDailyBonusWorker", "Fail - ${bonusError}")
                 return
             }
 
             val balances =
                     response.data?.redeemReward?.currentUser?.balances?.fragments?.userBalanceFragment
             if (balances != null) {
-                AnalyticsLogger.d("RedeemDailyBonusWorker", "Success - Balance: ${balances.tickets}")
+                AnalyticsLogger.LogHelper.logWithTag("RedeemDailyBonusWorker", "Success - Balance: ${balances.tickets}")
                 trace.putParam("Success", "status")
                 onSuccess(balances)
             } else {
-                AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - ${bonusLabel}")
+                AnalyticsLogger.LogHelper.logWithTag("RedeemDailyBonusWorker", "Fail - ${bonusLabel}")
                 trace.putParam("Error", "status")
                 onFailure(bonusLabel)
             }
         } catch (apolloException: ApolloException) {
-            AnalyticsLogger.d("RedeemDailyBonusWorker", "Fail - $bonusLabel")
+            AnalyticsLogger.LogHelper.logWithTag("RedeemDailyBonusWorker", "Fail - $bonusLabel")
             trace.putParam("Error: ${apolloException.message}", "status")
             onFailure(bonusLabel)
         }

@@ -1,14 +1,14 @@
 package app.dailybonus
 
 import android.content.Context
-import app.graphql.GraphQLClient
+import app.network.GraphQLClient
 
 /**
  * Holds the client that RedeemDailyBonusCoroutine reads to send its mutation.
  */
 class RedeemDailyBonusWorker {
     val graphQLClient: GraphQLClient
-    private val context: Context
+    val context: Context
 
     constructor(context: Context, graphQLClient: GraphQLClient) {
         this.context = context

@@ -2,8 +2,10 @@ package app.dashboard
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.config.FeatureFlags
+import androidx.lifecycle.viewModelScope
+import app.bridge.FeatureFlags
 import app.repositories.DashboardRepository
+import kotlinx.coroutines.launch
 
 class DashboardViewModel(
     remoteConfigProvider: FeatureFlags,
@@ -20,4 +22,11 @@ class DashboardViewModel(
      * see every value set on the other.
      */
     val systemUpdate: MutableLiveData<Boolean> = systemUpdateState
+
+    /** What the dashboard observes: true once the server reports a required update. */
+    val state: MutableLiveData<Boolean> = systemUpdateState
+
+    fun load() {
+        viewModelScope.launch { systemUpdateCoroutine(this@DashboardViewModel) }
+    }
 }

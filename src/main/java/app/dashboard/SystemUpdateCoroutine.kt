@@ -5,5 +5,5 @@ package app.dashboard
  * main-dispatcher scope.
  */
 suspend fun systemUpdateCoroutine(viewModel: DashboardViewModel) {
-    viewModel.systemUpdateState.value = viewModel.repository.hasSystemVersionUpdates()
+    viewModel.systemUpdateState.value = viewModel.repository.getSystemVersionUpdates()
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for the alert dialog layout. It holds the title, the description and the two buttons, and
@@ -24,12 +27,17 @@ public abstract class AlertDialogBaseBinding extends ViewDataBinding {
 
   public AlertDialogBaseBinding(Object bindingComponent, View root, TextView descriptionView, TextView titleView,
       RoundedButtonView primaryButton, RoundedButtonView secondaryButton) {
-    // The 0 passed here sets the number of observed fields. y0() in the subclass always returns
+    // The 0 passed here sets the number of observed fields. onFieldChange() in the subclass always returns
     // false.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.descriptionView = descriptionView;
     this.titleView = titleView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
+  }
+
+  /** Inflates unavailable_shipping_alert without a parent and binds it. */
+  public static AlertDialogBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<AlertDialogBaseBinding>inflateInternal(inflater, R.layout.unavailable_shipping_alert, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

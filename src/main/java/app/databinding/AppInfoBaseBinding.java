@@ -12,7 +12,7 @@ public abstract class AppInfoBaseBinding extends ViewDataBinding {
     public final TextView versionView;
 
     public AppInfoBaseBinding(Object _bindingComponent, View _root, TextView versionView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.versionView = versionView;
     }
 }

@@ -21,38 +21,38 @@ public final class AppInfoBinding extends AppInfoBaseBinding {
     static {
         // Slots 1..3 are mapped but never stored; only slot 4 reaches the base class.
         idViewMap = new SparseIntArray();
-        idViewMap.put(R.ViewIds.imageView, 1);
-        idViewMap.put(R.ViewIds.appLogo, 2);
-        idViewMap.put(R.ViewIds.appMotto, 3);
-        idViewMap.put(R.ViewIds.versionTextView, 4);
+        idViewMap.put(R.id.imageView, 1);
+        idViewMap.put(R.id.appLogo, 2);
+        idViewMap.put(R.id.appMotto, 3);
+        idViewMap.put(R.id.versionTextView, 4);
     }
 
 
-    public AppInfoBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 5, null, idViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idViewMap));
     }
 
     // the views are mapped once and handed on to the base constructor
-    private AppInfoBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (TextView) views[4]);
-        // Starts fully dirty. v0 narrows this to the single flag and schedules a bind.
+        // Starts fully dirty. invalidateAll narrows this to the single flag and schedules a bind.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,21 @@ public final class AppInfoBinding extends AppInfoBaseBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.R;
-import util.ViewBindingUtils;
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the arrow layout. The root must be a ConstraintLayout or the cast in bind()
  * throws.
  */
-public final class ArrowLayoutBinding implements RootViewBinding {
+public final class ArrowLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView arrowImage;
@@ -34,13 +34,13 @@ public final class ArrowLayoutBinding implements RootViewBinding {
     // id always holds the view currently being looked up, so the exception names the first missing
     // view.
     int id = R.id.arrowImage;
-    ImageView arrowImage = (ImageView) ViewBindingUtils.findChildViewById(R.id.arrowImage, view);
+    ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, R.id.arrowImage);
     if (arrowImage != null) {
       id = R.id.middleView;
-      View middleView = ViewBindingUtils.findChildViewById(R.id.middleView, view);
+      View middleView = ViewBindings.findChildViewById(view, R.id.middleView);
       if (middleView != null) {
         id = R.id.topView;
-        ConstraintLayout topView = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.topView, view);
+        ConstraintLayout topView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topView);
         if (topView != null) {
           return new ArrowLayoutBinding((ConstraintLayout) view, arrowImage, middleView, topView);
         }

@@ -24,7 +24,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
   public AvatarBaseBinding(Object bindingComponent, View root, CircleImageView avatarImage, TextView titleLabel,
       ConstraintLayout contentLayout, ImageView iconView) {
     // Passes 0 observed fields. Subclasses push data into the views directly.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarImage = avatarImage;
     this.titleLabel = titleLabel;
     this.contentLayout = contentLayout;

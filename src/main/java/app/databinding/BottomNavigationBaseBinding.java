@@ -25,7 +25,7 @@ public abstract class BottomNavigationBaseBinding extends ViewDataBinding {
       BottomNavigationView bottomNavigation, FragmentContainerView navHostContainer,
       ImageView reportButtonImage, ConstraintLayout reportProblemView) {
     // No local fields are observed, so changes only come through explicit invalidation.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNavigation = bottomNavigation;
     this.navHostContainer = navHostContainer;
     this.reportButtonImage = reportButtonImage;

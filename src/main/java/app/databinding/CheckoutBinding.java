@@ -78,7 +78,7 @@ public final class CheckoutBinding extends PrizesBindingBase {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelWonPrizes((androidx.lifecycle.LiveData<java.util.List<com.ralravio.tokyocatch.models.WonPrize>>) object, fieldId);
@@ -108,11 +108,11 @@ public final class CheckoutBinding extends PrizesBindingBase {
 
     @Override
     public final void setViewModel(WinningsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class CheckoutBinding extends PrizesBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WinningsViewModel viewModel = this.viewModel;
+        WinningsViewModel viewModel = this.mViewModel;
         List viewModelEligiblePrizesGetValue = null;
         String text = null;
         int wonPrizesVisibility = 0;
@@ -133,9 +133,9 @@ public final class CheckoutBinding extends PrizesBindingBase {
         if ((dirtyFlags & 0xfL) != 0L) {
             long wonPrizesDirtyFlags = dirtyFlags & 0xdL;
             if (wonPrizesDirtyFlags != 0L) {
-                androidx.lifecycle.n0_2<List<WonPrize>> viewModelWonPrizes;
+                androidx.lifecycle.LiveData<List<WonPrize>> viewModelWonPrizes;
                 if (viewModel != null) {
-                    viewModelWonPrizes = viewModel.wonPrizes;
+                    viewModelWonPrizes = viewModel.getWonPrizes();
                 } else {
                     viewModelWonPrizes = null;
                 }
@@ -170,9 +170,9 @@ public final class CheckoutBinding extends PrizesBindingBase {
             }
             String allPrizesText;
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.n0_2<List<WonPrize>> viewModelEligiblePrizes;
+                androidx.lifecycle.LiveData<List<WonPrize>> viewModelEligiblePrizes;
                 if (viewModel != null) {
-                    viewModelEligiblePrizes = viewModel.eligiblePrizes;
+                    viewModelEligiblePrizes = viewModel.getEligiblePrizes();
                 } else {
                     viewModelEligiblePrizes = null;
                 }
@@ -225,5 +225,16 @@ public final class CheckoutBinding extends PrizesBindingBase {
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+            setViewModel((WinningsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and the nested ToolbarBinding2 used as the checkout button.
  */
-public final class CheckoutButtonBinding implements RootViewBinding {
+public final class CheckoutButtonBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final ToolbarBinding2 checkoutButton;

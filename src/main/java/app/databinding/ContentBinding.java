@@ -29,7 +29,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public ContentBinding(Object _bindingComponent, View _root,
         ConstraintLayout constraintContainer, View dividerView,
         TextView titleView, PrizeDetailBaseBinding tabInfoBinding, TextView subtitleView, EmptyStateBinding tabWinningBinding) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.constraintContainer = constraintContainer;
         this.dividerView = dividerView;
         this.titleView = titleView;

@@ -42,7 +42,7 @@ public abstract class CraneBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout contentLayout, View divider, ImageView shareButton,
       ImageView closeButton, StatusBaseBinding detailsBinding) {
     // The one observable slot is the included details binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.contentLayout = contentLayout;
     this.divider = divider;

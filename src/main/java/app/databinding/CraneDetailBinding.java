@@ -39,7 +39,7 @@ public abstract class CraneDetailBinding extends ViewDataBinding {
   public CraneDetailBinding(Object _bindingComponent, View _root,
       TextView descriptionText, ImageView imageView, TextView sizeText, TextView titleText,
       TextView weightText, TextView wonDateText, RelativeLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionText = descriptionText;
     this.imageView = imageView;
     this.sizeText = sizeText;

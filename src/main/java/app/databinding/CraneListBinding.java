@@ -20,29 +20,29 @@ public final class CraneListBinding extends RefreshableRecyclerBinding {
         viewIds.put(R.id.crane_list_recycler_view, 2);
     }
 
-    public CraneListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CraneListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout at 0 plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private CraneListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CraneListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no variables there is only the full-refresh bit.
             mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -52,13 +52,13 @@ public final class CraneListBinding extends RefreshableRecyclerBinding {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no change report can dirty this binding.
         return false;
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Nothing is bound to data, so a rebind only clears the pending flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -66,4 +66,10 @@ public final class CraneListBinding extends RefreshableRecyclerBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

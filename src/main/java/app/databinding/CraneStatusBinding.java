@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.Crane;
 import com.ralravio.tokyocatch.models.Prize;
@@ -20,12 +20,12 @@ import app.ui.BindingAdaptersKt;
  * fills view slot 10.
  */
 public final class CraneStatusBinding extends CraneBinding {
-  public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(13);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, but v0() in the constructor replaces this with 4 before any pass
+   * Starts with every bit set, but invalidateAll() in the constructor replaces this with 4 before any pass
    * runs.
    */
   public long mDirtyFlags = -1L;
@@ -44,18 +44,21 @@ public final class CraneStatusBinding extends CraneBinding {
     // The include sits inside view slot 1 and takes slot 10. The layout name and the layout id
     // must stay in the same order.
     String[] layouts = {"home_ribbon_status"};
-    sIncludes.a(1, new int[]{10}, new int[]{R.layout.home_ribbon_status}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[]{10}, new int[]{R.layout.home_ribbon_status});
     // These views have ids but no expressions, so they only take slots 11 and 12 and are never
-    // updated in q0().
+    // updated in executeBindings().
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.disable, 11);
     sViewsWithIds.put(R.id.image_status, 12);
   }
 
-  public CraneStatusBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public CraneStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 slots in all: 0 to 9 are tagged views, 10 is the include, and 11 and 12 are id-only
     // views. Every index used below must stay under 13.
-    Object[] views = ViewDataBinding.x0(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  private CraneStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // The argument order must match the slot numbers above. A wrong index gives a
     // ClassCastException or the wrong view.
     super(bindingComponent, root, (ImageView)views[3], (LinearLayout)views[5], (View)views[11], (ImageView)views[12], (ImageView)views[2], (StatusBaseBinding)views[10]);
@@ -77,27 +80,27 @@ public final class CraneStatusBinding extends CraneBinding {
     // The included binding is linked back to this one only when the include was inflated.
     ViewDataBinding includedBinding = this.detailsBinding;
     if (includedBinding != null) {
-      includedBinding.q = this;
+      setContainedBinding(includedBinding);
     }
 
     // Tagging the root lets this binding be looked up again from the view.
     root.setTag(R.id.dataBinding, this);
-    this.v0();
+    this.invalidateAll();
   }
 
   @Override
   public final void setCrane(Crane crane) {
-    this.crane = crane;
+    this.mCrane = crane;
     synchronized(this) {
       this.mDirtyFlags |= 2L;
     }
 
-    this.a0(2);
-    this.A0();
+    this.notifyPropertyChanged(com.ralravio.tokyocatch.BR.crane);
+    this.requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared together under the lock. A setCrane call made during the pass is
     // then kept for the next pass.
@@ -106,7 +109,7 @@ public final class CraneStatusBinding extends CraneBinding {
       this.mDirtyFlags = 0L;
     }
 
-    Crane crane = this.crane;
+    Crane crane = this.mCrane;
     // Bit 2 is set by setCrane, bit 4 by a full invalidation.
     long craneChanged = 6L & dirtyFlags;
     String imageUrl;
@@ -124,10 +127,10 @@ public final class CraneStatusBinding extends CraneBinding {
       // A null crane binds as disabled, because eligible is false, with price text "0" and no
       // image or title.
       if (crane != null) {
-        prize = crane.prize;
-        price = crane.price;
-        beginnerMachine = crane.isBeginnerMachine;
-        eligible = crane.isEligibleForCurrentUser;
+        prize = crane.getPrize();
+        price = crane.getPrice();
+        beginnerMachine = crane.isBeginnerMachine();
+        eligible = crane.isEligibleForCurrentUser();
       } else {
         prize = null;
         eligible = false;
@@ -140,8 +143,8 @@ public final class CraneStatusBinding extends CraneBinding {
       }
 
       if (prize != null) {
-        imageUrl = prize.imageUrl;
-        title = prize.title;
+        imageUrl = prize.getImageUrl();
+        title = prize.getTitle();
       } else {
         imageUrl = null;
         title = null;
@@ -186,9 +189,9 @@ public final class CraneStatusBinding extends CraneBinding {
     if ((6L & dirtyFlags) != 0L) {
       BindingAdaptersKt.applyDisabledStyle(this.imageView, disabled);
       this.contentLayout.setVisibility(contentVisibility);
-      BindingAdapters.setText(this.prizeNameView, title);
+      TextViewBindingAdapter.setText(this.prizeNameView, title);
       BindingAdaptersKt.applyDisabledStyle(this.prizeImageView, disabled);
-      BindingAdapters.setText(this.countView, priceText);
+      TextViewBindingAdapter.setText(this.countView, priceText);
       BindingAdaptersKt.applyTextStyle(this.countView, disabled, disabled);
       this.badgeView.setVisibility(badgeVisibility);
       BindingAdaptersKt.applyTextStyle(this.badgeView, disabled, null);
@@ -199,35 +202,35 @@ public final class CraneStatusBinding extends CraneBinding {
     }
 
     // The included binding runs on every pass, even when no bit of this binding is set.
-    this.detailsBinding.r0();
+    this.detailsBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
       }
     }
 
-    if (this.detailsBinding.t0()) {
+    if (this.detailsBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 4L;
     }
 
-    this.detailsBinding.v0();
-    this.A0();
+    this.detailsBinding.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -240,5 +243,16 @@ public final class CraneStatusBinding extends CraneBinding {
       }
     }
     return changed;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.ralravio.tokyocatch.BR.crane == variableId) {
+      setCrane((Crane) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

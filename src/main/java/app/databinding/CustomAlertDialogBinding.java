@@ -16,13 +16,13 @@ import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
 /**
- * Binding for the custom alert dialog. It has no expressions, so q0() only clears the flags.
+ * Binding for the custom alert dialog. It has no expressions, so executeBindings() only clears the flags.
  */
 public final class CustomAlertDialogBinding extends AlertDialogBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Replaced by 1 in v0(), which the constructor calls.
+   * Replaced by 1 in invalidateAll(), which the constructor calls.
    */
   public long mDirtyFlags = -1L;
 
@@ -42,8 +42,13 @@ public final class CustomAlertDialogBinding extends AlertDialogBaseBinding {
   /**
    * 11 slots. Slot 0 is the tagged root RelativeLayout, and slots 1 to 10 come from sViewsWithIds.
    */
-  public CustomAlertDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    Object[] views = ViewDataBinding.x0(bindingComponent, root, 11, null, sViewsWithIds);
+  public CustomAlertDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private CustomAlertDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    // Slot 6 is the description and slot 5 the title, matching the superclass parameter order.
+    super(bindingComponent, root, (TextView)views[6], (TextView)views[5], (RoundedButtonView)views[7], (RoundedButtonView)views[8]);
     // These views must be read so the slot casts are checked, but they are not kept as fields.
     LottieAnimationView animationView = (LottieAnimationView)views[10];
     CardView cardView = (CardView)views[2];
@@ -51,15 +56,13 @@ public final class CustomAlertDialogBinding extends AlertDialogBaseBinding {
     ProgressBar progressBar = (ProgressBar)views[9];
     ImageView dialogImageView = (ImageView)views[4];
     LinearLayout bottomWhiteView = (LinearLayout)views[1];
-    // Slot 6 is the description and slot 5 the title, matching the superclass parameter order.
-    super(bindingComponent, root, (TextView)views[6], (TextView)views[5], (RoundedButtonView)views[7], (RoundedButtonView)views[8]);
     ((RelativeLayout)views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.v0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     // No expressions, so a pass only clears the flags.
     synchronized(this) {
       this.mDirtyFlags = 0L;
@@ -67,7 +70,7 @@ public final class CustomAlertDialogBinding extends AlertDialogBaseBinding {
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -78,16 +81,22 @@ public final class CustomAlertDialogBinding extends AlertDialogBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
 
-    this.A0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.R;
-import util.ViewBindingUtils;
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the day status cell. The root must be a ConstraintLayout.
  */
-public final class DayStatusBinding implements RootViewBinding {
+public final class DayStatusBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView dayTextView;
@@ -30,10 +30,10 @@ public final class DayStatusBinding implements RootViewBinding {
   public static DayStatusBinding bind(View view) {
     // id tracks the view being looked up, so the error names the first one that is missing.
     int id = R.id.dayTextView;
-    TextView dayTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.dayTextView, view);
+    TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, R.id.dayTextView);
     if (dayTextView != null) {
       id = R.id.statusImageView;
-      ImageView statusImageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.statusImageView, view);
+      ImageView statusImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImageView);
       if (statusImageView != null) {
         // Built only when both child views are found. Otherwise the code falls through to the
         // exception.

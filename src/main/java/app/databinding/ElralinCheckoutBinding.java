@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.BindingAdaptersKt;
 
 import com.ralravio.tokyocatch.R;
@@ -27,11 +27,11 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
     includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     // The toolbar layout is included inside the view in slot 1, and its binding is placed in slot
     // 5.
-    includedLayouts.a(
+    includedLayouts.setIncludes(
         1,
+        new String[] {"elralin_toolbar_white"},
         new int[] {5},
-        new int[] {R.layout.elralin_toolbar_white},
-        new String[] {"elralin_toolbar_white"});
+        new int[] {R.layout.elralin_toolbar_white});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.chestImage, 6);
     viewIdMap.put(R.id.proceed_checkout_button_layout, 7);
@@ -63,7 +63,7 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
     // one.
     ViewDataBinding toolbarLayout = this.toolbarLayout;
     if (toolbarLayout != null) {
-      toolbarLayout.mContainingBinding = this;
+      setContainedBinding(toolbarLayout);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -83,13 +83,13 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
     // refresh rebinds all three views.
     if ((dirtyFlags & 0x3eL) != 0) {
       if ((dirtyFlags & 0x32L) != 0) {
-        C0(1, null);
+        updateLiveDataRegistration(1, null);
       }
       if ((dirtyFlags & 0x34L) != 0) {
-        C0(2, null);
+        updateLiveDataRegistration(2, null);
       }
       if ((dirtyFlags & 0x38L) != 0) {
-        C0(3, null);
+        updateLiveDataRegistration(3, null);
         // The price is always bound as the text "0" whenever its mask is hit.
         javaLangStringViewModelPriceGetValue = java.lang.String.valueOf(0);
       }
@@ -101,7 +101,7 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
       BindingAdaptersKt.setItems(this.recyclerView, null);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      BindingAdapters.setText(this.priceText, javaLangStringViewModelPriceGetValue);
+      TextViewBindingAdapter.setText(this.priceText, javaLangStringViewModelPriceGetValue);
     }
     // The included toolbar runs its pending bindings after this binding's own views, on every
     // pass.
@@ -131,7 +131,7 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
     requestRebind();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
@@ -190,5 +190,11 @@ public final class ElralinCheckoutBinding extends ToolbarRecyclerBinding {
     else {
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

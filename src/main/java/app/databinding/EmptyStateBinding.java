@@ -16,7 +16,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 
   public EmptyStateBinding(Object _bindingComponent, View _root,
       LinearLayout emptyLayout, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
   }

@@ -41,7 +41,7 @@ public final class EmptyStateRecyclerBinding extends EmptyStateBinding {
     invalidateAll();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
       return false;
@@ -70,5 +70,11 @@ public final class EmptyStateRecyclerBinding extends EmptyStateBinding {
         dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

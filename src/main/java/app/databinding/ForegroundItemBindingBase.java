@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for a swipeable row with a background layout and a foreground layout holding an icon and a
@@ -27,10 +31,15 @@ public abstract class ForegroundItemBindingBase extends ViewDataBinding {
       ConstraintLayout backgroundLayout, LinearLayout foregroundLayout, ImageView leftIcon,
       TextView titleTextView) {
     // The 0 means no observed fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundLayout = backgroundLayout;
     this.foregroundLayout = foregroundLayout;
     this.leftIcon = leftIcon;
     this.titleTextView = titleTextView;
+  }
+
+  /** Inflates view_three_d_button and binds it. */
+  public static ForegroundItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ForegroundItemBindingBase>inflateInternal(inflater, R.layout.view_three_d_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -28,30 +28,30 @@ public final class GemItemBinding extends GemValueBindingBase {
 
   public long dirtyFlags = -1;
 
-  public GemItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public GemItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 7 is one more than the highest slot, 6.
-    this(bindingComponent, root, x0(bindingComponent, root, 7, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private GemItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private GemItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (View) bindings[1], (ImageView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[4], (ImageView) bindings[2], (TextView) bindings[3]);
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // A rebind request sets the only bit; q0 then just clears it since nothing is bound.
+        // A rebind request sets the only bit; executeBindings then just clears it since nothing is bound.
         dirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,14 +61,20 @@ public final class GemItemBinding extends GemValueBindingBase {
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

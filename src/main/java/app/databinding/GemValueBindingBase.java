@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for a gem row that holds its views; it binds no data.
@@ -31,7 +35,7 @@ public abstract class GemValueBindingBase extends ViewDataBinding {
       ConstraintLayout rootLayout, View foregroundView, ImageView gemIcon, TextView gemValueText,
       ConstraintLayout gemValueContainer, ImageView leftIcon, TextView titleTextView) {
     // The 0 means no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.foregroundView = foregroundView;
     this.gemIcon = gemIcon;
@@ -39,5 +43,10 @@ public abstract class GemValueBindingBase extends ViewDataBinding {
     this.gemValueContainer = gemValueContainer;
     this.leftIcon = leftIcon;
     this.titleTextView = titleTextView;
+  }
+
+  /** Inflates view_free_gems_option_button and binds it. */
+  public static GemValueBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<GemValueBindingBase>inflateInternal(inflater, R.layout.view_free_gems_option_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +15,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Abstract data-binding base for the home screen; fields are views and included-layout bindings,
@@ -29,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final ViewPager2 bannerPager;
 
-  public final HomeCategoryViewBinding categoryView;
+  public final ScrollableTabBinding categoryView;
 
   public final TextView craneReservationPrize;
 
@@ -43,11 +48,11 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final ConstraintLayout toolbarContainer;
 
-  public final HomeToolbarHomeBinding toolbarHome;
+  public final ListItemBaseBinding toolbarHome;
 
   public final ImageView notificationIcon;
 
-  public final FomoPopupBinding fomoPopup;
+  public final AvatarBaseBinding fomoPopup;
 
   public final NestedScrollView scrollContainer;
 
@@ -65,6 +70,15 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final TextView txtFreePlays;
 
+  /** Message shown when there are no cranes to list. */
+  public final TextView emptyView;
+
+  /** Spinner shown while the cranes load. */
+  public final ProgressBar loadingView;
+
+  /** Stand-in rows shown while the cranes load. */
+  public final CraneListPlaceholderBinding placeholderLayout;
+
   static {
     NONE = 0;
   }
@@ -74,15 +88,16 @@ public abstract class HomeBinding extends ViewDataBinding {
    * positionally in this exact sequence or views land in the wrong fields.
    */
   public HomeBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ViewPager2 bannerPager,
-      ConstraintLayout fomoContainer, ConstraintLayout toolbarContainer, HomeCategoryViewBinding categoryView,
+      ConstraintLayout fomoContainer, ConstraintLayout toolbarContainer, ScrollableTabBinding categoryView,
       NestedScrollView scrollContainer, TextView craneReservationPrize, LinearLayout craneTimerReservationLayout,
-      FomoPopupBinding fomoPopup, LinearLayout timerLayout, ImageView notificationIcon, ViewPager2 pager,
+      AvatarBaseBinding fomoPopup, LinearLayout timerLayout, ImageView notificationIcon, ViewPager2 pager,
       TextView reservedTimeLabel, RecyclerView lockedCranesList, RecyclerView tutorialCranesList,
       LinearLayout tutorialLayout, SpringDotsIndicator dotsIndicator, SwipeLayout swipeLayout,
-      HomeToolbarHomeBinding toolbarHome, TextView txtFreePlays) {
+      ListItemBaseBinding toolbarHome, TextView txtFreePlays, TextView emptyView, ProgressBar loadingView,
+      CraneListPlaceholderBinding placeholderLayout) {
     // The 3 is the count of locally observed fields, matching the three included layouts tracked
     // by the implementation's dirty flags.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.appBar = appBar;
     this.bannerPager = bannerPager;
     this.fomoContainer = fomoContainer;
@@ -103,10 +118,18 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.swipeLayout = swipeLayout;
     this.toolbarHome = toolbarHome;
     this.txtFreePlays = txtFreePlays;
+    this.emptyView = emptyView;
+    this.loadingView = loadingView;
+    this.placeholderLayout = placeholderLayout;
   }
 
   /**
    * Implementations may leave this empty; callers must not rely on it to trigger a rebind.
    */
   public abstract void refreshViews();
+
+  /** Inflates home_fragment_home and binds it. */
+  public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<HomeBinding>inflateInternal(inflater, R.layout.home_fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

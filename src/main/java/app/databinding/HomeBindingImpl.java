@@ -18,9 +18,9 @@ public final class HomeBindingImpl extends HomeBinding  {
     static {
         // Included layouts go in slots 3, 4 and 5, inside parent slots 1, 2 and 0 respectively.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.fomo_popup}, new String[]{"fomo_popup"});
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.home_toolbar_home}, new String[]{"home_toolbar_home"});
-        sIncludes.a(2, new int[]{4}, new int[]{R.layout.home_category_view}, new String[]{"home_category_view"});
+        sIncludes.setIncludes(0, new String[]{"fomo_popup"}, new int[]{5}, new int[]{R.layout.fomo_popup});
+        sIncludes.setIncludes(1, new String[]{"home_toolbar_home"}, new int[]{3}, new int[]{R.layout.home_toolbar_home});
+        sIncludes.setIncludes(2, new String[]{"home_category_view"}, new int[]{4}, new int[]{R.layout.home_category_view});
         // IDs mapped to slots 6 to 27; views not passed to the super constructor are still located
         // but not stored.
         sViewsWithIds = new SparseIntArray();
@@ -46,10 +46,13 @@ public final class HomeBindingImpl extends HomeBinding  {
         sViewsWithIds.put(R.id.crane_reservation_prize, 25);
         sViewsWithIds.put(R.id.notification_icon, 26);
         sViewsWithIds.put(R.id.fragmentContainer, 27);
+        sViewsWithIds.put(R.id.emptyView, 28);
+        sViewsWithIds.put(R.id.loadingView, 29);
+        sViewsWithIds.put(R.id.placeholderLayout, 30);
     }
 
     public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are handed over by index, not by name; for example slot 13 becomes tutorialLayout
@@ -59,11 +62,11 @@ public final class HomeBindingImpl extends HomeBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (databinding.HomeCategoryViewBinding) bindings[4]
+            , (ScrollableTabBinding) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (android.widget.TextView) bindings[25]
             , (android.widget.LinearLayout) bindings[23]
-            , (databinding.FomoPopupBinding) bindings[5]
+            , (AvatarBaseBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[26]
             , (androidx.viewpager2.widget.ViewPager2) bindings[19]
@@ -73,8 +76,11 @@ public final class HomeBindingImpl extends HomeBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator) bindings[18]
             , (com.daimajia.swipe.SwipeLayout) bindings[20]
-            , (databinding.HomeToolbarHomeBinding) bindings[3]
+            , (ListItemBaseBinding) bindings[3]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.ProgressBar) bindings[29]
+            , CraneListPlaceholderBinding.bind((View) bindings[30])
             );
         // Clears binding tags on views that only exist to hold includes, so they are not treated
         // as bound later.
@@ -83,76 +89,76 @@ public final class HomeBindingImpl extends HomeBinding  {
         ViewDataBinding categoryBinding = this.categoryView;
         if (categoryBinding != null) {
             // Each include gets this binding as its parent so its changes can propagate up.
-            categoryBinding.q = this;
+            setContainedBinding(categoryBinding);
         }
         ViewDataBinding fomoBinding = this.fomoPopup;
         if (fomoBinding != null) {
-            fomoBinding.q = this;
+            setContainedBinding(fomoBinding);
         }
         this.timerLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbarHome;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
         // Registers this binding on the root so it can be retrieved from the view.
         root.setTag(R.id.dataBinding, this);
         // Forces a full initial evaluation.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.B0(lifecycleOwner);
-        this.toolbarHome.B0(lifecycleOwner);
-        this.categoryView.B0(lifecycleOwner);
-        this.fomoPopup.B0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarHome.setLifecycleOwner(lifecycleOwner);
+        this.categoryView.setLifecycleOwner(lifecycleOwner);
+        this.fomoPopup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarHome.t0()) {
+        if (toolbarHome.hasPendingBindings()) {
             return true;
         }
-        if (categoryView.t0()) {
+        if (categoryView.hasPendingBindings()) {
             return true;
         }
-        if (fomoPopup.t0()) {
+        if (fomoPopup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 (0x10) is a flag outside the three include flags, marking a full refresh without
             // naming any include.
             dirtyFlags = 16L;
         }
-        toolbarHome.v0();
-        categoryView.v0();
-        fomoPopup.v0();
-        A0();
+        toolbarHome.invalidateAll();
+        categoryView.invalidateAll();
+        fomoPopup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarContainer((databinding.HomeToolbarHomeBinding) object, fieldId);
+                return onChangeToolbarContainer((ListItemBaseBinding) object, fieldId);
             case 1 :
-                return onChangeFomoPopup((databinding.FomoPopupBinding) object, fieldId);
+                return onChangeFomoPopup((AvatarBaseBinding) object, fieldId);
             case 2 :
-                return onChangeCategoryView((databinding.HomeCategoryViewBinding) object, fieldId);
+                return onChangeCategoryView((ScrollableTabBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFomoPopup(databinding.FomoPopupBinding FomoPopup, int fieldId) {
+    private boolean onChangeFomoPopup(AvatarBaseBinding FomoPopup, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +169,7 @@ public final class HomeBindingImpl extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarContainer(databinding.HomeToolbarHomeBinding ToolbarContainer, int fieldId) {
+    private boolean onChangeToolbarContainer(ListItemBaseBinding ToolbarContainer, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +180,7 @@ public final class HomeBindingImpl extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeCategoryView(databinding.HomeCategoryViewBinding CategoryView, int fieldId) {
+    private boolean onChangeCategoryView(ScrollableTabBinding CategoryView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,13 +193,13 @@ public final class HomeBindingImpl extends HomeBinding  {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarHome.r0();
-        categoryView.r0();
-        fomoPopup.r0();
+        toolbarHome.executePendingBindings();
+        categoryView.executePendingBindings();
+        fomoPopup.executePendingBindings();
     }
 
     @Override
@@ -206,4 +212,10 @@ public final class HomeBindingImpl extends HomeBinding  {
         flag 1 (0x2L): fomoPopup
         flag 2 (0x4L): categoryView
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ public final class HomeListBinding extends CraneListBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // the included search toolbar layout is bound at index 2
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.home_toolbar_search}, new String[]{"home_toolbar_search"});
+        sIncludes.setIncludes(0, new String[]{"home_toolbar_search"}, new int[]{2}, new int[]{R.layout.home_toolbar_search});
     }
 
     public HomeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -72,7 +72,7 @@ public final class HomeListBinding extends CraneListBinding2 {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCraneFilteredCranes((LiveData<List<Crane>>) object, fieldId);
@@ -114,7 +114,7 @@ public final class HomeListBinding extends CraneListBinding2 {
         }
         java.util.List<com.ralravio.tokyocatch.models.Crane> craneFilteredCranesGetValue = null;
         search.CraneSearchViewModel crane = mCrane;
-        androidx.lifecycle.n0_2 craneFilteredCranes = null;
+        androidx.lifecycle.LiveData craneFilteredCranes = null;
 
         // 0xd is 0x8 | 0x4 | 0x1, meaning full, view model or list change. A toolbar-only change
         // (0x2) skips the list work.
@@ -122,7 +122,7 @@ public final class HomeListBinding extends CraneListBinding2 {
 
                 if (crane != null) {
                     // read crane.filteredCranes
-                    craneFilteredCranes = crane.filteredCranes;
+                    craneFilteredCranes = crane.getFilteredCranes();
                 }
                 // The registration is updated even when the value is null, so a view model with no
                 // list drops the old observer.
@@ -156,8 +156,19 @@ public final class HomeListBinding extends CraneListBinding2 {
             // mask.
             mDirtyFlags |= 0x4L;
         }
-        // 7 is this variable's id in the generated BR table.
-        notifyPropertyChanged(7);
+        // BR.crane is this variable's id in the generated BR table.
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.crane);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.crane == variableId) {
+            setCrane((CraneSearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

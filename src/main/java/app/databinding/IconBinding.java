@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon inside a ConstraintLayout root.
  */
-public final class IconBinding implements RootViewBinding {
+public final class IconBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView iconView;

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Banner;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 public abstract class ImageBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -21,10 +24,14 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
     public ImageBaseBinding(Object _bindingComponent, View _root
         , android.widget.ImageView imageView
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 
     public abstract void setViewModel(Banner ViewModel);
 
+    /** Inflates list_item_banner without a parent and binds it. */
+    public static ImageBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageBaseBinding>inflateInternal(inflater, R.layout.list_item_banner, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

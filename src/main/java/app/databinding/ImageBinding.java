@@ -25,7 +25,7 @@ public final class ImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -35,7 +35,7 @@ public final class ImageBinding extends ImageBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
         requestRebind();
     }
 
@@ -51,7 +51,7 @@ public final class ImageBinding extends ImageBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelBannerMobileImageUrl = viewModel.bannerMobileImageUrl;
+                    viewModelBannerMobileImageUrl = viewModel.getMobileImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -75,5 +75,16 @@ public final class ImageBinding extends ImageBaseBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+            setViewModel((Banner) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

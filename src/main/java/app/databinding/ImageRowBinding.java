@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for an image row; only the root layout and icon are kept.
  */
-public final class ImageRowBinding implements RootViewBinding {
+public final class ImageRowBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView iconImage;

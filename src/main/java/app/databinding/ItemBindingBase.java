@@ -24,7 +24,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
       ConstraintLayout rootLayout, View placeholderView, ImageView iconImageView,
       TextView titleTextView) {
     // The 0 means no observed fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.placeholderView = placeholderView;
     this.iconImageView = iconImageView;

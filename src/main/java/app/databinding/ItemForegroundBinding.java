@@ -27,30 +27,30 @@ public final class ItemForegroundBinding extends ForegroundItemBindingBase {
 
   public long dirtyFlags = -1;
 
-  public ItemForegroundBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public ItemForegroundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 5 is one more than the highest slot, 4.
-    this(bindingComponent, root, x0(bindingComponent, root, 5, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private ItemForegroundBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemForegroundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The only dirty bit marks the initial pass; clearing it in q0 is all the execution does.
+        // The only dirty bit marks the initial pass; clearing it in executeBindings is all the execution does.
         dirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,14 +60,20 @@ public final class ItemForegroundBinding extends ForegroundItemBindingBase {
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -16,7 +16,7 @@ public abstract class LinearContentBinding extends ViewDataBinding {
 
   public LinearContentBinding(Object _bindingComponent, View _root,
       LinearLayout contentLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
   }
 }

@@ -13,7 +13,7 @@ import app.home.ShareCraneViewModel;
  * Base for the shared crane list item, bound to a ShareCraneViewModel.
  */
 public abstract class ListItemBaseBinding extends ViewDataBinding {
-  public ShareCraneViewModel viewModel;
+  public ShareCraneViewModel mViewModel;
 
   public final TextView titleLabel;
 
@@ -28,7 +28,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
   public ListItemBaseBinding(Object bindingComponent, View root, TextView titleLabel, ConstraintLayout rootLayout,
       ImageView iconView, TextView subtitleLabel, ConstraintLayout footerLayout) {
     // Passes 1 where the other bases pass 0, leaving room for one observed local field.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.titleLabel = titleLabel;
     this.rootLayout = rootLayout;
     this.iconView = iconView;

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import app.signup.SignUpViewModel;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for the sign-up screen binding; it holds the view references and the view model used by the
@@ -53,7 +57,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
       TextView promotionTextView, TextView termsAgreementTextView, CheckBox termsCheckBox,
       ImageView togglePasswordButton, EditText passwordEditText) {
     // The 0 means this layout observes no fields itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImageView = backImageView;
     this.nameEditText = nameEditText;
     this.facebookSignUpButton = facebookSignUpButton;
@@ -72,4 +76,9 @@ public abstract class LoginBindingBase extends ViewDataBinding {
    * Subclasses must store the model and schedule a rebind.
    */
   public abstract void setViewModel(SignUpViewModel viewModel);
+
+  /** Inflates onboarding_sign_up_fragment and binds it. */
+  public static LoginBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LoginBindingBase>inflateInternal(inflater, R.layout.onboarding_sign_up_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

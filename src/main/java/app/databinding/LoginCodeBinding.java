@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralravio.tokyocatch.utilities.customviews.NumberCodeView;
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;

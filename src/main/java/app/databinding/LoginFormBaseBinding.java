@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 import app.login.LoginViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for the login form. The view model field is assigned only through setViewModel.
@@ -49,7 +53,7 @@ public abstract class LoginFormBaseBinding extends ViewDataBinding {
       ImageView togglePasswordButton, EditText emailEditText) {
     // Passes 0 observed fields. Changes are pushed through setViewModel and the text watchers
     // instead.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.backImageView = backImageView;
     this.composeView = composeView;
     this.facebookButton = facebookButton;
@@ -66,4 +70,9 @@ public abstract class LoginFormBaseBinding extends ViewDataBinding {
    * The subclass stores the model, marks it dirty and schedules a rebind.
    */
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  /** Inflates onboarding_login_fragment and binds it. */
+  public static LoginFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LoginFormBaseBinding>inflateInternal(inflater, R.layout.onboarding_login_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import alerts.AlertAnimation;
 import callback.ClickHandler;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.login.LoginCoroutine;
 import app.login.LoginViewModel;
 import app.crane.state.Resource;
@@ -33,15 +33,15 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
    * Copies the password into the view model on every change. The edit is dropped if no model is
    * set yet.
    */
-  public androidx.databinding.f_2 passwordTextWatcher = new androidx.databinding.f_2() {
+  public androidx.databinding.InverseBindingListener passwordTextWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String text = LoginFormBinding.this.passwordEditText.getText().toString();
       LoginViewModel viewModel = LoginFormBinding.this.viewModel;
       if (viewModel != null) {
         viewModel.getClass();
-        NullChecks.checkNotNullParameter(text, "<set-?>");
-        viewModel.password = text;
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        viewModel.setPassword(text);
       }
     }
   };
@@ -49,15 +49,15 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
   /**
    * Same as the password watcher, but it writes username from the email field.
    */
-  public androidx.databinding.f_2 emailTextWatcher = new androidx.databinding.f_2() {
+  public androidx.databinding.InverseBindingListener emailTextWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       String text = LoginFormBinding.this.emailEditText.getText().toString();
       LoginViewModel viewModel = LoginFormBinding.this.viewModel;
       if (viewModel != null) {
         viewModel.getClass();
-        NullChecks.checkNotNullParameter(text, "<set-?>");
-        viewModel.username = text;
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        viewModel.setUsername(text);
       }
     }
   };
@@ -80,22 +80,25 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
     sViewsWithIds.put(R.id.back_image_view, 12);
   }
 
-  public LoginFormBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 slots in all. Slot 0 is the scroll view root.
-    Object[] views = ViewDataBinding.x0(bindingComponent, root, 13, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+  }
+
+  private LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, (ImageView)views[12], (ComposeView)views[4], (RoundedButtonView)views[10], (TextView)views[9], (RoundedButtonView)views[11], (RoundedButtonView)views[3], (EditText)views[2], (NestedScrollView)views[0], (ImageView)views[8], (EditText)views[1]);
     // Read so the slot casts are checked, but not kept as fields.
     ImageView appLogo = (ImageView)views[6];
     TextView appMotto = (TextView)views[7];
     ConstraintLayout topConstraint = (ConstraintLayout)views[5];
-    super(bindingComponent, root, (ImageView)views[12], (ComposeView)views[4], (RoundedButtonView)views[10], (TextView)views[9], (RoundedButtonView)views[11], (RoundedButtonView)views[3], (EditText)views[2], (NestedScrollView)views[0], (ImageView)views[8], (EditText)views[1]);
     this.loginButton.setTag(null);
     this.passwordEditText.setTag(null);
     this.scrollView.setTag(null);
     this.emailEditText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Click source id 1 is the login button. It is routed to onLoginClick.
+    // Click source id 1 is the login button. It is routed to onClick.
     this.clickListener = new ClickHandler(this, 1);
-    this.v0();
+    this.invalidateAll();
   }
 
   @Override
@@ -105,21 +108,21 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
       this.mDirtyFlags |= 1L;
     }
 
-    this.a0(7);
-    this.A0();
+    this.notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
+    this.requestRebind();
   }
 
   @Override
-  public final void onLoginClick(int sourceId) {
+  public final void onClick(int sourceId) {
     LoginViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.loginState.setValue(new Resource<>(AlertAnimation.PROGRESS));
-      CoroutineLauncher.launch(viewModel.scope, null, 0, new LoginCoroutine(viewModel, null), 3);
+      // doLogin posts PROGRESS before the login coroutine starts.
+      viewModel.doLogin();
     }
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -133,8 +136,8 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
     String username;
     // With a null model, both fields are set to null text.
     if (viewModelChanged != 0L && viewModel != null) {
-      username = viewModel.username;
-      password = viewModel.password;
+      username = viewModel.getUsername();
+      password = viewModel.getPassword();
     } else {
       username = null;
     }
@@ -142,19 +145,19 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
     // Listeners are attached only on a full invalidation.
     if ((dirtyFlags & 2L) != 0L) {
       this.loginButton.setOnClickListener(this.clickListener);
-      BindingAdapters.setTextWatcher(this.passwordEditText, this.passwordTextWatcher);
-      BindingAdapters.setTextWatcher(this.emailEditText, this.emailTextWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.passwordTextWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailTextWatcher);
     }
 
     // The fields are rewritten from the model on every model change, not only on the first bind.
     if (viewModelChanged != 0L) {
-      BindingAdapters.setText(this.passwordEditText, password);
-      BindingAdapters.setText(this.emailEditText, username);
+      TextViewBindingAdapter.setText(this.passwordEditText, password);
+      TextViewBindingAdapter.setText(this.emailEditText, username);
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -165,17 +168,28 @@ public final class LoginFormBinding extends LoginFormBaseBinding implements Clic
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     // Bit 2 makes the next pass attach the listeners and refill the text.
     synchronized(this) {
       this.mDirtyFlags = 2L;
     }
 
-    this.A0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

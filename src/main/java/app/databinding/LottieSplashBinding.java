@@ -21,7 +21,7 @@ public abstract class LottieSplashBinding extends ViewDataBinding {
   public LottieSplashBinding(Object _bindingComponent, View _root,
       RelativeLayout rootLayout, LottieAnimationView animationView, TextView titleText) {
     // Zero observed fields, so no change tracking.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.animationView = animationView;
     this.titleText = titleText;

@@ -47,7 +47,7 @@ public final class MainNavigationBinding extends BottomNavigationBaseBinding {
     invalidateAll();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
       return false;
@@ -76,5 +76,11 @@ public final class MainNavigationBinding extends BottomNavigationBaseBinding {
         dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Abstract base binding for the onboarding layout; each subclass maps views into these fields.
@@ -40,12 +44,17 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       RoundedButtonView createAccountButton, ImageView indicator, LinearLayout loginContainer,
       TextView skipText, ViewPager2 pager, ImageView selectedIndicator) {
     // 0 local observable fields, since this layout observes no data.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.createAccountButton = createAccountButton;
     this.indicator = indicator;
     this.loginContainer = loginContainer;
     this.skipText = skipText;
     this.pager = pager;
     this.selectedIndicator = selectedIndicator;
+  }
+
+  /** Inflates onboarding_authentication_fragment and binds it. */
+  public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OnboardingBinding>inflateInternal(inflater, R.layout.onboarding_authentication_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

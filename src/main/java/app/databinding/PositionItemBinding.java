@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.R;
-import util.ViewBindingUtils;
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the position item. rootType selects the cast that getRoot() applies.
  */
-public final class PositionItemBinding implements RootViewBinding {
+public final class PositionItemBinding implements ViewBinding {
   public final int rootType;
 
   public final ViewGroup rootView;
@@ -38,19 +38,19 @@ public final class PositionItemBinding implements RootViewBinding {
   public static PositionItemBinding bind(View view) {
     // id tracks the view being looked up, so the error names the first missing one.
     int id = R.id.middleView;
-    View middleView = ViewBindingUtils.findChildViewById(R.id.middleView, view);
+    View middleView = ViewBindings.findChildViewById(view, R.id.middleView);
     if (middleView != null) {
       // The root is cast before the remaining lookups. A root of another type throws
       // ClassCastException, not the missing-view error.
       ConstraintLayout rootView = (ConstraintLayout) view;
       id = R.id.positionLabel;
-      TextView positionLabel = (TextView) ViewBindingUtils.findChildViewById(R.id.positionLabel, view);
+      TextView positionLabel = (TextView) ViewBindings.findChildViewById(view, R.id.positionLabel);
       if (positionLabel != null) {
         id = R.id.titleLabel;
-        TextView titleLabel = (TextView) ViewBindingUtils.findChildViewById(R.id.titleLabel, view);
+        TextView titleLabel = (TextView) ViewBindings.findChildViewById(view, R.id.titleLabel);
         if (titleLabel != null) {
           id = R.id.topView;
-          View topView = ViewBindingUtils.findChildViewById(R.id.topView, view);
+          View topView = ViewBindings.findChildViewById(view, R.id.topView);
           if (topView != null) {
             return new PositionItemBinding(rootView, middleView, positionLabel, titleLabel, topView);
           }

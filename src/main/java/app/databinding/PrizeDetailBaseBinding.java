@@ -27,7 +27,7 @@ public abstract class PrizeDetailBaseBinding extends ViewDataBinding {
      * parameter order.
      */
     public PrizeDetailBaseBinding(Object _bindingComponent, View _root, TextView descriptionView, ImageView imageView, TextView prizeNameView, TextView sizeView, RoundedButtonView startButton, TextView weightView, ConstraintLayout rootLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionView = descriptionView;
         this.imageView = imageView;
         this.prizeNameView = prizeNameView;

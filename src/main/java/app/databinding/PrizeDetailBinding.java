@@ -17,7 +17,7 @@ import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 public final class PrizeDetailBinding extends PrizeDetailBaseBinding {
 
     /**
-     * Maps view ids to slots in the array built by x0. Slot 0 is the root layout.
+     * Maps view ids to slots in the array built by mapBindings. Slot 0 is the root layout.
      */
     public static final SparseIntArray idViewMap;
 
@@ -25,22 +25,22 @@ public final class PrizeDetailBinding extends PrizeDetailBaseBinding {
 
     static {
         idViewMap = new SparseIntArray();
-        idViewMap.put(R.ViewIds.imageView, 1);
-        idViewMap.put(R.ViewIds.prizeNameTextView, 2);
-        idViewMap.put(R.ViewIds.descriptionTextView, 3);
-        idViewMap.put(R.ViewIds.sizeTextView, 4);
-        idViewMap.put(R.ViewIds.weightTextView, 5);
-        idViewMap.put(R.ViewIds.startPlayingButton, 6);
+        idViewMap.put(R.id.imageView, 1);
+        idViewMap.put(R.id.prizeNameTextView, 2);
+        idViewMap.put(R.id.descriptionTextView, 3);
+        idViewMap.put(R.id.sizeTextView, 4);
+        idViewMap.put(R.id.weightTextView, 5);
+        idViewMap.put(R.id.startPlayingButton, 6);
     }
 
 
-    public PrizeDetailBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PrizeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 7, null, idViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idViewMap));
     }
 
     // the views are mapped once and handed on to the base constructor
-    private PrizeDetailBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private PrizeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[3],
                 (ImageView) views[1],
                 (TextView) views[2],
@@ -48,24 +48,24 @@ public final class PrizeDetailBinding extends PrizeDetailBaseBinding {
                 (RoundedButtonView) views[6],
                 (TextView) views[5],
                 (ConstraintLayout) views[0]);
-        // Starts fully dirty. v0 then sets the single flag and schedules the first bind.
+        // Starts fully dirty. invalidateAll then sets the single flag and schedules the first bind.
         this.dirtyFlags = -1L;
         // The tag on the root layout is cleared after mapping.
         this.rootLayout.setTag(null);
         // Storing this binding on the root lets it be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,21 @@ public final class PrizeDetailBinding extends PrizeDetailBaseBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -29,30 +29,30 @@ public final class PrizeItemBinding extends AvatarBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public PrizeItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public PrizeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 4 must exceed the highest slot index used, which is 3.
-    this(bindingComponent, root, x0(bindingComponent, root, 4, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private PrizeItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private PrizeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CircleImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[3]);
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks the single dirty bit so the next pass runs once after creation or invalidation.
         dirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,14 +62,20 @@ public final class PrizeItemBinding extends AvatarBaseBinding {
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

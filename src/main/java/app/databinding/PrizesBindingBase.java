@@ -36,6 +36,8 @@ public abstract class PrizesBindingBase extends ViewDataBinding {
 
   public final TextView seventhTextView;
 
+  public final LinearLayout thirdContainer;
+
   public final SwipeRefreshLayout refreshLayout;
 
   public final Button actionButton;
@@ -52,9 +54,9 @@ public abstract class PrizesBindingBase extends ViewDataBinding {
       TextView primaryTextView, TextView secondaryTextView, TextView tertiaryTextView,
       TextView quaternaryTextView, LinearLayout firstContainer, TextView fifthTextView,
       LinearLayout secondContainer, TextView sixthTextView, TextView seventhTextView,
-      SwipeRefreshLayout refreshLayout, Button actionButton, RecyclerView recyclerView) {
+      LinearLayout thirdContainer, SwipeRefreshLayout refreshLayout, Button actionButton, RecyclerView recyclerView) {
     // The 2 reserves two observed-field slots for the subclass's observable sources.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.primaryTextView = primaryTextView;
     this.secondaryTextView = secondaryTextView;
     this.tertiaryTextView = tertiaryTextView;
@@ -64,6 +66,7 @@ public abstract class PrizesBindingBase extends ViewDataBinding {
     this.secondContainer = secondContainer;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;
+    this.thirdContainer = thirdContainer;
     this.refreshLayout = refreshLayout;
     this.actionButton = actionButton;
     this.recyclerView = recyclerView;

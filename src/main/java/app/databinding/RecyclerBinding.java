@@ -24,7 +24,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public RecyclerBinding(Object _bindingComponent, View _root,
         RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

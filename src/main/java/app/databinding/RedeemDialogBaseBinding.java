@@ -5,6 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Base for the redeem result dialog. The root comes first in the constructor here, unlike the
@@ -25,9 +29,14 @@ public abstract class RedeemDialogBaseBinding extends ViewDataBinding {
    */
   public RedeemDialogBaseBinding(View root, ImageView statusIconView, TextView contentTextView, TextView dismissView,
       Object bindingComponent) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.contentTextView = contentTextView;
     this.statusIconView = statusIconView;
     this.dismissView = dismissView;
+  }
+
+  /** Inflates video_ad_reward_popup and binds it. */
+  public static RedeemDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RedeemDialogBaseBinding>inflateInternal(inflater, R.layout.video_ad_reward_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

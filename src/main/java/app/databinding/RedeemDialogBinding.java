@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ralravio.tokyocatch.R;
 
 /**
- * Binding for the redeem dialog. It has no expressions, so q0() only clears the flags.
+ * Binding for the redeem dialog. It has no expressions, so executeBindings() only clears the flags.
  */
 public final class RedeemDialogBinding extends RedeemDialogBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Replaced by 1 in v0(), which the constructor calls.
+   * Replaced by 1 in invalidateAll(), which the constructor calls.
    */
   public long mDirtyFlags = -1L;
 
@@ -27,26 +27,29 @@ public final class RedeemDialogBinding extends RedeemDialogBaseBinding {
     sViewsWithIds.put(R.id.tv_dismiss, 3);
   }
 
-  public RedeemDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public RedeemDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots. Slot 0 is the tagged root, and slots 1 to 3 match sViewsWithIds.
-    Object[] views = ViewDataBinding.x0(bindingComponent, root, 4, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private RedeemDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // The arguments follow the base constructor order: root, icon, content, dismiss, then the
     // component.
     super(root, (ImageView)views[1], (TextView)views[2], (TextView)views[3], bindingComponent);
     ((ConstraintLayout)views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.v0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -57,16 +60,22 @@ public final class RedeemDialogBinding extends RedeemDialogBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
 
-    this.A0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -21,7 +21,7 @@ public abstract class RefreshableRecyclerBinding extends ViewDataBinding {
    */
   public RefreshableRecyclerBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Holds a root view group and two child views; rootKind selects which concrete root type getRoot
  * casts to.
  */
-public final class RootViewHolder implements i5.a_2 {
+public final class RootViewHolder implements androidx.viewbinding.ViewBinding {
   public final ViewGroup rootGroup;
 
   public final View primaryView;

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.ralravio.tokyocatch.R;
+
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoundedButtonLayoutBinding implements RootViewBinding {
+public final class RoundedButtonLayoutBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final RoundedButtonView roundedButton;
@@ -24,5 +28,20 @@ public final class RoundedButtonLayoutBinding implements RootViewBinding {
   @Override
   public View getRoot() {
     return rootLayout;
+  }
+
+  /** Inflates rounded_button_layout (not attached to a parent) and binds it. */
+  public static RoundedButtonLayoutBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rounded_button_layout, null, false));
+  }
+
+  /** Binds an inflated rounded_button_layout; its root must be the LinearLayout. */
+  public static RoundedButtonLayoutBinding bind(View view) {
+    RoundedButtonView roundedButton = ViewBindings.findChildViewById(view, R.id.roundedButton);
+    if (roundedButton == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(view.getResources().getResourceName(R.id.roundedButton)));
+    }
+    return new RoundedButtonLayoutBinding((LinearLayout) view, roundedButton);
   }
 }

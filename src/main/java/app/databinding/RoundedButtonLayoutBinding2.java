@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views directly and builds nothing from the layout.
  */
-public final class RoundedButtonLayoutBinding2 implements RootViewBinding {
+public final class RoundedButtonLayoutBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final RoundedButtonView actionButton;
 

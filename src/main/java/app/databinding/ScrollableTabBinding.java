@@ -17,7 +17,7 @@ public abstract class ScrollableTabBinding extends ViewDataBinding {
 
   public ScrollableTabBinding(Object _bindingComponent, View _root,
       HorizontalScrollView scrollView, LinearLayout tabContainer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.tabContainer = tabContainer;
   }

@@ -18,7 +18,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
   public SearchBarBindingBase(Object _bindingComponent, View _root,
       TextView cancelTextView, AutoClearFocusEditText searchInputEditText) {
     // The 0 means no observed fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelTextView = cancelTextView;
     this.searchInputEditText = searchInputEditText;
   }

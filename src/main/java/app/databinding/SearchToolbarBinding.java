@@ -24,30 +24,30 @@ public final class SearchToolbarBinding extends SearchBarBindingBase {
 
   public long dirtyFlags = -1;
 
-  public SearchToolbarBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 3 covers slots 0 to 2.
-    this(bindingComponent, root, x0(bindingComponent, root, 3, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private SearchToolbarBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (AutoClearFocusEditText) bindings[2]);
     ((Toolbar) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // This single bit is the only dirty state; q0 clears it without binding anything.
+        // This single bit is the only dirty state; executeBindings clears it without binding anything.
         dirtyFlags = 0x1L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     // True only until the first execution after creation or invalidation.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -58,14 +58,20 @@ public final class SearchToolbarBinding extends SearchBarBindingBase {
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

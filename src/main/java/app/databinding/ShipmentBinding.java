@@ -20,14 +20,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import coroutines.BuildersKt;
-import shipment.PurchaseCoroutine;
-import shipment.ShipmentViewModel;
+import kotlinx.coroutines.BuildersKt;
+import shipping.ShippingViewModel;
 import state.LoadingState;
 import app.crane.state.DateFormatter;
-import util.Event;
 
 public final class ShipmentBinding extends ShipmentBindingBase implements ClickHandler.Listener {
 
@@ -35,13 +33,13 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
      * 17 slots cover the bound views 0 to 13, the included toolbar at 14 and the plain views 15
      * and 16.
      */
-    public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(17);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray viewIds;
 
     static {
         final String[] layout = new String[]{"elralin_toolbar_white"};
         // The toolbar layout is included inside root slot 0 and its binding is stored in slot 14.
-        includes.a(0, new int[]{14}, new int[]{com.ralravio.tokyocatch.R.layout.elralin_toolbar_white}, layout);
+        includes.setIncludes(0, layout, new int[]{14}, new int[]{com.ralravio.tokyocatch.R.layout.elralin_toolbar_white});
         viewIds = new SparseIntArray();
         viewIds.put(com.ralravio.tokyocatch.R.id.edit_shipping_address_button, 15);
         viewIds.put(com.ralravio.tokyocatch.R.id.shipping_confirm_layout, 16);
@@ -63,11 +61,11 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
     public final ClickHandler clickListener;
     public final ClickHandler gemsLayoutListener;
 
-    public ShipmentBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 17, includes, viewIds));
+    public ShipmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
-    private ShipmentBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShipmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[15], (ToolbarLayoutBinding) bindings[14]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.userNameText = (TextView) bindings[1];
@@ -100,60 +98,60 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
         if (toolbar != null) {
             // Makes the toolbar report its changes to this parent, so a toolbar change reaches
             // local field 1.
-            toolbar.q = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(com.ralravio.tokyocatch.R.id.dataBinding, this);
         // The id numbers must match the cases in onClick: 2 starts the purchase and 1 selects the
         // gem shipment method.
         clickListener = new ClickHandler(this, 2);
         gemsLayoutListener = new ClickHandler(this, 1);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.B0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar needs the same lifecycle owner, or its LiveData will not update it.
-        this.toolbarBinding.B0(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 triggers a full refresh, and it is also the only bit that attaches the click
             // listeners.
             mDirtyFlags = 0x10L;
         }
-        toolbarBinding.v0();
-        A0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the toolbar also count, so a refresh reaches it.
-        if (toolbarBinding.t0()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(ShipmentViewModel viewModel) {
+    public final void setViewModel(ShippingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a0(7);
-        A0();
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelShipmentMethodData((LiveData<ShipmentMethod>) object, fieldId);
@@ -203,13 +201,13 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ShipmentViewModel viewModel = mViewModel;
+        ShippingViewModel viewModel = mViewModel;
         int gemsLayoutVisibility = View.GONE;
         int paidShipment;
         int readyMethod;
@@ -227,15 +225,15 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
         if ((0x1dL & dirtyFlags) != 0L) {
             long methodDirty = dirtyFlags & 0x19L;
             if (methodDirty != 0L) {
-                androidx.lifecycle.n0_2<ShipmentMethod> shipmentMethodData;
+                androidx.lifecycle.LiveData<ShipmentMethod> shipmentMethodData;
                 if (viewModel != null) {
-                    shipmentMethodData = viewModel.shipmentMethodData;
+                    shipmentMethodData = viewModel.getShipmentMethodData();
                 } else {
                     shipmentMethodData = null;
                 }
                 // Registers the LiveData as local field 0 so that its updates set bit 0; a null
                 // source clears any earlier registration.
-                C0(0, shipmentMethodData);
+                updateLiveDataRegistration(0, shipmentMethodData);
                 if (shipmentMethodData != null) {
                     method = shipmentMethodData.getValue();
                 } else {
@@ -243,8 +241,8 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
                 }
                 String gems;
                 if (method != null) {
-                    boxes = method.boxes;
-                    int selectedMethod = method.selectedMethod;
+                    boxes = method.getBoxes();
+                    int selectedMethod = method.getSelectedMethod();
                     // selectedMethod 3 means paid shipment and 1 means ready; any other value, or
                     // a null method, leaves both flags at 0.
                     if (selectedMethod == 3) {
@@ -257,8 +255,8 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
                     } else {
                         readyMethod = 0;
                     }
-                    weight = method.weight;
-                    gems = method.gems;
+                    weight = method.getTotalWeightInGrams();
+                    gems = method.getFee();
                 } else {
                     gems = null;
                     readyMethod = 0;
@@ -301,14 +299,14 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
                 readyIconVisibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.n0_2<User> userData;
+                androidx.lifecycle.LiveData<User> userData;
                 if (viewModel != null) {
-                    userData = viewModel.userData;
+                    userData = viewModel.getUserData();
                 } else {
                     userData = null;
                 }
                 // Registers the user LiveData as local field 2.
-                C0(2, userData);
+                updateLiveDataRegistration(2, userData);
                 User user;
                 if (userData != null) {
                     user = userData.getValue();
@@ -317,15 +315,15 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
                 }
                 Address shippingAddress;
                 if (user != null) {
-                    email = user.email;
-                    userName = user.name;
-                    shippingAddress = user.shippingAddress;
+                    email = user.getEmail();
+                    userName = user.getFullName();
+                    shippingAddress = user.getAddress();
                 } else {
                     shippingAddress = null;
                     email = null;
                     userName = null;
                 }
-                address = shippingAddress != null ? shippingAddress.address : null;
+                address = shippingAddress != null ? shippingAddress.getFormattedAddress() : null;
             } else {
                 address = null;
                 email = null;
@@ -350,13 +348,13 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
         // This only reads the flag when 0x200 is set, which happens only in the not-ready branch
         // above; a ready method sets methodUnlocked anyway.
         if ((dirtyFlags & 0x200L) != 0L && method != null) {
-            methodUnlocked = method.isElralinShipmentMethodSelected;
+            methodUnlocked = method.isPaidShipmentChosen();
         } else {
             methodUnlocked = false;
         }
         boolean usesPaidShipping;
         if ((dirtyFlags & 0x200800L) != 0L && method != null) {
-            usesPaidShipping = method.isElralinShipmentMethodSelected;
+            usesPaidShipping = method.isPaidShipmentChosen();
         } else {
             usesPaidShipping = false;
         }
@@ -414,12 +412,12 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindings.setText(this.userNameText, userName);
-            TextBindings.setText(this.emailText, email);
-            TextBindings.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindings.setText(this.boxCountText, boxCount);
+            TextViewBindingAdapter.setText(this.boxCountText, boxCount);
 
             TextView itemCountView = this.itemCountText;
             if (boxes != null) {
@@ -427,7 +425,7 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
                 for (ShippedBox box : boxes) {
                     // Sums the item counts across all boxes; a null box list leaves the old item
                     // count on screen.
-                    itemCount += box.items.size();
+                    itemCount += box.getWonPrizes().size();
                 }
                 itemCountView.setText(String.valueOf(itemCount));
             }
@@ -441,25 +439,25 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
             }
 
             this.confirmButton.setEnabled(confirmEnabled);
-            TextBindings.setText(this.shippingTypeText, shippingType);
+            TextViewBindingAdapter.setText(this.shippingTypeText, shippingType);
             this.methodStatusText.setVisibility(statusVisibility);
 
             TextView statusView = this.methodStatusText;
             // method is dereferenced without a null check, so this line requires a non-null method
             // whenever bit 0, 3 or 4 is set.
-            if (method.isElralinShipmentMethodSelected) {
+            if (method.isPaidShipmentChosen()) {
                 String format = statusView.getContext().getString(com.ralravio.tokyocatch.R.string.num_gems_str);
-                String gemsText = String.format(format, Arrays.copyOf(new Object[]{method.gems}, 1));
+                String gemsText = String.format(format, Arrays.copyOf(new Object[]{method.getFee()}, 1));
                 statusView.setText(gemsText);
-            } else if (method.selectedMethod == 3) {
+            } else if (method.getSelectedMethod() == 3) {
                 statusView.setText(statusView.getContext().getString(com.ralravio.tokyocatch.R.string.paid_shipping_required));
             } else {
-                String days = String.valueOf(DateFormatter.daysUntil(method.unlockDate));
+                String days = String.valueOf(DateFormatter.daysUntil(method.getDateToFreeShipment()));
                 statusView.setText(statusView.getContext().getString(com.ralravio.tokyocatch.R.string.unlock_in_days, days));
             }
 
             this.gemsLayout.setVisibility(gemsLayoutVisibility);
-            TextBindings.setText(this.gemsCostText, gemsCost);
+            TextViewBindingAdapter.setText(this.gemsCostText, gemsCost);
             this.lockIcon.setVisibility(lockIconVisibility);
             this.readyIcon.setVisibility(readyIconVisibility);
         }
@@ -470,7 +468,7 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
             this.gemsLayout.setOnClickListener(gemsLayoutListener);
         }
         // Runs the toolbar's pending bindings after this binding's views are set.
-        this.toolbarBinding.r0();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -478,23 +476,22 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // confirm button: start the purchase
-                ShipmentViewModel viewModel = mViewModel;
+                ShippingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // Sets PROGRESS before launching the coroutine so observers see the loading
-                    // state before the purchase runs.
-                    viewModel.purchaseState.setValue(new Event<>(LoadingState.PROGRESS));
-                    BuildersKt.launch(viewModel.scope, null, 0, new PurchaseCoroutine(viewModel, null), 3);
+                    // purchase() sets PROGRESS before it launches the order, so observers see the
+                    // loading state before the purchase runs.
+                    viewModel.purchase();
                 }
             }
         } else {
             // gems layout: mark the elralin shipment method as selected
-            ShipmentViewModel viewModel = mViewModel;
+            ShippingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ShipmentMethod value = viewModel.shipmentMethodData.getValue();
+                ShipmentMethod value = viewModel.getShipmentMethodData().getValue();
                 if (value != null) {
-                    value.isElralinShipmentMethodSelected = true;
+                    value.setPaidShipmentChosen(true);
                 }
-                androidx.lifecycle.n0_2<ShipmentMethod> shipmentMethodData = viewModel.shipmentMethodData;
+                androidx.lifecycle.MutableLiveData<ShipmentMethod> shipmentMethodData = viewModel.getShipmentMethodData();
                 // Throws if the method data is still null, so the method must be loaded before the
                 // gem row is tapped.
                 Objects.requireNonNull(value);
@@ -507,4 +504,15 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
 
     // bits 0-2: observed fields, bit 3: view model, bit 4: everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+            setViewModel((ShippingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import shipment.ShipmentViewModel;
+import shipping.ShippingViewModel;
 
 public abstract class ShipmentBindingBase extends ViewDataBinding {
 
     public final ImageView editAddressButton;
     public final ToolbarLayoutBinding toolbarBinding;
-    public ShipmentViewModel mViewModel;
+    public ShippingViewModel mViewModel;
 
     public ShipmentBindingBase(Object bindingComponent, View root, ImageView editAddressButton,
                                ToolbarLayoutBinding toolbarBinding) {
-        // Three observed local fields: ids 0 to 2 in the subclass's y0.
-        super(root, 3, bindingComponent);
+        // Three observed local fields: ids 0 to 2 in the subclass's onFieldChange.
+        super(bindingComponent, root, 3);
 
         this.editAddressButton = editAddressButton;
 
@@ -27,5 +27,5 @@ public abstract class ShipmentBindingBase extends ViewDataBinding {
      * Implementations must mark the view model dirty and schedule a rebind so the views pick up
      * the new model's data.
      */
-    public abstract void setViewModel(ShipmentViewModel viewModel);
+    public abstract void setViewModel(ShippingViewModel viewModel);
 }

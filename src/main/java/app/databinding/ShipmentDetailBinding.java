@@ -10,9 +10,9 @@ import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.Shipment;
 import com.ralravio.tokyocatch.models.ShippedBox;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import helpers.ImageBindings;
-import shipping.ShipmentDetails;
+import shipping.ShipmentViewModel;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar include goes in slot 7, inside the layout in slot 1.
-        sIncludes.a(1, new int[]{7}, new int[]{R.layout.elralin_toolbar_white}, new String[]{"elralin_toolbar_white"});
+        sIncludes.setIncludes(1, new String[]{"elralin_toolbar_white"}, new int[]{7}, new int[]{R.layout.elralin_toolbar_white});
         sViewsWithIds = new SparseIntArray();
         // Only the recycler view is found by ID; slots 2 to 6 are tagged views.
         sViewsWithIds.put(R.id.shipping_history_details_recycler_view, 8);
@@ -43,7 +43,7 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
     private ShipmentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (databinding.ElralinToolbarWhiteBinding) bindings[7]
+            , (ToolbarLayoutBinding) bindings[7]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -59,52 +59,52 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
         this.trackingNumberText.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Forces the first full bind before any shipment is set.
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void B0(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.B0(lifecycleOwner);
-        this.toolbarInclude.B0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.t0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 (0x4) marks a full refresh, separate from the toolbar (0x1) and shipment (0x2)
             // flags.
             dirtyFlags = 4L;
         }
-        toolbarInclude.v0();
-        A0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarInclude((databinding.ElralinToolbarWhiteBinding) object, fieldId);
+                return onChangeToolbarInclude((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarInclude(databinding.ElralinToolbarWhiteBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -117,13 +117,13 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
     }
 
     @Override
-    public final void setShipment(ShipmentDetails shipment) {
+    public final void setShipment(ShipmentViewModel shipment) {
         this.shipment = shipment;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a0(7);
-        super.A0();
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.shipment);
+        super.requestRebind();
     }
 
     /**
@@ -131,14 +131,14 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
      * another pass.
      */
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         int shipmentListSize = 0;
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ShipmentDetails shipment = this.shipment;
+        ShipmentViewModel shipment = this.shipment;
         Shipment shipmentModel = null;
         java.lang.String shipmentId = null;
         List<ShippedBox> shipmentShippedBoxes = null;
@@ -152,17 +152,17 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
 
                 if (shipment != null) {
                     // read shipment.shipment
-                    shipmentModel = shipment.shipment;
+                    shipmentModel = shipment.getShipment();
                 }
                 if (shipmentModel != null) {
                     // read shipment.shipment.updatedAt
-                    shipmentUpdatedAt = shipmentModel.updatedAt;
+                    shipmentUpdatedAt = shipmentModel.getUpdatedAt();
                     // read shipment.shipment.trackingNumber
-                    shipmentTrackingNumber = shipmentModel.trackingNumber;
+                    shipmentTrackingNumber = shipmentModel.getTrackingNumber();
                     // read shipment.shipment.id
-                    shipmentId = shipmentModel.id;
+                    shipmentId = shipmentModel.getId();
                     // read shipment.shipment.shippedBoxes
-                    shipmentShippedBoxes = shipmentModel.shippedBoxes;
+                    shipmentShippedBoxes = shipmentModel.getShippedBoxes();
                 }
 
 
@@ -183,7 +183,7 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.orderIdText, orderIdValue);
+            TextViewBindingAdapter.setText(this.orderIdText, orderIdValue);
             ImageBindings.setDateText(this.dateText, shipmentUpdatedAt);
             TextView textView = this.itemCountText;
             // Item count is only written when a model exists, so the previous text stays
@@ -192,16 +192,16 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
             if (shipmentModel != null) {
                 // total number of prizes over all shipped boxes
                 int itemCount = 0;
-                for (ShippedBox box : shipmentModel.shippedBoxes) {
-                    itemCount += box.wonPrizes.size();
+                for (ShippedBox box : shipmentModel.getShippedBoxes()) {
+                    itemCount += box.getWonPrizes().size();
                 }
                 textView.setText(textView.getContext().getString(R.string.num_item_with_param, Integer.valueOf(itemCount)));
             }
-            BindingAdapters.setText(this.shipmentCountText, numShipmentWithParamBoxCountVa);
-            BindingAdapters.setText(this.trackingNumberText, shipmentTrackingNumber);
+            TextViewBindingAdapter.setText(this.shipmentCountText, numShipmentWithParamBoxCountVa);
+            TextViewBindingAdapter.setText(this.trackingNumberText, shipmentTrackingNumber);
         }
         // Included toolbar executes after this binding's own views are updated.
-        toolbarInclude.r0();
+        toolbarInclude.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
@@ -209,4 +209,15 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
         flag 0 (0x1L): toolbarInclude
         flag 1 (0x2L): shipment
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.shipment == variableId) {
+            setShipment((ShipmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ShipmentItemBaseBinding extends ViewDataBinding {
     public final ImageView secondWonItemImageView;
 
     public ShipmentItemBaseBinding(Object _bindingComponent, View _root, ImageView firstWonItemImageView, ImageView secondWonItemImageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstWonItemImageView = firstWonItemImageView;
         this.secondWonItemImageView = secondWonItemImageView;
     }

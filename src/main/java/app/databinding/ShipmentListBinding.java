@@ -23,7 +23,7 @@ import java.util.List;
 public final class ShipmentListBinding extends RecyclerBinding {
 
     /**
-     * Only the swipe layout is looked up by id. Slots 0..2 are taken from view tags when x0 maps
+     * Only the swipe layout is looked up by id. Slots 0..2 are taken from view tags when mapBindings maps
      * the views.
      */
     public static final SparseIntArray idViewMap;
@@ -36,28 +36,28 @@ public final class ShipmentListBinding extends RecyclerBinding {
 
     static {
         idViewMap = new SparseIntArray();
-        idViewMap.put(R.ViewIds.swipe_refresh_layout, 3);
+        idViewMap.put(R.id.swipe_refresh_layout, 3);
     }
 
     public final LinearLayout listLayout;
 
-    public ShipmentListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 4, null, idViewMap));
+    public ShipmentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idViewMap));
     }
 
     // the views are mapped once and handed on to the base constructor
-    private ShipmentListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private ShipmentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (RecyclerView) views[2],
                 (SwipeRefreshLayout) views[3]);
-        // Starts fully dirty; v0 replaces this with the rebind bit.
+        // Starts fully dirty; invalidateAll replaces this with the rebind bit.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         listLayout = (LinearLayout) views[1];
         listLayout.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class ShipmentListBinding extends RecyclerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a0(7);
-        super.A0();
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes arriving during the bind
         // schedule a new pass.
         long dirtyFlags = 0;
@@ -86,15 +86,15 @@ public final class ShipmentListBinding extends RecyclerBinding {
         // Any of the three input bits requires recomputing both the list and its visibility.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.lifecycle.n0_2<List<Shipment>> viewModelShipments = null;
+            androidx.lifecycle.LiveData<List<Shipment>> viewModelShipments = null;
             if (viewModel != null) {
                 // read viewModel.shipments
-                viewModelShipments = viewModel.shipments;
+                viewModelShipments = viewModel.getShipments();
             }
 
-            // Registers the LiveData as local field 0, so that its changes reach y0. Passing null
+            // Registers the LiveData as local field 0, so that its changes reach onFieldChange. Passing null
             // drops the previous observer.
-            C0(0, viewModelShipments);
+            updateLiveDataRegistration(0, viewModelShipments);
 
             if (viewModelShipments != null) {
                 // read viewModel.shipments.getValue()
@@ -125,7 +125,7 @@ public final class ShipmentListBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,16 +135,16 @@ public final class ShipmentListBinding extends RecyclerBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Full rebind bit, which covers every input mask in q0.
+            // Full rebind bit, which covers every input mask in executeBindings.
             dirtyFlags = 0x4L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelShipments((LiveData<List<Shipment>>) object, fieldId);
@@ -160,5 +160,16 @@ public final class ShipmentListBinding extends RecyclerBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+            setViewModel((ShippingHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

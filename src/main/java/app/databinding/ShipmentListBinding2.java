@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shipping.ShipmentDetails;
+import shipping.ShipmentViewModel;
 
 /**
  * Abstract binding for the shipment list screen; the shipment variable is set through setShipment
@@ -14,18 +14,18 @@ import shipping.ShipmentDetails;
 public abstract class ShipmentListBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final ElralinToolbarWhiteBinding toolbarInclude;
+  public final ToolbarLayoutBinding toolbarInclude;
 
-  public ShipmentDetails shipment;
+  public ShipmentViewModel shipment;
 
   public ShipmentListBinding2(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, ElralinToolbarWhiteBinding toolbarInclude) {
+      RecyclerView recyclerView, ToolbarLayoutBinding toolbarInclude) {
     // One locally observed field: the included toolbar binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.toolbarInclude = toolbarInclude;
   }
 
-  public abstract void setShipment(ShipmentDetails shipment);
+  public abstract void setShipment(ShipmentViewModel shipment);
 
 }

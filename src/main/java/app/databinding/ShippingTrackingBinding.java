@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Three node bindings created from the same included layout, plus the line, labels and containers
@@ -34,7 +36,7 @@ public abstract class ShippingTrackingBinding extends ViewDataBinding {
       ConstraintLayout trackingView) {
     // Three observed local fields, one per node binding. These match cases 0 to 2 in the
     // subclass's change handler.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.firstNode = firstNode;
     this.lineView = lineView;
     this.secondNode = secondNode;
@@ -42,5 +44,10 @@ public abstract class ShippingTrackingBinding extends ViewDataBinding {
     this.trackingInfoLayout = trackingInfoLayout;
     this.trackingNumberLabel = trackingNumberLabel;
     this.trackingView = trackingView;
+  }
+
+  /** Binds a view inflated from list_item_shipping_history_details_header. */
+  public static ShippingTrackingBinding bind(View view) {
+    return (ShippingTrackingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_shipping_history_details_header);
   }
 }

@@ -20,11 +20,11 @@ public final class ShippingTrackingDetailBinding extends ShippingTrackingBinding
     // views (5 to 8).
     includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     // All three nodes sit inside the view in slot 1 and use the same node layout.
-    includedLayouts.a(
+    includedLayouts.setIncludes(
         1,
+        new String[] {"shipping_process_tracking_node", "shipping_process_tracking_node", "shipping_process_tracking_node"},
         new int[] {2, 3, 4},
-        new int[] {R.layout.shipping_process_tracking_node, R.layout.shipping_process_tracking_node, R.layout.shipping_process_tracking_node},
-        new String[] {"shipping_process_tracking_node", "shipping_process_tracking_node", "shipping_process_tracking_node"});
+        new int[] {R.layout.shipping_process_tracking_node, R.layout.shipping_process_tracking_node, R.layout.shipping_process_tracking_node});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.trackingView, 5);
     viewIdMap.put(R.id.trackingNumberLabel, 6);
@@ -47,23 +47,23 @@ public final class ShippingTrackingDetailBinding extends ShippingTrackingBinding
     // Each node is linked back to this binding so its changes propagate up.
     ViewDataBinding firstNode = this.firstNode;
     if (firstNode != null) {
-      firstNode.mContainingBinding = this;
+      setContainedBinding(firstNode);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ViewDataBinding secondNode = this.secondNode;
     if (secondNode != null) {
-      secondNode.mContainingBinding = this;
+      setContainedBinding(secondNode);
     }
     ViewDataBinding thirdNode = this.thirdNode;
     if (thirdNode != null) {
-      thirdNode.mContainingBinding = this;
+      setContainedBinding(thirdNode);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeFirstNode((ItemBindingBase) object, fieldId);
@@ -150,5 +150,11 @@ public final class ShippingTrackingDetailBinding extends ShippingTrackingBinding
     this.thirdNode.invalidateAll();
     this.firstNode.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

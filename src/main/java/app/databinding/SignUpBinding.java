@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralravio.tokyocatch.R;
 
 /**
  * Abstract binding for the sign-up screen.
@@ -49,7 +53,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
       RoundedButtonView facebookButton, Button settingsButton, ToolbarBinding2 dividerInclude,
       LinearLayout buttonsLayout) {
     // One locally observed field, the toolbar include.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.composeView = composeView;
     this.toolbarInclude = toolbarInclude;
     this.googleButton = googleButton;
@@ -59,4 +63,8 @@ public abstract class SignUpBinding extends ViewDataBinding {
     this.buttonsLayout = buttonsLayout;
   }
 
+  /** Inflates onboarding_account_fragment and binds it. */
+  public static SignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SignUpBinding>inflateInternal(inflater, R.layout.onboarding_account_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

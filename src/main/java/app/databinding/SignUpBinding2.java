@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.callback.OnClickHandler;
+import callback.ClickHandler;
 import app.signup.SignUpViewModel;
 
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
-import x3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sign-up form with two-way binding: the view model's name, email and password fill the fields,
  * and edits are written back through the text watchers.
  */
-public final class SignUpBinding2 extends LoginBindingBase implements OnClickHandler.ClickHandler {
+public final class SignUpBinding2 extends LoginBindingBase implements ClickHandler.Listener {
   public static final SparseIntArray viewIdIndex;
 
   static {
@@ -41,7 +41,7 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
     viewIdIndex.put(R.id.back_image_view, 15);
   }
 
-  public final OnClickHandler clickHandler0;
+  public final ClickHandler clickHandler0;
 
   public NameTextWatcher nameTextWatcher;
 
@@ -51,13 +51,13 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
 
   public long dirtyFlags = -1;
 
-  public SignUpBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+  public SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 16 covers slots 0 to 15.
-    this(bindingComponent, root, x0(bindingComponent, root, 16, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private SignUpBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[15], (EditText) bindings[2], (RoundedButtonView) bindings[13], (RoundedButtonView) bindings[14], (EditText) bindings[3], (NestedScrollView) bindings[0], (RoundedButtonView) bindings[4], (TextView) bindings[12], (TextView) bindings[11], (CheckBox) bindings[10], (ImageView) bindings[8], (EditText) bindings[1]);
     this.nameTextWatcher = new NameTextWatcher();
     this.emailTextWatcher = new EmailTextWatcher();
@@ -70,21 +70,21 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
     root.setTag(R.id.dataBinding, this);
     // Function id 1 is passed back to onClick; only one clickable binding exists, so the id is not
     // checked there.
-    this.clickHandler0 = new OnClickHandler(this, 1);
-    v0();
+    this.clickHandler0 = new ClickHandler(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is the initial full-bind flag; 0x1 marks a new view model.
         dirtyFlags = 0x2L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -94,7 +94,7 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -105,12 +105,12 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
         dirtyFlags |= 0x1L;
     }
     // Notifies listeners of the view model property before requesting a rebind.
-    a0(7);
-    super.A0();
+    notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -125,24 +125,24 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
     // clears them to null.
     if ((dirtyFlags & 0x3L) != 0) {
         // read viewModel.name
-        viewModelName = (viewModel != null) ? viewModel.name : null;
+        viewModelName = (viewModel != null) ? viewModel.getName() : null;
         // read viewModel.email
-        viewModelEmail = (viewModel != null) ? viewModel.email : null;
+        viewModelEmail = (viewModel != null) ? viewModel.getEmail() : null;
         // read viewModel.password
-        viewModelPassword = (viewModel != null) ? viewModel.password : null;
+        viewModelPassword = (viewModel != null) ? viewModel.getPassword() : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        c_2.a(this.nameEditText, viewModelName);
-        c_2.a(this.emailEditText, viewModelEmail);
-        c_2.a(this.passwordEditText, viewModelPassword);
+        TextViewBindingAdapter.setText(this.nameEditText, viewModelName);
+        TextViewBindingAdapter.setText(this.emailEditText, viewModelEmail);
+        TextViewBindingAdapter.setText(this.passwordEditText, viewModelPassword);
     }
     // Watchers and the click listener are attached only on the initial pass, so setting a new view
     // model does not add them again.
     if ((dirtyFlags & 0x2L) != 0) {
-        c_2.b(this.nameEditText, nameTextWatcher);
-        c_2.b(this.emailEditText, emailTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailTextWatcher);
         this.signUpButton.setOnClickListener(this.clickHandler0);
-        c_2.b(this.passwordEditText, passwordTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextWatcher);
     }
   }
 
@@ -161,9 +161,9 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
    * Copies the name field back into the view model on each text change; the edit is dropped while
    * no model is set.
    */
-  private final class NameTextWatcher implements androidx.databinding.f_2  {
+  private final class NameTextWatcher implements androidx.databinding.InverseBindingListener  {
     @Override
-    public final void a() {
+    public final void onChange() {
         String nameEditTextGetTextToStringJavaLangString = SignUpBinding2.this.nameEditText.getText().toString();
         boolean viewModelBoolean1 = false;
         SignUpViewModel viewModel = mViewModel;
@@ -171,16 +171,16 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
         viewModelBoolean1 = (viewModel != null);
 
         if (viewModelBoolean1) {
-            viewModel.name = nameEditTextGetTextToStringJavaLangString;
+            viewModel.setName(nameEditTextGetTextToStringJavaLangString);
         }
     }
   }
   /**
    * Same write-back as the name watcher, for email.
    */
-  private final class EmailTextWatcher implements androidx.databinding.f_2  {
+  private final class EmailTextWatcher implements androidx.databinding.InverseBindingListener  {
     @Override
-    public final void a() {
+    public final void onChange() {
         String emailEditTextGetTextToStringJavaLangString = SignUpBinding2.this.emailEditText.getText().toString();
         boolean viewModelBoolean1 = false;
         SignUpViewModel viewModel = mViewModel;
@@ -188,16 +188,16 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
         viewModelBoolean1 = (viewModel != null);
 
         if (viewModelBoolean1) {
-            viewModel.email = emailEditTextGetTextToStringJavaLangString;
+            viewModel.setEmail(emailEditTextGetTextToStringJavaLangString);
         }
     }
   }
   /**
    * Same write-back as the name watcher, for password.
    */
-  private final class PasswordTextWatcher implements androidx.databinding.f_2  {
+  private final class PasswordTextWatcher implements androidx.databinding.InverseBindingListener  {
     @Override
-    public final void a() {
+    public final void onChange() {
         String passwordEditTextGetTextToStringJavaLangString = SignUpBinding2.this.passwordEditText.getText().toString();
         boolean viewModelBoolean1 = false;
         SignUpViewModel viewModel = mViewModel;
@@ -205,8 +205,19 @@ public final class SignUpBinding2 extends LoginBindingBase implements OnClickHan
         viewModelBoolean1 = (viewModel != null);
 
         if (viewModelBoolean1) {
-            viewModel.password = passwordEditTextGetTextToStringJavaLangString;
+            viewModel.setPassword(passwordEditTextGetTextToStringJavaLangString);
         }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+      setViewModel((SignUpViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -16,10 +16,10 @@ public final class SignUpBindingImpl extends SignUpBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        // Toolbar include in slot 2 and divider include in slot 3, both inside the layout in slot
-        // 1.
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.onboarding_divider_or}, new String[]{"onboarding_divider_or"});
+        // Toolbar include in slot 2 inside the root (slot 0); divider include in slot 3 inside the
+        // layout in slot 1.
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(1, new String[]{"onboarding_divider_or"}, new int[]{3}, new int[]{R.layout.onboarding_divider_or});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.compose_view, 4);
         sViewsWithIds.put(R.id.create_account_button, 5);
@@ -50,46 +50,46 @@ public final class SignUpBindingImpl extends SignUpBinding  {
         // Linked to this parent, like the toolbar include below.
         this.onboardingDivider = (app.databinding.LinearContentBinding) bindings[3];
         if (this.onboardingDivider != null) {
-            this.onboardingDivider.q = this;
+            setContainedBinding(this.onboardingDivider);
         }
         ViewDataBinding dividerBinding = this.dividerInclude;
         if (dividerBinding != null) {
-            dividerBinding.q = this;
+            setContainedBinding(dividerBinding);
         }
         this.buttonsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (dividerInclude.t0()) {
+        if (dividerInclude.hasPendingBindings()) {
             return true;
         }
-        if (onboardingDivider.t0()) {
+        if (onboardingDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 (0x2) is the full-refresh flag, apart from the toolbar's 0x1.
             dirtyFlags = 2L;
         }
-        dividerInclude.v0();
-        onboardingDivider.v0();
-        A0();
+        dividerInclude.invalidateAll();
+        onboardingDivider.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((app.databinding.ToolbarBinding2) object, fieldId);
@@ -109,16 +109,22 @@ public final class SignUpBindingImpl extends SignUpBinding  {
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        dividerInclude.r0();
-        onboardingDivider.r0();
+        dividerInclude.executePendingBindings();
+        onboardingDivider.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): dividerInclude
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -19,8 +19,8 @@ public abstract class StatusBaseBinding extends ViewDataBinding {
 
   public StatusBaseBinding(Object bindingComponent, View root, ImageView backgroundImageView, LinearLayout dotView,
       TextView statusLabel) {
-    // Passes 0 observed fields, which matches y0() in StatusItemBinding always returning false.
-    super(root, 0, bindingComponent);
+    // Passes 0 observed fields, which matches onFieldChange() in StatusItemBinding always returning false.
+    super(bindingComponent, root, 0);
     this.backgroundImageView = backgroundImageView;
     this.dotView = dotView;
     this.statusLabel = statusLabel;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralravio.tokyocatch.R;
 
-public final class StatusBinding extends StatusBindingBase {
+public final class StatusBinding extends ItemBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -56,7 +56,7 @@ public final class StatusBinding extends StatusBindingBase {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,5 +65,11 @@ public final class StatusBinding extends StatusBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

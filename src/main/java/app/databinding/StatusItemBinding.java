@@ -18,7 +18,7 @@ public final class StatusItemBinding extends StatusBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Replaced by 1 in v0(), which the constructor calls.
+   * Replaced by 1 in invalidateAll(), which the constructor calls.
    */
   public long mDirtyFlags = -1L;
 
@@ -28,24 +28,27 @@ public final class StatusItemBinding extends StatusBaseBinding {
     sViewsWithIds.put(R.id.statusLabel, 3);
   }
 
-  public StatusItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots. Slot 0 is the tagged root, and slots 1 to 3 match sViewsWithIds.
-    Object[] views = ViewDataBinding.x0(bindingComponent, root, 4, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (ImageView)views[1], (LinearLayout)views[2], (TextView)views[3]);
     ((ConstraintLayout)views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.v0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -56,16 +59,22 @@ public final class StatusItemBinding extends StatusBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
 
-    this.A0();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

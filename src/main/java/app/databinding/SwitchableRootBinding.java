@@ -8,20 +8,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves two layouts. layoutVariant records which constructor built it, and the
  * types of container, dataHolder and actionView follow from that.
  */
-public final class SwitchableRootBinding implements RootViewBinding {
+public final class SwitchableRootBinding implements ViewBinding {
   // 0 when built around a ConstraintLayout root, 1 when built around a LinearLayout root.
   public final int layoutVariant;
 
   public final ViewGroup container;
 
   /**
-   * Typed Object because variant 0 stores a CraneNumbersBinding and variant 1 stores a TextView.
+   * Typed Object because variant 0 stores the crane-numbers include's binding and variant 1 stores
+   * a TextView.
    * Check layoutVariant before casting.
    */
   public final Object dataHolder;
@@ -31,7 +32,7 @@ public final class SwitchableRootBinding implements RootViewBinding {
   public final View actionView;
 
   public SwitchableRootBinding(ConstraintLayout container,
-      CraneNumbersBinding dataHolder, ImageView imageView, ImageView actionView) {
+      ViewBinding dataHolder, ImageView imageView, ImageView actionView) {
     this.layoutVariant = 0;
     this.container = container;
     this.dataHolder = dataHolder;

@@ -19,7 +19,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
      * The pager comes first in the parameters, before the three tabs.
      */
     public TabsBaseBinding(Object _bindingComponent, View _root,  ViewPager2 pager, TextView tab1, TextView tab2, TextView tab3) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pager = pager;
         this.tab1 = tab1;
         this.tab2 = tab2;

@@ -23,43 +23,43 @@ public final class TabsBinding extends TabsBaseBinding {
     static {
         // Slots 1 and 5 are mapped but not kept. Only the tabs and the pager reach the base class.
         idViewMap = new SparseIntArray();
-        idViewMap.put(R.ViewIds.tabsView, 1);
-        idViewMap.put(R.ViewIds.tab1, 2);
-        idViewMap.put(R.ViewIds.tab2, 3);
-        idViewMap.put(R.ViewIds.tab3, 4);
-        idViewMap.put(R.ViewIds.tab_layout, 5);
-        idViewMap.put(R.ViewIds.pager, 6);
+        idViewMap.put(R.id.tabsView, 1);
+        idViewMap.put(R.id.tab1, 2);
+        idViewMap.put(R.id.tab2, 3);
+        idViewMap.put(R.id.tab3, 4);
+        idViewMap.put(R.id.tab_layout, 5);
+        idViewMap.put(R.id.pager, 6);
     }
 
 
-    public TabsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root plus six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 7, null, idViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idViewMap));
     }
 
     // the views are mapped once and handed on to the base constructor
-    private TabsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ViewPager2) views[6],
                 (TextView) views[2],
                 (TextView) views[3],
                 (TextView) views[4]);
-        // Starts fully dirty; v0 narrows this to the single flag and schedules a bind.
+        // Starts fully dirty; invalidateAll narrows this to the single flag and schedules a bind.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,21 @@ public final class TabsBinding extends TabsBaseBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

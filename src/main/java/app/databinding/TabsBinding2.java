@@ -21,29 +21,29 @@ public final class TabsBinding2 extends ScrollableTabBinding {
         viewIds.put(com.ralravio.tokyocatch.R.id.tabsView, 2);
     }
 
-    public TabsBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public TabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout at 0, the scroll view at 1 and the tabs container at 2.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private TabsBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (HorizontalScrollView) bindings[1], (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ralravio.tokyocatch.R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no variables there is only the full-refresh bit.
             mDirtyFlags = 0x1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,12 +53,12 @@ public final class TabsBinding2 extends ScrollableTabBinding {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         // Nothing is bound to data, so a rebind only clears the pending flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -66,4 +66,10 @@ public final class TabsBinding2 extends ScrollableTabBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -24,8 +24,8 @@ public final class TabsBinding3 extends ContentBinding {
 
     static {
         String[] layouts = {"crane_prize_info_tab", "crane_winning_history_tab"};
-        PARENT_INCLUDES.a(1, new int[]{2, 3},
-                new int[]{R.layout.crane_prize_info_tab, R.layout.crane_winning_history_tab}, layouts);
+        PARENT_INCLUDES.setIncludes(1, layouts,
+                new int[]{2, 3}, new int[]{R.layout.crane_prize_info_tab, R.layout.crane_winning_history_tab});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.bottomMargin, 4);
         VIEW_IDS.put(R.id.contentView, 5);
@@ -44,12 +44,12 @@ public final class TabsBinding3 extends ContentBinding {
         constraintContainer.setTag(null);
         ViewDataBinding infoBinding = tabInfoBinding;
         if (infoBinding != null) {
-            infoBinding.mContainingBinding = this;
+            setContainedBinding(infoBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding winningBinding = tabWinningBinding;
         if (winningBinding != null) {
-            winningBinding.mContainingBinding = this;
+            setContainedBinding(winningBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,7 +82,7 @@ public final class TabsBinding3 extends ContentBinding {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
             return onChangeTabInfoBinding((PrizeDetailBaseBinding) object, fieldId);
@@ -115,7 +115,13 @@ public final class TabsBinding3 extends ContentBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        tabInfoBinding.r0();
-        tabWinningBinding.r0();
+        tabInfoBinding.executePendingBindings();
+        tabWinningBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

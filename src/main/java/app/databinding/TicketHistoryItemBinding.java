@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.R;
 
-import viewbinding.RootViewBinding;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one ticket history row; bind() enforces that every required child exists.
  */
-public final class TicketHistoryItemBinding implements RootViewBinding {
+public final class TicketHistoryItemBinding implements ViewBinding {
     public final ConstraintLayout rootTicketHistory;
 
     public final TextView campaignTextViewTicketHistory;
@@ -48,23 +48,23 @@ public final class TicketHistoryItemBinding implements RootViewBinding {
         // Tracks which ID is being looked up so the failure message can name it; it must be
         // updated before each lookup.
         int id = R.id.campaignTextViewTicketHistory;
-        TextView campaignTextViewTicketHistory = (TextView) ViewBindingUtils.findChildViewById(R.id.campaignTextViewTicketHistory, rootView);
+        TextView campaignTextViewTicketHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.campaignTextViewTicketHistory);
         if (campaignTextViewTicketHistory != null) {
             id = R.id.statusTextViewTicketRow;
-            TextView statusTextViewTicketRow = (TextView) ViewBindingUtils.findChildViewById(R.id.statusTextViewTicketRow, rootView);
+            TextView statusTextViewTicketRow = (TextView) ViewBindings.findChildViewById(rootView, R.id.statusTextViewTicketRow);
             if (statusTextViewTicketRow != null) {
                 // statusTicketRow is required to exist but is not kept in the binding.
                 id = R.id.statusTicketRow;
-                LinearLayout statusTicketRow = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.statusTicketRow, rootView);
+                LinearLayout statusTicketRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.statusTicketRow);
                 if (statusTicketRow != null) {
                     id = R.id.ticketIcon;
-                    ImageView ticketIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ticketIcon, rootView);
+                    ImageView ticketIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ticketIcon);
                     if (ticketIcon != null) {
                         // Assumes the root itself is a ConstraintLayout; any other root type fails
                         // with ClassCastException, not the missing-view error.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         id = R.id.titleTextViewTicketHistory;
-                        TextView titleTextViewTicketHistory = (TextView) ViewBindingUtils.findChildViewById(R.id.titleTextViewTicketHistory, rootView);
+                        TextView titleTextViewTicketHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextViewTicketHistory);
                         if (titleTextViewTicketHistory != null) {
                             // The root is passed twice, so rootTicketHistory and rowLayout refer
                             // to the same view.

@@ -14,7 +14,7 @@ import app.home.ShareCraneViewModel;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.User;
 
-import x3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar showing the user's gem and ticket counts taken from the view model's user LiveData.
@@ -36,33 +36,33 @@ public final class TicketsToolbarBinding extends ListItemBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public TicketsToolbarBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public TicketsToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 10 covers slots 0 to 9.
-    this(bindingComponent, root, x0(bindingComponent, root, 10, null, viewIdIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdIndex));
   }
 
   // The views are mapped once and then handed to the base class.
-  private TicketsToolbarBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private TicketsToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[2], (ConstraintLayout) bindings[6], (ImageView) bindings[9], (TextView) bindings[1], (ConstraintLayout) bindings[3]);
     this.titleLabel.setTag(null);
     ((Toolbar) bindings[0]).setTag(null);
     this.subtitleLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 is the "rebind everything" flag; 0x1 tracks the user LiveData and 0x2 the view
         // model.
         dirtyFlags = 0x4L;
     }
-    A0();
+    requestRebind();
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,8 +72,8 @@ public final class TicketsToolbarBinding extends ListItemBaseBinding {
   }
 
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
-    // Local field 0 is the user LiveData registered through C0 in q0; any other id is ignored.
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the user LiveData registered through updateLiveDataRegistration in executeBindings; any other id is ignored.
     switch (localFieldId) {
       case 0: {
         return onChangeViewModelUserLiveData((LiveData<User>) object, fieldId);
@@ -98,12 +98,12 @@ public final class TicketsToolbarBinding extends ListItemBaseBinding {
         dirtyFlags |= 0x2L;
     }
     // Notifies listeners of the view model property before scheduling a rebind.
-    a0(4);
-    super.A0();
+    notifyPropertyChanged(com.ralravio.tokyocatch.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public final void q0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -113,17 +113,17 @@ public final class TicketsToolbarBinding extends ListItemBaseBinding {
     String viewModelUserGemsJavaLangString = null;
     String viewModelUserTicketJavaLangString = null;
     int viewModelUserTicket = 0;
-    androidx.lifecycle.n0_2<User> viewModelUserLiveData = null;
+    androidx.lifecycle.LiveData<User> viewModelUserLiveData = null;
     User viewModelUserGetValue = null;
     int viewModelUserGems = 0;
 
     // Any of the three bits forces a full reread, so there is no partial update path here.
     if ((dirtyFlags & 0x7L) != 0) {
         // read viewModel.user
-        viewModelUserLiveData = (viewModel != null) ? viewModel.user : null;
+        viewModelUserLiveData = (viewModel != null) ? viewModel.getCurrentUserLiveData() : null;
         // Registering the LiveData here makes later user changes set bit 0x1 and trigger another
         // pass; a null view model clears the registration.
-        C0(0, viewModelUserLiveData);
+        updateLiveDataRegistration(0, viewModelUserLiveData);
         // read viewModel.user.getValue()
         if (viewModelUserLiveData != null) {
             viewModelUserGetValue = viewModelUserLiveData.getValue();
@@ -131,21 +131,32 @@ public final class TicketsToolbarBinding extends ListItemBaseBinding {
 
         if(viewModelUserGetValue != null) {
             // read viewModel.user.getValue().ticket
-            viewModelUserTicket = viewModelUserGetValue.ticket;
+            viewModelUserTicket = viewModelUserGetValue.getTicket();
         }
         // read String.valueOf(viewModel.user.getValue().ticket)
         viewModelUserTicketJavaLangString = String.valueOf(viewModelUserTicket);
         if(viewModelUserGetValue != null) {
             // read viewModel.user.getValue().gems
-            viewModelUserGems = viewModelUserGetValue.gems;
+            viewModelUserGems = viewModelUserGetValue.getGems();
         }
         // read String.valueOf(viewModel.user.getValue().gems)
         viewModelUserGemsJavaLangString = String.valueOf(viewModelUserGems);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // The gem count goes to titleLabel and the ticket count to subtitleLabel.
-        c_2.a(this.titleLabel, viewModelUserGemsJavaLangString);
-        c_2.a(this.subtitleLabel, viewModelUserTicketJavaLangString);
+        TextViewBindingAdapter.setText(this.titleLabel, viewModelUserGemsJavaLangString);
+        TextViewBindingAdapter.setText(this.subtitleLabel, viewModelUserTicketJavaLangString);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (com.ralravio.tokyocatch.BR.viewModel == variableId) {
+      setViewModel((ShareCraneViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -39,7 +39,7 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
     invalidateAll();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
       return false;
@@ -69,5 +69,11 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
         dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -22,7 +22,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
   public ToolbarBinding2(View _root, ImageView backButton, TextView titleText, Object _bindingComponent) {
     // No observed fields, so nothing here marks dirty state.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.titleText = titleText;
   }

@@ -14,7 +14,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public ToolbarLayoutBinding(Object _bindingComponent, View _root,
       ImageView backButton, TextView titleText) {
     // No local fields are observed, so nothing in this layout triggers a rebind by itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.titleText = titleText;
   }

@@ -19,7 +19,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
   public ToolbarRecyclerBinding(Object _bindingComponent, View _root,
       ImageView imageView, RecyclerView recyclerView, ToolbarLayoutBinding toolbarLayout) {
     // Four local fields are observed, matching the four cases handled by the subclass.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.toolbarLayout = toolbarLayout;

@@ -17,7 +17,7 @@ public abstract class ToolbarTabsBindingBase extends ViewDataBinding {
   public ToolbarTabsBindingBase(Object _bindingComponent, View _root,
       TabsBaseBinding toolbarBinding, ToolbarBinding2 tabLayoutBinding) {
     // The 2 reserves one observed field for each included binding.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbarBinding = toolbarBinding;
     this.tabLayoutBinding = tabLayoutBinding;
   }

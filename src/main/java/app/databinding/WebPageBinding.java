@@ -20,10 +20,10 @@ public final class WebPageBinding extends WebViewBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // the included web toolbar layout is bound at index 1
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_web}, new String[]{"toolbar_web"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_web"}, new int[]{1}, new int[]{R.layout.toolbar_web});
         viewIndexById = new SparseIntArray();
-        // The web view id is taken from a library's R class, so that layout must use that same id.
-        viewIndexById.put(com.stripe.android.link.R.id.web_view, 2);
+        // The web view is found by its id, web_view.
+        viewIndexById.put(R.id.web_view, 2);
     }
 
     public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -68,7 +68,7 @@ public final class WebPageBinding extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((WebToolbarBinding) object, fieldId);
@@ -96,4 +96,10 @@ public final class WebPageBinding extends WebViewBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

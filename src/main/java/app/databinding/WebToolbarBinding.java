@@ -32,7 +32,7 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
   public WebToolbarBinding(Object _bindingComponent, View _root,
       ImageView cancelButton, ProgressBar progressBar, TextView titleText, ImageView backButton,
       ImageView forwardButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.progressBar = progressBar;
     this.titleText = titleText;

@@ -15,25 +15,25 @@ public final class WebViewBinding extends WebViewBaseBinding {
     public long dirtyFlags;
 
 
-    public WebViewBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A single slot holds the root, which is cast to WebView.
-        super(bindingComponent, root, (WebView) ViewDataBinding.x0(bindingComponent, root, 1, null, null)[0]);
-        // Starts fully dirty; v0 narrows this to the single flag and schedules a bind.
+        super(bindingComponent, root, (WebView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        // Starts fully dirty; invalidateAll narrows this to the single flag and schedules a bind.
         this.dirtyFlags = -1L;
         this.webView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,15 +43,21 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -17,7 +17,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   public WebViewBinding2(Object _bindingComponent, View _root,
       WebToolbarBinding toolbar, WebView webView) {
     // 1 local observable field, the included toolbar binding watched through slot 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.webView = webView;
   }

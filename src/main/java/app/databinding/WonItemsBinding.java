@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import viewutils.ImageBindings;
-import adapters.BindingAdapters;
+import helpers.ImageBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.Shipment;
@@ -35,10 +35,10 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
 
     static {
         // Only the two image views are looked up by id. The other slots are filled from view tags
-        // by x0.
+        // by mapBindings.
         idViewMap = new SparseIntArray();
-        idViewMap.put(R.ViewIds.first_won_item_image_view, 8);
-        idViewMap.put(R.ViewIds.second_won_item_image_view, 9);
+        idViewMap.put(R.id.first_won_item_image_view, 8);
+        idViewMap.put(R.id.second_won_item_image_view, 9);
     }
 
 
@@ -50,17 +50,17 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
     public final View divider;
     public final TextView prizeNameView;
 
-    public WonItemsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public WonItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: the root, seven tagged views and the two images.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 10, null, idViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idViewMap));
     }
 
     // the views are mapped once and handed on to the base constructor
-    private WonItemsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] views) {
+    private WonItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ImageView) views[8],
                 (ImageView) views[9]);
-        // Starts fully dirty; v0 replaces this with the rebind bit.
+        // Starts fully dirty; invalidateAll replaces this with the rebind bit.
         this.dirtyFlags = -1L;
 
         ((RelativeLayout) views[0]).setTag(null);
@@ -79,8 +79,8 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
         this.itemsView = (TextView) views[7];
         itemsView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     public void setShipment(Shipment Shipment) {
@@ -88,9 +88,9 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        // 5 is the id of the shipment variable passed to a0 for the change notice.
-        a0(5);
-        super.A0();
+        // BR.shipment is the id of the shipment variable passed to notifyPropertyChanged for the change notice.
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.shipment);
+        super.requestRebind();
     }
 
     @Override
@@ -99,13 +99,13 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        // 9 is the id of the prize list variable passed to a0.
-        a0(9);
-        super.A0();
+        // BR.wonPrizes is the id of the prize list variable passed to notifyPropertyChanged.
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.wonPrizes);
+        super.requestRebind();
     }
 
     @Override
-    public void q0() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during the bind
         // schedule another pass.
         long dirtyFlags = 0;
@@ -129,11 +129,11 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
             Shipment.Status shipmentStatus;
             if (shipment != null) {
                 // read shipment.shipmentId
-                shipmentId = shipment.shipmentId;
+                shipmentId = shipment.getId();
                 // read shipment.details
-                shipmentDetails = shipment.details;
+                shipmentDetails = shipment.getDestination();
                 // read shipment.status
-                shipmentStatus = shipment.status;
+                shipmentStatus = shipment.getStatus();
             } else {
                 shipmentStatus = null;
                 shipmentId = null;
@@ -204,9 +204,9 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.firstItemCard.setVisibility(firstItemCardVisibility);
             this.divider.setVisibility(boxesVisibility);
-            BindingAdapters.setText(this.shipmentIdView, boxesText);
+            TextViewBindingAdapter.setText(this.shipmentIdView, boxesText);
             this.shipmentIdView.setVisibility(boxesVisibility);
-            BindingAdapters.setText(this.itemsView, itemsText);
+            TextViewBindingAdapter.setText(this.itemsView, itemsText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             View view = this.prizeNameView;
@@ -219,13 +219,13 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
             if (titleRes != null) {
                 textView.setText(textView.getContext().getString(titleRes.intValue()));
             }
-            BindingAdapters.setText(this.boxCountView, orderIdText);
+            TextViewBindingAdapter.setText(this.boxCountView, orderIdText);
             ImageBindings.bindText(this.statusView, shipmentDetails);
         }
     }
 
     @Override
-    public boolean t0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -235,16 +235,29 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
     }
 
     @Override
-    public void v0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Full rebind bit, which satisfies both the 0x5 and 0x6 masks in q0.
+            // Full rebind bit, which satisfies both the 0x5 and 0x6 masks in executeBindings.
             dirtyFlags = 0x4L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public boolean y0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.shipment == variableId) {
+            setShipment((Shipment) variable);
+        } else if (com.ralravio.tokyocatch.BR.wonPrizes == variableId) {
+            setWonPrizes((ArrayList<WonPrize>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

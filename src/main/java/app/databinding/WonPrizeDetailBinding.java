@@ -35,7 +35,7 @@ public abstract class WonPrizeDetailBinding extends ViewDataBinding {
   public WonPrizeDetailBinding(Object _bindingComponent, View _root,
       ImageView prizeImage, TextView prizeTitle, TextView prizeSubtitle, ImageView prizeBadgeImage,
       TextView prizeValueText, ImageView prizeIconImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.prizeImage = prizeImage;
     this.prizeTitle = prizeTitle;
     this.prizeSubtitle = prizeSubtitle;

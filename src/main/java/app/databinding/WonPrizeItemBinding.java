@@ -43,7 +43,7 @@ public final class WonPrizeItemBinding extends CardBaseBinding {
     invalidateAll();
   }
   @Override
-  public final boolean y0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
       return false;
@@ -73,5 +73,11 @@ public final class WonPrizeItemBinding extends CardBaseBinding {
         dirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

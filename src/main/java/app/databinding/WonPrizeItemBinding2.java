@@ -16,11 +16,11 @@ import com.ralravio.tokyocatch.models.WonPrize;
 
 import java.util.Locale;
 
-import adapters.TextBindings;
-import compat.ColorUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import logging.ErrorLogger;
-import res.DrawableUtils;
-import text.StringChecks;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.text.StringsKt;
 import app.ui.BindingAdaptersKt;
 import app.crane.state.DateFormatter;
 
@@ -40,43 +40,43 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
     public final TextView addedDateText;
     public final TextView remainingDaysText;
 
-    public WonPrizeItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public WonPrizeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indices 0 through 9, so the highest id registered here, 9, still fits.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private WonPrizeItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WonPrizeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[2],
                 (ImageView) bindings[3], (TextView) bindings[5], (ImageView) bindings[1]);
         // Clearing each bound view's tag removes the layout marker the binding used to find it, so
         // a later lookup on the view finds no stale value.
-        this.statusText.setTag(null);
+        this.prizeValueText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.addedDateText = (TextView) bindings[4];
         this.addedDateText.setTag(null);
         this.remainingDaysText = (TextView) bindings[6];
         this.remainingDaysText.setTag(null);
-        this.acquiredByIcon.setTag(null);
-        this.prizeTitleText.setTag(null);
-        this.prizeImageView.setTag(null);
+        this.prizeBadgeImage.setTag(null);
+        this.prizeSubtitle.setTag(null);
+        this.prizeIconImage.setTag(null);
         // Storing the binding on the root lets a later lookup from the same root reuse this
         // instance rather than inflate a new one.
         root.setTag(R.id.dataBinding, this);
-        v0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 forces the first pass of q0 to refresh every view even while wonPrize is still
+            // Bit 1 forces the first pass of executeBindings to refresh every view even while wonPrize is still
             // null.
             mDirtyFlags = 0x2L;
         }
-        A0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -87,24 +87,24 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
 
     @Override
     public final void bindWonPrize(WonPrize wonPrize) {
-        // The field is set before the dirty bit so the next q0 reads the new prize.
+        // The field is set before the dirty bit so the next executeBindings reads the new prize.
         this.wonPrize = wonPrize;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Reports property id 8 as changed; this must stay the same id as the one that identifies
+        // Reports BR.wonPrize as changed; this must stay the same id as the one that identifies
         // the wonPrize variable.
-        a0(8);
-        A0();
+        notifyPropertyChanged(com.ralravio.tokyocatch.BR.wonPrize);
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void q0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -125,10 +125,10 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
             boolean wonPrizeGemPrize;
             Prize wonPrizePrizeImage;
             if (wonPrize != null) {
-                wonPrizeTicketPrize = wonPrize.ticketPrize;
-                wonPrizeGemPrize = wonPrize.gemPrize;
-                wonPrizeCreatedAt = wonPrize.createdAt;
-                wonPrizePrizeImage = wonPrize.prizeImage;
+                wonPrizeTicketPrize = wonPrize.getTicketPrize();
+                wonPrizeGemPrize = wonPrize.getGemPrize();
+                wonPrizeCreatedAt = wonPrize.getCreatedAt();
+                wonPrizePrizeImage = wonPrize.getPrize();
             } else {
                 wonPrizeCreatedAt = null;
                 wonPrizePrizeImage = null;
@@ -154,11 +154,11 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
 
             // A ticket prize hides the status text; any other prize shows it.
             wonPrizeTicketPrizeVisibility = wonPrizeTicketPrize ? View.GONE : View.VISIBLE;
-            acquiredByDrawable = DrawableUtils.getDrawable(this.acquiredByIcon.getContext(),
+            acquiredByDrawable = AppCompatResources.getDrawable(this.prizeBadgeImage.getContext(),
                     wonPrizeGemPrize ? R.drawable.ic_acquired_by_gems : R.drawable.ic_acquired_by_ticket);
             if (wonPrizePrizeImage != null) {
-                prizeImageUrl = wonPrizePrizeImage.imageUrl;
-                prizeTitle = wonPrizePrizeImage.title;
+                prizeImageUrl = wonPrizePrizeImage.getImageUrl();
+                prizeTitle = wonPrizePrizeImage.getTitle();
             } else {
                 prizeTitle = null;
                 prizeImageUrl = null;
@@ -172,11 +172,11 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
             wonPrizeTicketPrizeVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.statusText.setVisibility(wonPrizeTicketPrizeVisibility);
+            this.prizeValueText.setVisibility(wonPrizeTicketPrizeVisibility);
 
             TextView dateView = this.addedDateText;
             // A null or blank creation date leaves whatever text the recycled view had before.
-            if (wonPrizeCreatedAt != null && !StringChecks.isBlank(wonPrizeCreatedAt)) {
+            if (wonPrizeCreatedAt != null && !StringsKt.isBlank(wonPrizeCreatedAt)) {
                 try {
                     // Japanese locale gets a year/month/day pattern
                     dateView.setText(dateView.getContext()
@@ -194,7 +194,7 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
                 try {
                     // A null prize skips this block, so a recycled view keeps its old day count
                     // and color.
-                    int remainingDays = DateFormatter.daysUntil(wonPrize.expiresAt);
+                    int remainingDays = DateFormatter.daysUntil(wonPrize.getExpiresAt());
                     // Only counts above 1 use the plural string, so 1, 0 and negative counts go to
                     // the singular one first.
                     if (remainingDays > 1) {
@@ -206,26 +206,37 @@ public final class WonPrizeItemBinding2 extends WonPrizeDetailBinding {
                     // is replaced by the expired text in red.
                     if (remainingDays > 5) {
                         Context context = daysView.getContext();
-                        daysView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.light_silver_chalice_gray));
+                        daysView.setTextColor(ContextCompat.getColor(context, R.color.light_silver_chalice_gray));
                     } else if (remainingDays >= 0) {
                         Context context = daysView.getContext();
-                        daysView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.dark_orange_yellow));
+                        daysView.setTextColor(ContextCompat.getColor(context, R.color.dark_orange_yellow));
                     } else {
                         daysView.setText(daysView.getContext().getString(R.string.expired));
                         Context context = daysView.getContext();
-                        daysView.setTextColor(ColorUtils.Resolver.getColor(context, R.color.torch_red));
+                        daysView.setTextColor(ContextCompat.getColor(context, R.color.torch_red));
                     }
                 } catch (Exception e) {
                     ErrorLogger.instance.e(e);
                 }
             }
 
-            this.acquiredByIcon.setImageDrawable(acquiredByDrawable);
-            TextBindings.setText(this.prizeTitleText, prizeTitle);
-            BindingAdaptersKt.loadImage(this.prizeImageView, prizeImageUrl);
+            this.prizeBadgeImage.setImageDrawable(acquiredByDrawable);
+            TextViewBindingAdapter.setText(this.prizeSubtitle, prizeTitle);
+            BindingAdaptersKt.loadImage(this.prizeIconImage, prizeImageUrl);
         }
     }
 
     // bit 0: wonPrize changed, bit 1: everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ralravio.tokyocatch.BR.wonPrize == variableId) {
+            bindWonPrize((WonPrize) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

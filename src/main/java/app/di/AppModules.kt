@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import app.maintenance.AppPreferencesHolder
 import app.billing2.GemPurchaseManager
 import app.billing2.StripeBillingRepository
-import bridge.AccountManager
+import app.bridge.AccountManager
 import bridge.AppBridge
 import app.bridge.AppDependencies
 import app.bridge.AppEnvironment
@@ -26,18 +26,18 @@ import com.google.firebase.messaging.FirebaseMessaging
 import configuration.ConfigurationViewModel
 import connectivity.ConnectionWatcher
 import app.crane.CraneApiHolder
-import crane.CraneViewModel
+import app.crane.CraneViewModel
 import cranehistory.CraneHistoryViewModel
 import search.CraneSearchViewModel
 import app.dailybonus.CheckDailyBonusAvailabilityWorker
 import app.dailybonus.RedeemDailyBonusWorker
 import app.dashboard.DashboardViewModel
 import app.dispute.DisputeCategoryViewModel
-import app.dispute.DisputeCategoryWorker
+import app.dispute.GetDisputeCategoryWorker as DisputeCategoryWorker
 import app.dispute.GameHistoryViewModel
 import app.dispute.RequestDisputeWorker
 import app.profile.edit.EditProfileViewModel
-import featureflags.FeatureFlags
+import app.bridge.FeatureFlags
 import fomo.FomoManager
 import app.elralin.viewmodel.ExtendGameTimerClient
 import app.elralin.viewmodel.ElraLinViewModel
@@ -76,12 +76,12 @@ import app.services.FeedbackServices
 import app.services.GraphQlRepository
 import app.services.GraphQlService
 import app.services.InGameServices
-import services.ItemCheckoutServices
+import app.services.ItemCheckoutServices
 import app.services.NotificationServices
 import app.services.SystemServices
 import app.services.UserServices
 import settings.SettingsRepository
-import shipment.ShipmentViewModel
+import shipping.ShipmentViewModel
 import shipping.ShippingViewModel
 import app.signup.SignUpViewModel
 import app.tickets.CampaignsWorkerDependencies
@@ -90,6 +90,12 @@ import app.tickets.HistoryTicketsWorkerDependencies
 import app.tickets.TicketsSource
 import tracking.TrackingService
 import verification.VerificationViewModel
+import di.AccountManagerProvider
+import di.BannerBridgeProvider
+import di.CleverTapManagerProvider
+import di.CraneViewModelProvider
+import di.ElraLinViewModelProvider
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 val storageModule = module {
     // singleOf fills each constructor parameter from the graph by type. A parameter with no
@@ -128,7 +134,7 @@ val networkServicesModule = module {
     // single { X(get()) } below.
     single { BackgroundMusicPlayer(get()) }
 
-    single { AccountManager(get()) }
+    single { AccountManagerProvider(this, it) }
 
     single { AppSettingsBridge(get()) }
 
@@ -138,7 +144,7 @@ val networkServicesModule = module {
 
     single { TrackingBridge(get()) }
 
-    single { AppDependencies(get()) }
+    single { CatalogRepositoryDefinition(this, it) }
 
     single { ServicesHolder2(get()) }
 
@@ -146,11 +152,15 @@ val networkServicesModule = module {
 
     single { ServicesHolder(get()) }
 
-    single { CleverTapManager(get()) }
+    single { CleverTapManagerProvider(this, it) }
 
     single { AppBridge(get()) }
 
     single { VersionChecker(get()) }
+
+    single(definition = FirebaseMessagingWrapperDefinition)
+
+    single { BannerBridgeProvider(this, it) }
 }
 
 val feedModule = module {
@@ -243,7 +253,7 @@ val factoryModule = module {
 
     viewModelOf(::ItemsViewModel)
 
-    viewModelOf(::ElraLinViewModel)
+    viewModel { ElraLinViewModelProvider(this, it) }
 
     viewModelOf(::ShipmentViewModel)
 
@@ -251,7 +261,7 @@ val factoryModule = module {
 
     viewModelOf(::ShareCraneViewModel)
 
-    viewModelOf(::CraneViewModel)
+    viewModel { CraneViewModelProvider(this, it) }
 }
 
 val mediaModule = module {
@@ -302,9 +312,11 @@ val analyticsModule = module {
         val context = get<Context>()
         FirebaseAnalytics.getInstance(context)
     }
+
+    single(definition = HttpClientDefinition)
 }
 
-val jobModuleRouting = module {
+val adsModule = module {
     singleOf(::TapJoyManager)
 }
 
@@ -316,6 +328,6 @@ val routingModule = module {
     singleOf(::AppPreferencesHolder)
 }
 
-val metricsModule = module {
+val settingsModule = module {
     singleOf(::MetricsSink)
 }

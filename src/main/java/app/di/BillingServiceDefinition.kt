@@ -1,12 +1,13 @@
 package app.di
 
-import r10.h_2
-import o10.a_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.elralin.viewmodel.PaymentVerifier
 
 /**
  * Passes the scope-derived value first, then one resolved dependency.
  */
-object BillingServiceDefinition : Function2<h_2, a_2, PaymentVerifier> {
-    override fun invoke(scope: h_2, params: a_2) = PaymentVerifier(androidx.databinding.a_2.l(scope), scope.get())
+object BillingServiceDefinition : Function2<Scope, ParametersHolder, PaymentVerifier> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = PaymentVerifier(scope.androidContext(), scope.get())
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.signup.SignUpViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -17,5 +17,5 @@ internal object CartViewModelDefinition :
     override fun invoke(
         _scope: Scope,
         @Suppress("UNUSED_PARAMETER") _params: ParametersHolder
-    ): SignUpViewModel = SignUpViewModel(_scope.androidContext(),_scope.get(),_scope.get(),_scope.get(),_scope.get())
+    ): SignUpViewModel = SignUpViewModel(_scope.androidApplication(),_scope.get(),_scope.get(),_scope.get(),_scope.get())
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import fomo.CompanionFoMOManager
+import fomo.FomoManager as CompanionFoMOManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,12 +1,12 @@
 package app.di
 
-import r10.h_2
-import o10.a_2
-import app.features.FeatureFlags
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import app.bridge.FeatureFlags
 
 /**
- * Creates a fresh instance per call, with no dependencies.
+ * Creates a fresh instance per call, with the preferences it reads testers from.
  */
-object FactoryDefinition : Function2<h_2, a_2, FeatureFlags> {
-    override fun invoke(scope: h_2, params: a_2) = FeatureFlags()
+object FactoryDefinition : Function2<Scope, ParametersHolder, FeatureFlags> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = FeatureFlags(scope.get())
 }

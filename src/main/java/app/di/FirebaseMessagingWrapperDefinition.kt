@@ -1,6 +1,6 @@
 package app.di
 
-import app.messaging.GraphQLClient
+import app.network.GraphQLClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -15,5 +15,5 @@ internal object HistoryViewModelDefinition :
     override fun invoke(
         _scope: Scope,
         @Suppress("UNUSED_PARAMETER") _params: ParametersHolder
-    ): PurchaseHistoryViewModel = PurchaseHistoryViewModel(_scope.get(), _scope.get())
+    ): PurchaseHistoryViewModel = PurchaseHistoryViewModel(_scope.get())
 }

@@ -1,13 +1,15 @@
 package app.di
 
-import r10.h_2
-import o10.a_2
+import com.clevertap.android.sdk.CleverTapAPI
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The produced type is nullable, so consumers must handle a null result.
  */
-object HttpClientDefinition : Function2<h_2, a_2, m9.m_2?> {
-    override fun invoke(scope: h_2, parameters: a_2) = m9.m_2.h(
-        ga.u_2.a(), null
+object HttpClientDefinition : Function2<Scope, ParametersHolder, CleverTapAPI?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = CleverTapAPI.getDefaultInstance(
+        scope.androidContext(), null
     )
 }

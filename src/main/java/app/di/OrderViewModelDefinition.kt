@@ -1,6 +1,6 @@
 package app.di
 
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import verification.VerificationViewModel
@@ -17,7 +17,7 @@ internal object OrderViewModelDefinition :
     override fun invoke(
         _scope: Scope,
         @Suppress("UNUSED_PARAMETER") _params: ParametersHolder
-    ): VerificationViewModel = VerificationViewModel(_scope.androidContext(),
+    ): VerificationViewModel = VerificationViewModel(_scope.androidApplication(),
         _scope.get(),
         _scope.get(),
         _scope.get())

@@ -1,6 +1,6 @@
 package app.di
 
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,18 +1,18 @@
 package app.di
 
-import r10.h_2
-import o10.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.profile.ViewProfileViewModel
 
-object ScreenViewModelDefinition : Function2<h_2, a_2, ViewProfileViewModel> {
+object ScreenViewModelDefinition : Function2<Scope, ParametersHolder, ViewProfileViewModel> {
     /**
      * Three dependencies come from the scope; the caller must supply a function as parameter zero.
      */
-    override fun invoke(scope: h_2, params: a_2) =
+    override fun invoke(scope: Scope, params: ParametersHolder) =
         ViewProfileViewModel(
             scope.get(),
             scope.get(),
             scope.get(),
-            params.a(0, Function1::class)
+            params.elementAt(0, Function1::class)
         )
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.home.HomeViewModel
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,6 +14,6 @@ internal object SessionViewModelDefinition : Function2<Scope, ParametersHolder, 
      * HomeViewModel's constructor parameters needs no change here, but every type must be
      * registered.
      */
-    override fun invoke(_scope: Scope, @Suppress("UNUSED_PARAMETER") _params: ParametersHolder): HomeViewModel = HomeViewModel(_scope.androidContext(),_scope.get(),_scope.get(),_scope.get(),
+    override fun invoke(_scope: Scope, @Suppress("UNUSED_PARAMETER") _params: ParametersHolder): HomeViewModel = HomeViewModel(_scope.androidApplication(),_scope.get(),_scope.get(),_scope.get(),
         _scope.get(),_scope.get())
 }

@@ -1,12 +1,13 @@
 package app.di
 
-import r10.h_2
-import o10.a_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.bridge.AppEnvironment
 
 /**
  * Passes the scope-derived value first, then one resolved dependency.
  */
-object UserServiceDefinition : Function2<h_2, a_2, AppEnvironment> {
-    override fun invoke(scope: h_2, params: a_2) = AppEnvironment(androidx.databinding.a_2.l(scope), scope.get())
+object UserServiceDefinition : Function2<Scope, ParametersHolder, AppEnvironment> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = AppEnvironment(scope.androidContext(), scope.get())
 }

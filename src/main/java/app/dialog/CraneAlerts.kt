@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
-import cn.PrimaryButton
+import app.ui.buttons.GradientButton
 import coil.compose.AsyncImage
 import com.ralravio.tokyocatch.R
 import app.crane.state.DateFormatter
@@ -48,7 +48,7 @@ import app.model.MaintenanceDetail
  */
 @Composable
 fun CraneAlert(
-    type: AllCategoriesQuery = AllCategoriesQuery.UNLOCK_SHIPPING,
+    type: DialogType = DialogType.UNLOCK_SHIPPING,
     onPositive: () -> Unit,
     dismissRequest: () -> Unit,
     move: com.ralravio.tokyocatch.models.Crane? = null,
@@ -96,7 +96,7 @@ fun CraneAlert(
 
     // Configure the alert content for the given type
     when (type) {
-        AllCategoriesQuery.UNLOCK_SHIPPING -> {
+        DialogType.UNLOCK_SHIPPING -> {
             clearFlag(showAvatar)
             alertTitle.value =
                 stringResource(R.string.my_items_popup_unlock_shipping_title)
@@ -105,7 +105,7 @@ fun CraneAlert(
             confirmButton.value =
                 stringResource(R.string.my_items_popup_unlock_shipping_confirm_action)
         }
-        AllCategoriesQuery.CRANE_READY -> {
+        DialogType.CRANE_READY -> {
             dismissible.value = false
             // A null crane or prize leaves the URL empty, so the placeholder is shown instead of a
             // prize picture.
@@ -118,7 +118,7 @@ fun CraneAlert(
             confirmButton.value = stringResource(R.string.play_now)
             dismissButton.value = stringResource(R.string.do_not_play)
         }
-        AllCategoriesQuery.CRANE_NOT_READY -> {
+        DialogType.CRANE_NOT_READY -> {
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, 2131231170)
             alertTitle.value =
@@ -128,7 +128,7 @@ fun CraneAlert(
             clearFlag(showConfirmButton)
             dismissButton.value = stringResource(R.string.okay)
         }
-        AllCategoriesQuery.CRANE_MAINTENANCE -> {
+        DialogType.CRANE_MAINTENANCE -> {
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, 2131231171)
             alertTitle.value =
@@ -137,9 +137,9 @@ fun CraneAlert(
                 stringResource(R.string.crane_maintenance_popup_description)
             clearFlag(showConfirmButton)
             dismissButton.value =
-                stringResource(com.stripe.android.R.string.close)
+                stringResource(R.string.close)
         }
-        AllCategoriesQuery.SCHEDULED_MAINTENANCE -> {
+        DialogType.SCHEDULED_MAINTENANCE -> {
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, 2131231242)
             // startsAt and endsAt may be null here when no maintenance detail is passed. They are
@@ -157,9 +157,9 @@ fun CraneAlert(
             )
             clearFlag(showConfirmButton)
             dismissButton.value =
-                stringResource(com.stripe.android.R.string.close)
+                stringResource(R.string.close)
         }
-        AllCategoriesQuery.ACCOUNT_REQUIRED -> {
+        DialogType.ACCOUNT_REQUIRED -> {
             clearFlag(showAvatar)
             // Set explicitly even though true is already the default.
             dismissible.value = true
@@ -169,9 +169,9 @@ fun CraneAlert(
             alertDescription.value =
                 stringResource(R.string.account_required_description)
             confirmButton.value = stringResource(R.string.login)
-            dismissButton.value = stringResource(com.tapjoy.sdk.R.string.cancel)
+            dismissButton.value = stringResource(R.string.cancel)
         }
-        AllCategoriesQuery.CRANE_WIN -> {
+        DialogType.CRANE_WIN -> {
             dismissible.value = false
             imageUrl.value = move?.prize?.imageUrl ?: ""
             clearFlag(showAvatarResource)
@@ -186,7 +186,7 @@ fun CraneAlert(
             showProgress.value = true
             starViewState.value = StarState.CRANE_WIN
         }
-        AllCategoriesQuery.LOG_OUT -> {
+        DialogType.LOG_OUT -> {
             clearFlag(showAvatar)
             clearFlag(showAvatarResource)
             alertTitle.value =
@@ -197,7 +197,7 @@ fun CraneAlert(
             showConfirmButton.value = true
             confirmButton.value = stringResource(R.string.log_out)
         }
-        AllCategoriesQuery.GRADUATE -> {
+        DialogType.GRADUATE -> {
             dismissible.value = false
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, R.drawable.ic_graduation)
@@ -209,7 +209,7 @@ fun CraneAlert(
             clearFlag(showDismissButton)
             confirmButton.value = stringResource(R.string.okay)
         }
-        AllCategoriesQuery.ERROR -> {
+        DialogType.ERROR -> {
             dismissible.value = false
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, 2131231171)
@@ -221,7 +221,7 @@ fun CraneAlert(
             confirmButton.value = stringResource(R.string.okay)
         }
 
-        AllCategoriesQuery.RATING -> {
+        DialogType.RATING -> {
             clearFlag(showAvatar)
             setIconRes(showAvatarResourceImage, R.drawable.ic_review)
             alertTitle.value =
@@ -338,7 +338,7 @@ fun CraneAlert(
                     // Confirm only calls onPositive. Closing the dialog afterwards is left to the
                     // caller.
                     if (showConfirmButton.value) {
-                        PrimaryButton(
+                        GradientButton(
                             Modifier
                                 .padding(top = 16.dp)
                                 .width(190.dp),
@@ -373,7 +373,7 @@ fun CraneAlert(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp)
-                        .background(ChipStyles.dialogFooter.first, ChipStyles.dialogFooter.second)
+                        .background(ChipStyles.chipStyle.first, ChipStyles.chipStyle.second)
                         .align(Alignment.BottomCenter)
                 )
             }

@@ -3,7 +3,7 @@ package app.dispute
 import android.content.Context
 import app.model.UploadRequest
 import app.network.GraphQLClient
-import app.type.DisputeCategoryKey
+import type.SupportTicketCategoryId
 import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 import unnamed.SendDisputeMutation
 
 class RequestDisputeWorker(private val context: Context, private val graphQLClient: GraphQLClient) {
-  fun run(
+  fun requestDispute(
     medias: Array<UploadRequest>,
     disputeText: String,
-    categoryKey: DisputeCategoryKey,
+    categoryKey: SupportTicketCategoryId,
     description: String,
     onError: (String) -> Unit,
     onSuccess: () -> Unit
@@ -28,19 +28,19 @@ class RequestDisputeWorker(private val context: Context, private val graphQLClie
       try {
         val result = graphQLClient.apolloClient.mutate(
           SendDisputeMutation(
-            categoryKey = categoryKey,
-            disputeText = disputeText,
-            description = description,
+            body = disputeText,
+            category = categoryKey,
+            playLog = description,
             attachments = medias
               .mapNotNull {
                 // Media without an upload name are dropped; the rest must have a non-null uri path
                 // or this throws.
                 if (it.uploadName != null) {
-                  FileUpload(it.uploadName, it.uploadUri.path!!)
+                  FileUpload(it.uploadName, it.uploadUri?.path!!)
                 } else {
                   null
                 }
-              }
+              }.toCollection(ArrayList())
           )
         ).await()
         val errors = result.errors

@@ -2,6 +2,8 @@ package app.dispute2
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import livedata.effect.observeAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -31,7 +33,6 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,12 +49,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.GameHistory
-import app.buttons.PrimaryButton
+import app.ui.buttons.GradientButton
 import app.dispute.DisputeCategoryViewModel
 import app.crane.state.DateFormatter
-import app.loading.LoadingDialog
+import app.dialog.LoadingDialog
 import app.theme.AppColors
-import app.theme.AppStyles
+import app.theme.ChipStyles
 import app.theme.AppTypography
 import org.koin.androidx.compose.getViewModel
 
@@ -73,7 +74,7 @@ fun DisputeScreen(
     // This runs on every recomposition of the screen, not once, so the view model call is repeated
     // whenever any state read here changes.
     viewModel.loadDisputeCategories()
-    val categoriesState = viewModel.categories.collectAsState()
+    val categoriesState = viewModel.categories.observeAsState()
     val categoryMenuOpen = remember { mutableStateOf(false) }
     val description = remember { mutableStateOf("") }
     val imageUris = remember { mutableStateListOf<Uri>() }
@@ -88,7 +89,7 @@ fun DisputeScreen(
 
     // The launcher is remembered across recompositions, so the callback appends to the same image
     // list for the life of this screen.
-    val imagePicker = rememberLauncherForActivityResult(e.d_2()) { uri: Uri? ->
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             // The picker yields null when the user backs out without choosing, so only real
             // selections are kept; picking the same image twice adds it twice, since the list does
@@ -101,7 +102,7 @@ fun DisputeScreen(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(AppColors.Background)
+            .background(AppColors.background)
             .padding(start = 24.dp, top = 50.dp, end = 24.dp, bottom = 300.dp)
     ) {
         // The card and the bottom bar share this Box; the bar is aligned to the bottom and the
@@ -112,7 +113,7 @@ fun DisputeScreen(
                 modifier = Modifier
                     .padding(bottom = 12.dp)
                     .fillMaxWidth()
-                    .background(AppColors.CardBackground, RoundedCornerShape(40.dp))
+                    .background(AppColors.cardBackground, RoundedCornerShape(40.dp))
                     .padding(start = 24.dp, end = 24.dp)
                     .zIndex(1f),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -127,16 +128,16 @@ fun DisputeScreen(
                 Text(
                     text = stringResource(R.string.dispute_play),
                     fontSize = 20.sp,
-                    color = AppColors.Title,
+                    color = AppColors.title,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppTypography.HeadingFont,
+                    fontFamily = AppTypography.headingFont,
                     modifier = Modifier.padding(top = 8.dp)
                 )
                 Text(
                     text = stringResource(R.string.dispute_play_message),
                     fontSize = 13.sp,
-                    color = AppColors.Body,
-                    fontFamily = AppTypography.HeadingFont,
+                    color = AppColors.body,
+                    fontFamily = AppTypography.headingFont,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp)
                 )
@@ -149,17 +150,17 @@ fun DisputeScreen(
                         Text(
                             text = stringResource(R.string.play_log_id),
                             fontSize = 12.sp,
-                            color = AppColors.Body,
+                            color = AppColors.body,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppTypography.HeadingFont,
+                            fontFamily = AppTypography.headingFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp, end = 4.dp)
                         )
                         Text(
                             text = playLog.id,
                             fontSize = 12.sp,
-                            color = AppColors.Body,
-                            fontFamily = AppTypography.HeadingFont,
+                            color = AppColors.body,
+                            fontFamily = AppTypography.headingFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp)
                         )
@@ -172,17 +173,17 @@ fun DisputeScreen(
                         Text(
                             text = stringResource(R.string.date),
                             fontSize = 12.sp,
-                            color = AppColors.Body,
+                            color = AppColors.body,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppTypography.HeadingFont,
+                            fontFamily = AppTypography.headingFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp, end = 4.dp)
                         )
                         Text(
-                            text = DateFormatter.format(playLog.playDate, android.support.v4.media.a_2.a(5)) + " JST",
+                            text = DateFormatter.format(playLog.playDate, "yyyy/MM/dd HH:mm") + " JST",
                             fontSize = 12.sp,
-                            color = AppColors.Detail,
-                            fontFamily = AppTypography.BodyFont,
+                            color = AppColors.detail,
+                            fontFamily = AppTypography.bodyFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp)
                         )
@@ -195,17 +196,17 @@ fun DisputeScreen(
                         Text(
                             text = stringResource(R.string.dispute_prize),
                             fontSize = 12.sp,
-                            color = AppColors.Detail,
+                            color = AppColors.detail,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppTypography.BodyFont,
+                            fontFamily = AppTypography.bodyFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp, end = 4.dp)
                         )
                         Text(
                             text = playLog.prize.id,
                             fontSize = 12.sp,
-                            color = AppColors.Detail,
-                            fontFamily = AppTypography.BodyFont,
+                            color = AppColors.detail,
+                            fontFamily = AppTypography.bodyFont,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.padding(top = 8.dp)
                         )
@@ -223,15 +224,15 @@ fun DisputeScreen(
                             .fillMaxWidth()
                             .height(40.dp)
                             .clickable { categoryMenuOpen.value = true }
-                            .background(AppColors.Field),
+                            .background(AppColors.field),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
                             text = readStringState(selectedCategory),
                             fontSize = 13.sp,
-                            color = AppColors.Detail,
-                            fontFamily = AppTypography.BodyFont,
+                            color = AppColors.detail,
+                            fontFamily = AppTypography.bodyFont,
                             modifier = Modifier.padding(start = 12.dp)
                         )
                         Image(
@@ -249,13 +250,13 @@ fun DisputeScreen(
                     ) {
                         // Reading the collected state here makes the menu items update when the
                         // category list arrives after the first composition.
-                        categoriesState.value.forEach { category ->
+                        categoriesState.value.orEmpty().forEach { category ->
                             DropdownMenuItem(onClick = {
-                                viewModel.selectCategory(category)
-                                selectedCategory.value = category
+                                viewModel.selectedCategory = category
+                                selectedCategory.value = category.name
                                 categoryMenuOpen.value = false
                             }) {
-                                Text(text = category)
+                                Text(text = category.name)
                             }
                         }
                     }
@@ -269,7 +270,7 @@ fun DisputeScreen(
                         .padding(top = 16.dp)
                         .fillMaxWidth()
                         .requiredHeight(100.dp),
-                    textStyle = TextStyle(color = AppColors.Detail),
+                    textStyle = TextStyle(color = AppColors.detail),
                     decorationBox = { innerTextField -> innerTextField() }
                 )
                 // The row of picked images is left out entirely while the list is empty, so no
@@ -287,21 +288,21 @@ fun DisputeScreen(
                         .padding(top = 24.dp)
                         .fillMaxWidth(),
                     shape = RoundedCornerShape(20.dp),
-                    border = BorderStroke(1.dp, AppColors.UploadBorder),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.UploadButton)
+                    border = BorderStroke(1.dp, AppColors.uploadBorder),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.uploadButton)
                 ) {
-                    Text(text = "+", color = AppColors.Detail)
+                    Text(text = "+", color = AppColors.detail)
                 }
                 // The hint doubles as the validation message: its colour switches to the error
                 // colour while the last submit attempt found no images.
                 Text(
                     text = stringResource(R.string.dispute_upload_hint),
                     fontSize = 11.sp,
-                    color = if (readFlagState(imageUploading)) AppColors.Error else AppColors.Detail,
+                    color = if (readFlagState(imageUploading)) AppColors.error else AppColors.detail,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.padding(top = 8.dp)
                 )
-                PrimaryButton(
+                GradientButton(
                     Modifier.padding(top = 16.dp, bottom = 8.dp),
                     stringResource(R.string.dispute_this_play),
                     66.dp
@@ -326,11 +327,11 @@ fun DisputeScreen(
                     }
                 }
                 Text(
-                    text = stringResource(com.tapjoy.sdk.R.string.cancel),
+                    text = stringResource(R.string.cancel),
                     fontSize = 12.sp,
-                    color = AppColors.Cancel,
+                    color = AppColors.cancel,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppTypography.BodyFont,
+                    fontFamily = AppTypography.bodyFont,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .width(66.dp)
@@ -342,7 +343,7 @@ fun DisputeScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp)
-                    .background(AppStyles.bottomBar.first, AppStyles.bottomBar.second)
+                    .background(ChipStyles.chipStyle.first, ChipStyles.chipStyle.second)
                     .align(Alignment.BottomCenter)
             )
         }

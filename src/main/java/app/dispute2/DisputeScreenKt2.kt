@@ -41,7 +41,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.dialog.InfoDialog
-import app.download.downloadVideo
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.crane.state.DateFormatter
+import app.crane.state.ScreenUtils
+import media.ImageDownloader
 import app.models.ClawType
 import app.player.VideoPlayer
 import app.theme.BodyFontFamily
@@ -50,9 +55,6 @@ import app.theme.ButtonFontFamily
 import app.theme.HistoryCardBackground
 import app.theme.PlayButtonBackground
 import app.theme.TextColor
-import app.utils.formatDate
-import app.utils.hasStoragePermission
-import app.utils.screenWidthPx
 import coil.compose.AsyncImage
 import com.google.android.exoplayer2.MediaItem
 import com.ralravio.tokyocatch.R
@@ -90,7 +92,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
             // Returning here skips the rest of the card for this composition, so only the dialog
             // is drawn until it is dismissed.
             return
-        } else if (gameHistory.isOlderThanSevenDays()) {
+        } else if (gameHistory.isOlderThanSevenDays) {
             InfoDialog(
                 title = "",
                 message = "You can't dispute a play older than 7 days",
@@ -142,7 +144,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
         ) {
             // The same test sizes both the thumbnail and the player, so switching between them
             // keeps the same height.
-            val isThreeClaw = gameHistory.machine.clawType == ClawType.THREE_CLAW
+            val isThreeClaw = gameHistory.crane.machineType == ClawType.THREE_CLAW
             val (playButton, wonPrizeIcon, loadingIndicator) = createRefs()
 
             if (showVideoPlayer) {
@@ -153,7 +155,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
-                            if (isThreeClaw) with(LocalDensity.current) { (screenWidthPx() * 1).toDp() } else 306.dp
+                            if (isThreeClaw) with(LocalDensity.current) { (ScreenUtils.getScreenWidth() * 1).toDp() } else 306.dp
                         ),
                     mediaItem = mediaItem,
                     isThreeClaw = isThreeClaw,
@@ -166,7 +168,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
-                            if (isThreeClaw) with(LocalDensity.current) { (screenWidthPx() * 1).toDp() } else 306.dp
+                            if (isThreeClaw) with(LocalDensity.current) { (ScreenUtils.getScreenWidth() * 1).toDp() } else 306.dp
                         ),
                     contentScale = ContentScale.Crop
                 )
@@ -202,21 +204,21 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                                 // after a failed download, so the user can try again.
                                 val onLoadingFinished = { isVideoLoading = false }
                                 // Below Android 10 the video can only be saved with storage permission
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || hasStoragePermission(context)) {
-                                    downloadVideo(
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                                    ImageDownloader.download(
                                         context,
-                                        gameHistory.streamUrl,
-                                        onSuccess = { path ->
+                                        gameHistory.stream_1_url,
+                                        onSaved = { path ->
                                             onLoadingFinished()
                                             onVideoReady(path)
                                         },
-                                        onError = { onLoadingFinished() }
+                                        onFailed = { onLoadingFinished() }
                                     )
                                 }
                             }
                     )
                 }
-                if (gameHistory.isWonPrize) {
+                if (gameHistory.didWin) {
                     Image(
                         // won prize badge
                         painter = painterResource(id = 2131231581),
@@ -260,14 +262,14 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
             val datePattern = if (Locale.getDefault().language == "ja")
                 "yyyy\u5e74MM\u6708dd\u65e5\u306b\u7372\u5f97 HH:mm" else "MMM dd yyyy, HH:mm z"
             Text(
-                text = formatDate(gameHistory.playDate, datePattern) ?: gameHistory.playDate,
+                text = DateFormatter.formatDate(gameHistory.playDate, datePattern).ifEmpty { gameHistory.playDate },
                 modifier = Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
                 color = TextColor,
                 fontSize = 11.sp,
                 fontFamily = BodyFontFamily
             )
             Text(
-                text = gameHistory.prize.name,
+                text = gameHistory.prize.title,
                 modifier = Modifier.padding(start = 0.dp, top = 2.dp, end = 0.dp, bottom = 0.dp),
                 color = TextColor,
                 fontSize = 12.sp,
@@ -275,7 +277,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                 fontFamily = BodyFontFamily
             )
             Text(
-                text = stringResource(R.string.consumed_gems, gameHistory.machine.gemCost),
+                text = stringResource(R.string.consumed_gems, gameHistory.crane.price),
                 modifier = Modifier.padding(start = 0.dp, top = 2.dp, end = 0.dp, bottom = 2.dp),
                 color = TextColor,
                 fontSize = 13.sp,
@@ -290,7 +292,7 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
         ) {
             Button(
                 onClick = {
-                    if (gameHistory.disputedAt == null && !gameHistory.isOlderThanSevenDays()) {
+                    if (gameHistory.disputedAt == null && !gameHistory.isOlderThanSevenDays) {
                         val intent = Intent(context, DisputeScreenActivity::class.java).apply {
                             putExtra("game_history_key", gameHistory)
                         }
@@ -304,13 +306,13 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                     .clip(RoundedCornerShape(20.dp))
                     .height(48.dp)
                     .weight(0.5f)
-                    .alpha(if (gameHistory.isWonPrize || disputeTime != null) 0.5f else 1.0f)
+                    .alpha(if (gameHistory.didWin || disputeTime != null) 0.5f else 1.0f)
                     .background(ButtonBackground)
             ) {
                 // The label alpha uses the same won-or-disputed condition as the button alpha.
                 Text(
                     text = if (disputeTime == null) stringResource(R.string.dispute) else stringResource(R.string.dispute_sent),
-                    modifier = Modifier.alpha(if (!gameHistory.isWonPrize && disputeTime == null) 1.0f else 0.5f),
+                    modifier = Modifier.alpha(if (!gameHistory.didWin && disputeTime == null) 1.0f else 0.5f),
                     color = TextColor,
                     fontFamily = ButtonFontFamily
                 )

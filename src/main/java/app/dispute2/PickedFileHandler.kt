@@ -47,8 +47,8 @@ class PickedFileHandler(private val context: Context, private val attachments: S
                 val fileUri = Uri.fromFile(file)
                 attachments.add(
                     UploadRequest(
-                        localUri = fileUri,
-                        mimeType = type
+                        uploadUri = fileUri,
+                        uploadName = type
                     )
                 )
             }

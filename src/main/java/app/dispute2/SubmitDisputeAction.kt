@@ -36,7 +36,7 @@ class SubmitDisputeAction(
             // Each file's size is rounded down to whole KB before summing, so three 1500-byte
             // files count as 3 KB.
             val fileSize = attachments.sumOf {
-                File(it.localUri.path!!).length() / 1024
+                File(it.uploadUri?.path!!).length() / 1024
             }
 
             // Total attachment size is limited to 20 MB
@@ -63,7 +63,7 @@ class SubmitDisputeAction(
                     // the screen is dismissed with true.
                     val onDone = {
                         attachments.forEach {
-                            File(it.localUri.path!!).delete()
+                            File(it.uploadUri?.path!!).delete()
                         }
                         Toast.makeText(
                             context,

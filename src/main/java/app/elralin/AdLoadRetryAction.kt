@@ -4,35 +4,24 @@ import app.bridge.TapJoyManager
 import app.elralin.viewmodel.ElraLinViewModel
 
 /**
- * Does nothing when the manager is disabled.
+ * Shows the Tapjoy offerwall; does nothing while the Tapjoy user id is not set.
  */
 class AdLoadRetryAction(private val adManager: TapJoyManager,private val viewModel: ElraLinViewModel) : () ->
 Unit {
     override fun invoke() {
         with(adManager) {
-            with(this) {
-                if (enabled) {
-                    with(adManager) {
-                        with(this) {
-                            with(listener) {
-                                // The dismiss handler is set before any request so it is already
-                                // in place when the ad closes.
-                                onDismiss = DismissAdAction(adManager, viewModel)
-                            }
-                        }
-                    }
-                    val placementVar = placement
-                    // A known placement is requested directly; without one, the manager requests a
-                    // generic ad with true.
-                    if (placementVar != null) {
-                        with(adManager) {
-                            requestPlacement(placementVar)
-                        }
-                    } else {
-                        with(adManager) {
-                            requestAd(true)
-                        }
-                    }
+            // Only a manager whose user id is set can show the offerwall.
+            if (userIdSet) {
+                // The dismiss handler is set before any request so it is already in place when
+                // the offerwall closes.
+                dismissCallback = DismissAdAction(adManager, viewModel)
+                val placementVar = readyPlacement
+                // A loaded placement is shown directly; without one, a new offerwall is requested
+                // and shown once ready.
+                if (placementVar != null) {
+                    showContentIfReady(placementVar)
+                } else {
+                    requestOfferWall(true)
                 }
             }
         }

@@ -3,9 +3,9 @@ package app.elralin
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ads.AdViewModel
-import app.databinding.VideoAdRewardPopupBinding
+import app.databinding.RedeemDialogBaseBinding
 import app.models.Kind
-import app.utils.findActivity
+import app.util.findActivity
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 
 /**
@@ -15,8 +15,8 @@ class BindElraLinViewAction(
     val viewModel: AdViewModel,
     val context: Context,
     val dismissState: MutableState<Boolean>
-) : (VideoAdRewardPopupBinding) -> Unit {
-    override fun invoke(binding: VideoAdRewardPopupBinding) {
+) : (RedeemDialogBaseBinding) -> Unit {
+    override fun invoke(binding: RedeemDialogBaseBinding) {
         // Throws ClassCastException if the context does not resolve to a ElraLinScreenActivity.
         val elraLinActivity = context.findActivity() as ElraLinScreenActivity
         val kind = Kind.KindImpl

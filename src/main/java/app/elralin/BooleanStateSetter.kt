@@ -9,6 +9,6 @@ import app.crane.state.Resource
 class BooleanStateSetter(private val state: MutableState<Boolean>) :
     (Resource<Boolean>) -> Unit {
     override fun invoke(resource: Resource<Boolean>) {
-        resource.data?.also { state.value = it }
+        resource.getContentIfNotHandled()?.also { state.value = it }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.AppPreferences
+import preferences.AppPreferences
 import app.bridge.AppEnvironment
 import app.elralin.viewmodel.ElraLinViewModel
 import com.ralravio.tokyocatch.models.GemBundle

@@ -2,7 +2,7 @@ package app.elralin
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.AppPreferences
+import preferences.AppPreferences
 import app.bridge.AppEnvironment
 import kotlin.Lazy
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import app.bridge.AppEnvironment
 import app.elralin.viewmodel.ElraLinViewModel
-import app.AppPreferences
+import preferences.AppPreferences
 import com.ralravio.tokyocatch.models.GemBundle
 import androidx.compose.runtime.MutableState
 import kotlin.Lazy
@@ -25,9 +25,9 @@ class ComposeBundleItemRenderer(private val items: List<GemBundle>,private val c
         }
         // A bundle is marked best deal when its store id contains "meteor" or "planet".
         GemBundleCard(
-            item = item, selectedItem = bundleState.value,
-            onSelect = GemBundlePurchaseHandler(viewModel),
-            bestDeal = item.playStoreId.contains(
+            bundle = item, selectedBundle = bundleState.value,
+            selectedAction = GemBundlePurchaseHandler(viewModel),
+            selected = item.playStoreId.contains(
                 "meteor"
             ) || item.playStoreId.contains("planet")
         )

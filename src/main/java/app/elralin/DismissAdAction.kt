@@ -11,10 +11,10 @@ class DismissAdAction(private val adHelper: TapJoyManager,private val viewModel:
     () -> Unit {
     override fun invoke() {
         adHelper.apply {
-            requestAd(false)
+            requestOfferWall(false)
         }
         viewModel.apply {
-            fetchVideoRewardFrequency()
+            getRewardFrequency()
         }
     }
 }

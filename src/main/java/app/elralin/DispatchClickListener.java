@@ -13,32 +13,32 @@ import com.ralravio.tokyocatch.screens.authentication.verification.VerificationA
 import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.screens.feedback.FeedbackActivity;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.Iterator;
 import java.util.List;
 
-import aw.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.BackgroundMusicPlayer;
 import app.crane.CraneViewModel;
 import app.crane.PlayAndPayCreditAction;
 import app.crane.PlayControls;
-import app.crane.state.ViewUtils;
+import app.crane.state.UiUtils;
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.LoginCodeBinding;
-import app.feedback.FeedbackViewModel;
-import app.feedback.SendFeedbackAction;
+import viewmodel.FeedbackViewModel;
 import app.itemspage.MyItemsPageFragment;
 import app.model.MatchState;
-import app.types.PrizeType;
-import app.types.Reaction;
+import type.PrizeType;
+import rating.Reaction;
 
-import c6.e_2;
 
-import de.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object target;
@@ -51,11 +51,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 FreeGemsDialog freeGemsDialog = (FreeGemsDialog) this.target;
-                Intrinsics.g(freeGemsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(freeGemsDialog, "this$0");
                 // The confirm callback runs before the timer is cancelled and the dialog
                 // dismissed, so it still sees the dialog open.
-                freeGemsDialog.onConfirm.invoke();
-                CountDownTimer countDownTimer = freeGemsDialog.countDownTimer;
+                freeGemsDialog.getOnClaimClick().invoke();
+                CountDownTimer countDownTimer = freeGemsDialog.getAdTimer();
                 // The countdown timer may never have been created, so cancelling is skipped when
                 // it is null.
                 if (countDownTimer != null) {
@@ -66,101 +66,97 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                Intrinsics.g(loginFragment, "this$0");
-                GoogleSignInClient googleSignInClient = loginFragment.mGoogleSignInClient;
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                GoogleSignInClient googleSignInClient = loginFragment.signInClient;
                 // An unset sign-in client throws rather than launching a sign-in with no intent.
                 if (googleSignInClient == null) {
-                    Intrinsics.o("mGoogleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("signInClient");
                     throw null;
                 }
                 Intent intent = googleSignInClient.getSignInIntent();
-                loginFragment.signInLauncher.a(intent);
+                loginFragment.getSignInLauncher().launch(intent);
                 return;
             }
             case 2: {
                 VerificationActivity verificationActivity = (VerificationActivity) this.target;
-                Intrinsics.g(verificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
                 LoginCodeBinding binding = verificationActivity.binding;
                 // Clicking before the binding is set throws instead of silently skipping the
                 // keyboard hide.
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout rootView = (ConstraintLayout) binding.view;
-                Intrinsics.f(rootView, "binding.view");
-                ViewUtils.hideKeyboard(rootView);
+                ConstraintLayout rootView = (ConstraintLayout) binding.rootView;
+                Intrinsics.checkNotNullExpressionValue(rootView, "binding.rootView");
+                UiUtils.hideKeyboard(rootView);
                 return;
             }
             case 3: {
                 CraneActivity craneActivity = (CraneActivity) this.target;
-                Intrinsics.g(craneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(craneActivity, "this$0");
                 craneActivity.handleControlClick();
                 return;
             }
             case 4: {
                 PlayControls playControls = (PlayControls) this.target;
-                Intrinsics.g(playControls, "this$0");
-                CraneViewModel viewModel = playControls.viewModel;
-                // The currently selected balance type is read and written back unchanged, then
-                // passed to the pay action.
-                PrizeType balanceType = CraneViewModel.selectedBalanceType;
-                viewModel.getClass();
-                Intrinsics.g(balanceType, "balanceType");
-                CraneViewModel.selectedBalanceType = balanceType;
-                // The match state becomes STARTED_GAME before the coroutine is launched, so the
-                // horizontal control accepts touches right away.
-                viewModel.setMatchState(MatchState.STARTED_GAME);
-                BuildersKt.i(viewModel.coroutineScope, null, 0, new PlayAndPayCreditAction(viewModel, balanceType, null), 3);
+                Intrinsics.checkNotNullParameter(playControls, "this$0");
+                CraneViewModel viewModel = playControls.getViewModel();
+                // The currently selected balance type is passed to the pay action.
+                PrizeType balanceType = CraneViewModel.Companion.getDefaultPayBy();
+                Intrinsics.checkNotNullParameter(balanceType, "balanceType");
+                // The match state becomes STARTED_GAME before the play is paid, so the horizontal
+                // control accepts touches right away.
+                viewModel.updatePlayStatus(MatchState.STARTED_GAME);
+                viewModel.startGame(balanceType);
                 return;
             }
             case 5: {
                 InGameSettingsActivity inGameSettingsActivity = (InGameSettingsActivity) this.target;
-                Intrinsics.g(inGameSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inGameSettingsActivity, "this$0");
                 Intent intent = new Intent(inGameSettingsActivity, SupportScreenActivity.class);
                 intent.putExtra("SUPPORT_EXTRA", "UserGuide");
                 inGameSettingsActivity.startActivity(intent);
-                ((BackgroundMusicPlayer) inGameSettingsActivity.musicPlayer.getValue()).setVolume(0);
+                ((BackgroundMusicPlayer) inGameSettingsActivity.musicPlayerLazy.getValue()).pauseTrack(0);
                 return;
             }
             case 6: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                Intrinsics.g(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) feedbackActivity.viewModel.getValue();
                 ActivityFeedbackBinding binding = feedbackActivity.binding;
                 // The feedback text is read from the binding, so a click before the binding is set
                 // throws.
                 if (binding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String feedback = binding.feedbackInput.getText().toString();
                 Reaction reaction = feedbackActivity.selectedReaction;
-                feedbackViewModel.getClass();
-                Intrinsics.g(feedback, "feedback");
+                Intrinsics.checkNotNullParameter(feedback, "feedback");
                 // A null selected reaction fails this check before any feedback is sent.
-                Intrinsics.g(reaction, "reaction");
-                BuildersKt.i(e_2.r(feedbackViewModel), null, 0, new SendFeedbackAction(feedbackViewModel, feedback, reaction, null), 3);
+                Intrinsics.checkNotNullParameter(reaction, "reaction");
+                feedbackViewModel.sendFeedback(feedback, reaction);
                 return;
             }
             case 7: {
                 MyItemsPageFragment myItemsPageFragment = (MyItemsPageFragment) this.target;
-                Intrinsics.g(myItemsPageFragment, "this$0");
-                Iterable prizes = (List<WonPrize>) myItemsPageFragment.getViewModel().wonPrizes.getValue();
+                Intrinsics.checkNotNullParameter(myItemsPageFragment, "this$0");
+                Iterable prizes = (List<WonPrize>) myItemsPageFragment.getViewModel().getWonPrizes().getValue();
                 // With no prize list loaded nothing is marked, but the selection change is still
                 // reported.
                 if (prizes != null) {
                     Iterator iterator = prizes.iterator();
                     while (iterator.hasNext()) {
-                        ((WonPrize) iterator.next()).isSelected = true;
+                        ((WonPrize) iterator.next()).setSelected(true);
                     }
                 }
                 myItemsPageFragment.onSelectionChanged();
                 return;
             }
-            // Any index other than 0 to 7 is treated as a payment methods adapter click.
+            // Other indexes were click handlers of the payment SDK's own views merged into this
+            // class; the SDK handles those clicks itself, so the app does nothing for them.
             default: {
-                PaymentMethodsAdapter.f((PaymentMethodsAdapter) this.target, view);
             }
         }
     }

@@ -168,7 +168,7 @@ fun GemBundleCard(
                 color = AppColors.swatchB,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Black,
-                fontFamily = AppTypography.swatchB2,
+                fontFamily = AppTypography.titleFont,
             )
         }
         // On a selected card this row is inset by 4dp on the sides and bottom, which leaves a thin

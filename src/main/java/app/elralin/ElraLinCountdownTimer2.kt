@@ -19,7 +19,7 @@ class ElraLinCountdownTimer2(private val activity: ElraLinScreenActivity,millis:
 
     override fun onFinish() {
         activity.apply {
-            onTimerFinished()
+            onCountdownFinished()
         }
     }
 }

@@ -14,14 +14,14 @@ import app.listeners.NavigationClickListener
 import app.models.Variant
 
 /**
- * Turns a rewarded-video state into a dialog: FailedToLoad and Loading each build and show their
- * own dialog, and every other variant does nothing.
+ * Turns a rewarded-video state into a dialog: VariantA (failed to load) and VariantB (loading)
+ * each build and show their own dialog.
  */
 class ElraLinVideoStateDialog(private val activity: ElraLinScreenActivity) :
     (Variant) -> Unit {
     override fun invoke(state: Variant) {
         when (state) {
-            Variant.FailedToLoad ->
+            Variant.VariantA ->
                 with(activity) {
                     val onAction = ShowRewardedVideoAction
                     with(LayoutInflater.from(this)) {
@@ -77,7 +77,7 @@ class ElraLinVideoStateDialog(private val activity: ElraLinScreenActivity) :
                 }
             // The loading dialog has no retry or support actions, only a close view handled by
             // NavigationClickListener.
-            Variant.Loading ->
+            Variant.VariantB ->
                 with(activity) {
                     with(LayoutInflater.from(this)) {
                         val dialogView =

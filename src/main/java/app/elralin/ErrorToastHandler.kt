@@ -13,7 +13,7 @@ class ErrorToastHandler(private val context: Context) : (Resource<*>) -> Unit {
      * of the exception message. Content of any other non-null type throws ClassCastException.
      */
     override fun invoke(resource: Resource<*>) {
-        val err = resource.content() as Exception?
+        val err = resource.content as Exception?
         if (err != null) {
             Toast.makeText(
                 context,

@@ -25,25 +25,33 @@ import java.util.TimeZone
  * Daily free-gems dialog: the watch-ad button is enabled only once resetTime has passed and a
  * rewarded video is available.
  */
-internal class FreeGemsDialog(
+class FreeGemsDialog(
     private val context: Context,
     private val tapjoyEnabled: Boolean,
     private val adAvailable: Boolean,
     private val resetTime: Long,
     private val ironSourceManager: AppEnvironment,
-    private val dailyGemReward: Int,
+    dailyGemReward: Int?,
     private val onWatchAdClick: () -> Unit,
-    private val onClaimClick: () -> Unit
+    val onClaimClick: () -> Unit
 ) : AlertDialog(context) {
 
     /**
-     * Null until onCreate runs; updateButtons and setVideoAdTimer return early before that, so
+     * Null until onCreate runs; updateButtons and startResetTimer return early before that, so
      * calling them early is a no-op.
      */
     private var binding: FreeGemsOptionBinding? = null
-    private lateinit var adTimer: CountDownTimer
+    var adTimer: CountDownTimer? = null
+        private set
 
-    private var displayedGems: Int = 0
+    private var displayedGems: Int = dailyGemReward ?: 0
+
+    /** The daily video reward shown in the reset text; a new value shows from the next tick. */
+    var dailyGemReward: Int? = dailyGemReward
+        set(value) {
+            field = value
+            displayedGems = value ?: 0
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val binding =
@@ -57,7 +65,7 @@ internal class FreeGemsDialog(
         )
         setContentView(binding.root)
 
-        displayedGems = dailyGemReward
+        displayedGems = dailyGemReward ?: 0
 
         binding.watchAdButton.setTitle(context.getString(R.string.lbl_watch_an_ad))
 
@@ -70,10 +78,10 @@ internal class FreeGemsDialog(
         // The task reward amount is not known here, so a placeholder is shown.
         binding.completeTaskButton.setGemValue(context.getString(R.string.lbl_get_gems, "???"))
 
-        // Sets an initial state that setVideoAdTimer overrides straight away from the reset time.
+        // Sets an initial state that startResetTimer overrides straight away from the reset time.
         updateButtons(adAvailable)
 
-        setVideoAdTimer(context, ironSourceManager, resetTime)
+        startResetTimer(context, ironSourceManager, resetTime)
 
         binding.completeTaskButton.setGemValueEndMargin(24)
 
@@ -154,7 +162,7 @@ internal class FreeGemsDialog(
     }
 
 
-    fun setVideoAdTimer(
+    fun startResetTimer(
         context: Context,
         ironSourceManager: AppEnvironment,
         resetAt: Long
@@ -176,6 +184,7 @@ internal class FreeGemsDialog(
             // milliseconds since the check.
             val millisInFuture =
                 resetAt - Calendar.getInstance(TimeZone.getTimeZone("GMT")).timeInMillis
+            adTimer?.cancel()
             adTimer = object : CountDownTimer(millisInFuture, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // GMT formatting makes the remaining duration print as hours:minutes:seconds,

@@ -6,7 +6,7 @@ import app.crane.state.AnalyticsEvent
 import app.crane.state.EventRegistry
 import app.crane.state.Resource
 import app.elralin.viewmodel.ElraLinViewModel
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util.findActivity
 import com.ralravio.tokyocatch.models.GemBundle
 
@@ -28,7 +28,7 @@ class GemPurchaseAction(
             // Analytics event logging
             val analyticsEvent = AnalyticsEvent("purchase").apply {
                 putParam(bundle.name, "product")
-                putParam(bundle.price.amount, "price")
+                putParam(bundle.price.numericValue, "price")
                 putParam(bundle.currency, "currency")
             }
             // Stored under the "purchase" key, so each purchase replaces the previous event rather
@@ -38,17 +38,17 @@ class GemPurchaseAction(
             ErrorLogger.logger.log(bundle.toString())
 
             // 결제 콜백
-            val callback: (String?) -> Unit = { orderId ->
+            val callback: () -> Unit = {
                 loading.value = false
             }
 
             try {
-                viewModel.billing.purchase(activity, bundle, callback)
+                viewModel.billingRepository.launchBillingFlow(activity, bundle, callback)
             } catch (ex: Exception) {
                 ErrorLogger.logger.error(ex)
                 // postValue is used so the error is delivered even if the billing call threw off
                 // the main thread.
-                viewModel.purchaseResult.postValue(Resource.Error(ex))
+                viewModel.exceptionLiveData.postValue(ex.localizedMessage ?: ex.toString())
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.elralin
 
-import app.AppPreferences
+import preferences.AppPreferences
 import org.koin.core.scope.Scope
 
 /**

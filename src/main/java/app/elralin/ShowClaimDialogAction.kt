@@ -1,7 +1,7 @@
 package app.elralin
 
 import android.content.Context
-import app.AppPreferences
+import preferences.AppPreferences
 import app.bridge.AppEnvironment
 import kotlin.Lazy
 

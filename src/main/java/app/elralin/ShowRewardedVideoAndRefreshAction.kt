@@ -11,7 +11,7 @@ class ShowRewardedVideoAndRefreshAction(private val viewModel: ElraLinViewModel)
     override fun invoke() {
         IronSource.showRewardedVideo()
         viewModel.apply {
-            observeAdRewardState()
+            adRewardState()
         }
     }
 }

@@ -10,7 +10,7 @@ import app.crane.state.Resource
  */
 class StringToastHandler(private val context: Context) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
-        val resourceText = resource.content()
+        val resourceText = resource.content
         if (resourceText != null) {
             val msg = resourceText as String
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()

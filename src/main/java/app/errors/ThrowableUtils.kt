@@ -1,12 +1,14 @@
 package app.errors
 
 import java.lang.reflect.Method
-import strategy.SuppressionStrategy
-import strategy.SuppressionStrategyImpl
+import java.util.concurrent.ThreadLocalRandom
+import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 open class ThrowableUtils {
 
-    open fun createStrategy(): SuppressionStrategy = SuppressionStrategyImpl()
+    /** The platform's default random source: the calling thread's ThreadLocalRandom. */
+    open fun createStrategy(): Random = ThreadLocalRandom.current().asKotlinRandom()
 
     open fun addSuppressedSafely(cause: Throwable, exception: Throwable) {
         // When no addSuppressed method was found, the exception is dropped without error.

@@ -1,6 +1,6 @@
 package app.fragments
 
-import n7.q_2
+import com.apollographql.apollo.api.ResponseField
 
 data class AddressFragment(
   val __typename: String,
@@ -21,18 +21,18 @@ data class AddressFragment(
    */
   companion object {
     @JvmField
-    val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.b_2.h("__typename", "__typename", false),
-      q_2.b_2.h("firstName", "firstName", false),
-      q_2.b_2.h("lastName", "lastName", false),
-      q_2.b_2.h("country", "country", false),
-      q_2.b_2.h("state", "state", false),
-      q_2.b_2.h("stateCode", "stateCode", true),
-      q_2.b_2.h("city", "city", false),
-      q_2.b_2.h("zip", "zip", false),
-      q_2.b_2.h("address1", "address1", false),
-      q_2.b_2.h("address2", "address2", true),
-      q_2.b_2.h("phoneNumber", "phoneNumber", false)
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("firstName", "firstName", null, false, null),
+      ResponseField.forString("lastName", "lastName", null, false, null),
+      ResponseField.forString("country", "country", null, false, null),
+      ResponseField.forString("state", "state", null, false, null),
+      ResponseField.forString("stateCode", "stateCode", null, true, null),
+      ResponseField.forString("city", "city", null, false, null),
+      ResponseField.forString("zip", "zip", null, false, null),
+      ResponseField.forString("address1", "address1", null, false, null),
+      ResponseField.forString("address2", "address2", null, true, null),
+      ResponseField.forString("phoneNumber", "phoneNumber", null, false, null)
     )
   }
 }

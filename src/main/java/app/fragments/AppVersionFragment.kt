@@ -30,18 +30,18 @@ data class AppVersionFragment (
          * class. The build numbers are read as Int, and the version strings are left unparsed.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("latestVersion",
-                "latestVersion", false),
+                "latestVersion", null, false, null),
             ResponseField.forString("minimumVersion",
-                "minimumVersion", false),
+                "minimumVersion", null, false, null),
             ResponseField.forInt("latestBuildNo",
-                "latestBuildNo", false),
+                "latestBuildNo", null, false, null),
             ResponseField.forInt("minimumBuildNo",
-                "minimumBuildNo", false),
-            ResponseField.forString("versionDetailsHtml", "versionDetailsHtml", false),
+                "minimumBuildNo", null, false, null),
+            ResponseField.forString("versionDetailsHtml", "versionDetailsHtml", null, false, null),
             ResponseField.forString("downloadUrl",
-                "downloadUrl", false)
+                "downloadUrl", null, false, null)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.fragments
 
-import n7.q_2
+import com.apollographql.apollo.api.ResponseField
+import type.CustomType
 
 /**
  * A value holder whose equality and hash cover all five properties. Only url and popup may be
@@ -98,13 +99,13 @@ public class BannerFragment(
      * and matches the constructor.
      */
     public companion object {
-      public val fields: kotlin.Array<q_2> = arrayOf(
-          q_2.b_2.h("__typename", "__typename",
-              false),
-          q_2.b_2.h("title", "title", true),
-          q_2.b_2.h("text", "text", true),
-          q_2.b_2.g("link", "link",
-              null, true)
+      public val fields: kotlin.Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null,
+              false, null),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forString("text", "text", null, true, null),
+          ResponseField.forObject("link", "link",
+              null, true, null)
       )
     }
   }
@@ -146,11 +147,11 @@ public class BannerFragment(
       /**
        * LinkFragment readers in PopupMapper index these as 0, 1 and 2 for typename, text and url.
        */
-      public val fields: kotlin.Array<q_2> = arrayOf(
-          q_2.b_2.h("__typename", "__typename",
-              false),
-          q_2.b_2.h("text", "text", true),
-          q_2.b_2.h("url", "url", true)
+      public val fields: kotlin.Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null,
+              false, null),
+          ResponseField.forString("text", "text", null, true, null),
+          ResponseField.forString("url", "url", null, true, null)
       )
     }
   }
@@ -160,15 +161,15 @@ public class BannerFragment(
      * Indexed by position, so index 1 is the id entry even though it carries no name here.
      * Reordering would shift every reader.
      */
-    public val fields: kotlin.Array<q_2> = arrayOf(
-        q_2.b_2.h("__typename", "__typename",
-            false),
-        q_2.b_2.b(),
-        q_2.b_2.h("mobileImageUrl",
-            "mobileImageUrl", false),
-        q_2.b_2.h("url", "url", true),
-        q_2.b_2.g("popup", "popup", null,
-            true)
+    public val fields: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null,
+            false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forString("mobileImageUrl",
+            "mobileImageUrl", null, false, null),
+        ResponseField.forString("url", "url", null, true, null),
+        ResponseField.forObject("popup", "popup", null,
+            true, null)
     )
   }
 }

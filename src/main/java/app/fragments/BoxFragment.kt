@@ -1,7 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A box carries its prizes, weight and optional tracking; only the tracking fields may be null.
@@ -19,11 +19,11 @@ data class BoxFragment(
          * mapper.
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.f("wonPrizes", "wonPrizes", null, false),
-            ResponseField.b_2.c("totalGrams", "totalGrams"),
-            ResponseField.b_2.h("trackingNumber", "trackingNumber", true),
-            ResponseField.b_2.h("trackingUrl", "trackingUrl", true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forList("wonPrizes", "wonPrizes", null, false, null),
+            ResponseField.forDouble("totalGrams", "totalGrams", null, false, null),
+            ResponseField.forString("trackingNumber", "trackingNumber", null, true, null),
+            ResponseField.forString("trackingUrl", "trackingUrl", null, true, null)
         )
     }
 
@@ -32,23 +32,23 @@ data class BoxFragment(
          * Required fields use !! and throw when missing; the list itself is required but its
          * elements may be null.
          */
-        fun parse(reader: j_2): BoxFragment {
+        fun parse(reader: ResponseReader): BoxFragment {
             return BoxFragment(
-                __typename = reader.h(FIELDS[0])!!,
-                wonPrizes = reader.c(FIELDS[1], WonPrizeMapper)!!,
-                totalGrams = reader.a(FIELDS[2])!!,
-                trackingNumber = reader.h(FIELDS[3]),
-                trackingUrl = reader.h(FIELDS[4]),
+                __typename = reader.readString(FIELDS[0])!!,
+                wonPrizes = reader.readList(FIELDS[1], WonPrizeMapper)!!,
+                totalGrams = reader.readDouble(FIELDS[2])!!,
+                trackingNumber = reader.readString(FIELDS[3]),
+                trackingUrl = reader.readString(FIELDS[4]),
             )
         }
 
         /**
          * Adapts one list element to WonPrizeDecoder, returning null for a null element.
          */
-        object WonPrizeMapper : (j_2.a_2) -> WonPrize? {
+        object WonPrizeMapper : (ResponseReader.ListItemReader) -> WonPrize {
 
-            override fun invoke(reader: j_2.a_2): WonPrize? {
-                return reader.a(WonPrizeDecoder)
+            override fun invoke(reader: ResponseReader.ListItemReader): WonPrize {
+                return reader.readObject(WonPrizeDecoder)
             }
         }
     }
@@ -63,8 +63,8 @@ data class BoxFragment(
              * own FIELDS.
              */
             val FIELDS = arrayOf(
-                ResponseField.b_2.h("__typename", "__typename", false),
-                ResponseField.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -76,7 +76,7 @@ data class BoxFragment(
                  * A single fragment spread keyed on typename, non-null.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

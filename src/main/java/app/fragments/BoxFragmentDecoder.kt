@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object BoxFragmentDecoder : (j_2) -> Any? {
+object BoxFragmentDecoder : (ResponseReader) -> BoxFragment {
     /**
      * Delegates to BoxFragmentMapper.parse, returning a non-null BoxFragment.
      */
-    override fun invoke(reader: j_2): BoxFragment {
+    override fun invoke(reader: ResponseReader): BoxFragment {
         return BoxFragment.run {
             BoxFragment.BoxFragmentMapper.parse(reader = reader)
         }

@@ -12,7 +12,7 @@ object BoxMapper : (ResponseReader) -> ShippingMethodFragment.Box {
             fragments = ShippingMethodFragment.Box.Fragments(
                 boxFragment = reader.readFragment(
                     field = ShippingMethodFragment.Box.Fragments.FIELDS[0],
-                    BoxFragmentMapper
+                    BoxFragmentDecoder
                 )!!
             )
         )

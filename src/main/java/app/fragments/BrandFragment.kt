@@ -11,8 +11,8 @@ data class BrandFragment(
          * Both name and typename are declared non-null.
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.h("name", "name", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("name", "name", null, false, null)
         )
     }
 }

@@ -1,19 +1,19 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a [BrandFragment] from its two string fields.
  */
-object BrandFragmentReader : (j_2) -> BrandFragment {
+object BrandFragmentReader : (ResponseReader) -> BrandFragment {
   /**
    * Throws NullPointerException if either string field is absent.
    */
-  override fun invoke(reader: j_2): BrandFragment {
-    val fields = BrandFragment.RESPONSE_FIELDS
+  override fun invoke(reader: ResponseReader): BrandFragment {
+    val fields = BrandFragment.FIELDS
     return BrandFragment(
-      reader.h(fields[0])!!,
-      reader.h(fields[1])!!
+      reader.readString(fields[0])!!,
+      reader.readString(fields[1])!!
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Card details read as plain strings; the expiry month and year stay strings, so no numeric range
@@ -23,6 +24,17 @@ data class CardFragment(
             ResponseField.forString("brand", "brand", null, false, null),
             ResponseField.forString("expiryMonth", "expiryMonth", null, false, null),
             ResponseField.forString("expiryYear", "expiryYear", null, false, null)
+        )
+    }
+
+    object CardFragmentMapper {
+        /** Reads the five required strings in FIELDS order; a null one throws. */
+        fun read(reader: ResponseReader): CardFragment = CardFragment(
+            reader.readString(FIELDS[0])!!,
+            reader.readString(FIELDS[1])!!,
+            reader.readString(FIELDS[2])!!,
+            reader.readString(FIELDS[3])!!,
+            reader.readString(FIELDS[4])!!
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CardMapper : (j_2) -> PaymentMethodFragment.Card {
-  override fun invoke(reader: j_2): PaymentMethodFragment.Card {
-    val typename = reader.h(PaymentMethodFragment.Card.FIELDS[0])!!
+object CardMapper : (ResponseReader) -> PaymentMethodFragment.Card {
+  override fun invoke(reader: ResponseReader): PaymentMethodFragment.Card {
+    val typename = reader.readString(PaymentMethodFragment.Card.FIELDS[0])!!
     // The card fragment is read through the Fragments field list, not the Card list.
     val cardFragment =
-        reader.b(PaymentMethodFragment.Card.Fragments.FIELDS[0]) { reader ->
+        reader.readFragment(PaymentMethodFragment.Card.Fragments.FIELDS[0]) { reader ->
       CardFragment.CardFragmentMapper.read(reader)
     }
     val fragments = PaymentMethodFragment.Card.Fragments(

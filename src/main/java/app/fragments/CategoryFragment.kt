@@ -2,6 +2,7 @@ package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * A category with a required id and title.

@@ -1,6 +1,8 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CraneSidewaysDirection
 
 /**
  * Machine connection settings; the crane timers and sideways direction are optional and may be
@@ -27,6 +29,17 @@ data class ConnectionConfig(
             ResponseField.forInt("craneRightTimer", "craneRightTimer", null, true, null),
             ResponseField.forInt("craneUpTimer", "craneUpTimer", null, true, null),
             ResponseField.forEnum("craneSidewaysDirection", "craneSidewaysDirection", null, true, null)
+        )
+
+        /** Reads the fragment in FIELDS order; an unknown direction becomes UNKNOWN__. */
+        operator fun invoke(reader: ResponseReader): ConnectionConfig = ConnectionConfig(
+            reader.readString(FIELDS[0])!!,
+            reader.readInt(FIELDS[1])!!,
+            reader.readString(FIELDS[2])!!,
+            reader.readString(FIELDS[3])!!,
+            reader.readInt(FIELDS[4]),
+            reader.readInt(FIELDS[5]),
+            reader.readString(FIELDS[6])?.let { CraneSidewaysDirection.safeValueOf(it) }
         )
     }
 }

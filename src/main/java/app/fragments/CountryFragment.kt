@@ -51,18 +51,18 @@ class CountryFragment(
      * flag).
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename", false
-        ),
-        ResponseField.b_2.h("code",
-            "code", false),
-        ResponseField.b_2.h(
-            "name", "name", true
-        ),
-        ResponseField.b_2.e("topCountriesIndex",
-            "topCountriesIndex", true),
-        ResponseField.b_2.f("states", "states",
-            null, true)
+        ResponseField.forString(
+            "__typename", "__typename", null, false
+        , null),
+        ResponseField.forString("code",
+            "code", null, false, null),
+        ResponseField.forString(
+            "name", "name", null, true
+        , null),
+        ResponseField.forInt("topCountriesIndex",
+            "topCountriesIndex", null, true, null),
+        ResponseField.forList("states", "states",
+            null, true, null)
     )
   }
 
@@ -120,12 +120,9 @@ class CountryFragment(
       companion object {
         // The FRAGMENT field used to read the nested state fragment.
         val FIELDS = arrayOf(
-            ResponseField(
-               ResponseField.Type.FRAGMENT,
+            ResponseField.forFragment(
                "__typename",
                "__typename",
-               emptyMap(),
-               false,
                emptyList()
            )
         )
@@ -137,11 +134,11 @@ class CountryFragment(
        * Both entries name __typename; only index 0 is the plain typename string.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.b_2.h(
-              "__typename", "__typename", false
-          ),
-          ResponseField.b_2.h("__typename",
-              "__typename", false)
+          ResponseField.forString(
+              "__typename", "__typename", null, false
+          , null),
+          ResponseField.forString("__typename",
+              "__typename", null, false, null)
       )
     }
   }

@@ -1,10 +1,11 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
-import types.MachineType
-import unnamed.FrameworkDrmFactory
-import unnamed.LoaderStateHelpers
+import type.MachineType
+import com.ralravio.tokyocatch.models.MaintenanceStatus
 import util.AlertTypeUtils
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * Parsed form of one crane from a GraphQL response; every non-null field here is required in the
@@ -30,7 +31,7 @@ data class CraneFragment(
 ) {
     // isMaintenance is printed by its name, not by its number
     override fun toString(): String =
-        "CraneFragment(__typename=${__typename}, id=$id, status=$status, isDisabledForTutorial=$isDisabledForTutorial, machineType=$machineType, isMaintenance=${FrameworkDrmFactory.serviceStateToString(isMaintenance)}, gemsToPlay=$gemsToPlay, ticketsToPlay=$ticketsToPlay, queuesCount=$queuesCount, isBeginnerMachine=$isBeginnerMachine, isEligibleForCurrentUser=$isEligibleForCurrentUser, queuedUsers=$queuedUsers, config=$config, prize=$prize, currentPlay=$currentPlay, currentPlayingUser=$currentPlayingUser)"
+        "CraneFragment(__typename=${__typename}, id=$id, status=$status, isDisabledForTutorial=$isDisabledForTutorial, machineType=$machineType, isMaintenance=${MaintenanceStatus.nameOf(isMaintenance)}, gemsToPlay=$gemsToPlay, ticketsToPlay=$ticketsToPlay, queuesCount=$queuesCount, isBeginnerMachine=$isBeginnerMachine, isEligibleForCurrentUser=$isEligibleForCurrentUser, queuedUsers=$queuedUsers, config=$config, prize=$prize, currentPlay=$currentPlay, currentPlayingUser=$currentPlayingUser)"
 
     companion object {
         /**
@@ -38,22 +39,22 @@ data class CraneFragment(
          * FIELDS[n] lookup below.
          */
         val FIELDS = arrayOf(
-            ResponseField.h("__typename", "__typename", false),
-            ResponseField.b(),
-            ResponseField.h("status", "status", false),
-            ResponseField.a("isDisabledForTutorial", "isDisabledForTutorial", false),
-            ResponseField.d("machineType", "machineType", null, false),
-            ResponseField.d("isMaintenance", "isMaintenance", null, false),
-            ResponseField.e("gemsToPlay", "gemsToPlay", false),
-            ResponseField.e("ticketsToPlay", "ticketsToPlay", false),
-            ResponseField.e("queuesCount", "queuesCount", true),
-            ResponseField.a("isBeginnerMachine", "isBeginnerMachine", false),
-            ResponseField.a("isEligibleForCurrentUser", "isEligibleForCurrentUser", false),
-            ResponseField.f("queuedUsers", "queuedUsers", null, false),
-            ResponseField.g("config", "config", null, false),
-            ResponseField.g("prize", "prize", null, false),
-            ResponseField.g("currentPlay", "currentPlay", null, true),
-            ResponseField.g("currentPlayingUser", "currentPlayingUser", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+            ResponseField.forString("status", "status", null, false, null),
+            ResponseField.forBoolean("isDisabledForTutorial", "isDisabledForTutorial", null, false, null),
+            ResponseField.forEnum("machineType", "machineType", null, false, null),
+            ResponseField.forEnum("isMaintenance", "isMaintenance", null, false, null),
+            ResponseField.forInt("gemsToPlay", "gemsToPlay", null, false, null),
+            ResponseField.forInt("ticketsToPlay", "ticketsToPlay", null, false, null),
+            ResponseField.forInt("queuesCount", "queuesCount", null, true, null),
+            ResponseField.forBoolean("isBeginnerMachine", "isBeginnerMachine", null, false, null),
+            ResponseField.forBoolean("isEligibleForCurrentUser", "isEligibleForCurrentUser", null, false, null),
+            ResponseField.forList("queuedUsers", "queuedUsers", null, false, null),
+            ResponseField.forObject("config", "config", null, false, null),
+            ResponseField.forObject("prize", "prize", null, false, null),
+            ResponseField.forObject("currentPlay", "currentPlay", null, true, null),
+            ResponseField.forObject("currentPlayingUser", "currentPlayingUser", null, true, null)
         )
     }
     data class QueuedUser(
@@ -62,7 +63,7 @@ data class CraneFragment(
         val profileImageUrl: String?
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.b(), ResponseField.h("profileImageUrl", "profileImageUrl", true))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, null))
         }
     }
     data class Config(
@@ -74,7 +75,7 @@ data class CraneFragment(
              * Both entries read __typename; only the first is read by Mapper, and the fragment
              * body comes from Fragments.FIELDS.
              */
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.h("__typename", "__typename", false))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
         data class Fragments(
             val connectionConfig: ConnectionConfig
@@ -84,7 +85,7 @@ data class CraneFragment(
                  * Type code 10 marks a fragment spread; the nested mapper reads the spread fields
                  * from the same object rather than from a child field.
                  */
-                val FIELDS = arrayOf(ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
     }
@@ -93,13 +94,13 @@ data class CraneFragment(
         val fragments: Fragments
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.h("__typename", "__typename", false))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
         data class Fragments(
             val prizeFragment: PrizeFragment
         ) {
             companion object {
-                val FIELDS = arrayOf(ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
     }
@@ -108,13 +109,13 @@ data class CraneFragment(
         val fragments: Fragments
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.h("__typename", "__typename", false))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
         data class Fragments(
             val cranePlayFragment: CranePlayFragment
         ) {
             companion object {
-                val FIELDS = arrayOf(ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
     }
@@ -124,7 +125,7 @@ data class CraneFragment(
         val profileImageUrl: String?
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField.h("__typename", "__typename", false), ResponseField.b(), ResponseField.h("profileImageUrl", "profileImageUrl", true))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, null))
         }
     }
     object Mapper {
@@ -132,36 +133,36 @@ data class CraneFragment(
          * Reads fields in FIELDS order and builds a CraneFragment; throws on any missing required
          * field.
          */
-        fun fromReader(reader: p7.j_2): CraneFragment {
-            val typename = reader.h(FIELDS[0])!!
-            val id = reader.f<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
-            val status = reader.h(FIELDS[2])!!
-            val isDisabledForTutorial = reader.d(FIELDS[3])!!
-            val machineTypeStr = reader.h(FIELDS[4])!!
+        fun fromReader(reader: ResponseReader): CraneFragment {
+            val typename = reader.readString(FIELDS[0])!!
+            val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
+            val status = reader.readString(FIELDS[2])!!
+            val isDisabledForTutorial = reader.readBoolean(FIELDS[3])!!
+            val machineTypeStr = reader.readString(FIELDS[4])!!
             // A machine type string not found among the enum raw values becomes UNKNOWN__ instead
             // of failing, so new server values still parse.
             val machineType = MachineType.values().find { it.rawValue == machineTypeStr } ?: MachineType.UNKNOWN__
-            val isMaintenanceStr = reader.h(FIELDS[5])!!
+            val isMaintenanceStr = reader.readString(FIELDS[5])!!
             // Unrecognised values fall back to 3
-            val isMaintenance = AlertTypeUtils.typesUpTo(3).find { FrameworkDrmFactory.serviceStateName(it) == isMaintenanceStr } ?: 3
-            // Unlike the other scalars these go through requireNonNullInt, so a missing count
-            // fails here instead of yielding null.
-            val gemsToPlay = LoaderStateHelpers.requireNonNullInt(reader, FIELDS[6])
-            val ticketsToPlay = LoaderStateHelpers.requireNonNullInt(reader, FIELDS[7])
+            val isMaintenance = AlertTypeUtils.typesUpTo(3).find { MaintenanceStatus.nameOf(it) == isMaintenanceStr } ?: 3
+            // Unlike queuesCount these are asserted non-null, so a missing count fails here
+            // instead of yielding null.
+            val gemsToPlay = reader.readInt(FIELDS[6])!!
+            val ticketsToPlay = reader.readInt(FIELDS[7])!!
             // queuesCount is the only nullable scalar and is passed through as-is, so callers must
             // handle null.
-            val queuesCount = reader.e(FIELDS[8])
-            val isBeginnerMachine = reader.d(FIELDS[9])!!
-            val isEligibleForCurrentUser = reader.d(FIELDS[10])!!
+            val queuesCount = reader.readInt(FIELDS[8])
+            val isBeginnerMachine = reader.readBoolean(FIELDS[9])!!
+            val isEligibleForCurrentUser = reader.readBoolean(FIELDS[10])!!
             // The list itself and each element must be non-null; one null entry throws rather than
             // being dropped.
-            val queuedUsers = reader.c(FIELDS[11]) { reader -> reader.a<QueuedUser>(CustomTagMapper) }!!.map { it!! }
-            val config = reader.g(FIELDS[12]) { reader -> Config(reader.h(Config.FIELDS[0])!!, Config.Fragments(reader.b<ConnectionConfig>(Config.Fragments.FIELDS[0], ConnectionConfigMapper)!!)) }!!
-            val prize = reader.g(FIELDS[13]) { reader -> Prize(reader.h(Prize.FIELDS[0])!!, Prize.Fragments(reader.b<PrizeFragment>(Prize.Fragments.FIELDS[0], PrizeFragmentMapper)!!)) }!!
+            val queuedUsers = reader.readList(FIELDS[11]) { reader -> reader.readObject<QueuedUser> { reader -> QueuedUser(reader.readString(QueuedUser.FIELDS[0])!!, reader.readCustomType<String>(QueuedUser.FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(QueuedUser.FIELDS[2])) } }!!.map { it!! }
+            val config = reader.readObject(FIELDS[12]) { reader -> Config(reader.readString(Config.FIELDS[0])!!, Config.Fragments(reader.readFragment<ConnectionConfig>(Config.Fragments.FIELDS[0]) { reader -> ConnectionConfig(reader) }!!)) }!!
+            val prize = reader.readObject(FIELDS[13]) { reader -> Prize(reader.readString(Prize.FIELDS[0])!!, Prize.Fragments(reader.readFragment<PrizeFragment>(Prize.Fragments.FIELDS[0], PrizeFragmentReader)!!)) }!!
             // currentPlay and currentPlayingUser may be absent when no one is playing; no !! is
             // applied, but once present their inner fields are required.
-            val currentPlay = reader.g(FIELDS[14]) { reader -> CurrentPlay(reader.h(CurrentPlay.FIELDS[0])!!, CurrentPlay.Fragments(reader.b<CranePlayFragment>(CurrentPlay.Fragments.FIELDS[0], CranePlayFragmentMapper)!!)) }
-            val currentPlayingUser = reader.g(FIELDS[15]) { reader -> CurrentPlayingUser(reader.h(CurrentPlayingUser.FIELDS[0])!!, reader.f<String>(CurrentPlayingUser.FIELDS[1] as ResponseField.CustomTypeField)!!, reader.h(CurrentPlayingUser.FIELDS[2])) }
+            val currentPlay = reader.readObject(FIELDS[14]) { reader -> CurrentPlay(reader.readString(CurrentPlay.FIELDS[0])!!, CurrentPlay.Fragments(reader.readFragment<CranePlayFragment>(CurrentPlay.Fragments.FIELDS[0]) { reader -> CranePlayFragment(reader) }!!)) }
+            val currentPlayingUser = reader.readObject(FIELDS[15]) { reader -> CurrentPlayingUser(reader.readString(CurrentPlayingUser.FIELDS[0])!!, reader.readCustomType<String>(CurrentPlayingUser.FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readString(CurrentPlayingUser.FIELDS[2])) }
             return CraneFragment(typename, id, status, isDisabledForTutorial, machineType, isMaintenance, gemsToPlay, ticketsToPlay, queuesCount, isBeginnerMachine, isEligibleForCurrentUser, queuedUsers, config, prize, currentPlay, currentPlayingUser)
         }
     }

@@ -1,6 +1,10 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.EnumNameHelpers
+import util.AlertTypeUtils
+import type.CustomType
 
 /**
  * Status is carried as an Int; the schema marks it nullable but this class keeps no null.
@@ -22,8 +26,8 @@ data class CranePlayFragment(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h("__typename", "__typename", false),
-        ResponseField.b_2.b()
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
     }
   }
@@ -34,13 +38,34 @@ data class CranePlayFragment(
      * their order.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.b_2.h("__typename", "__typename", false),
-      ResponseField.b_2.b(),
-      ResponseField.b_2.g("machine", "machine", null, false),
-      ResponseField.b_2.d("status", "status", null, true),
-      ResponseField.b_2.a("won", "won", false),
-      ResponseField.b_2.h("startedAt", "startedAt", true),
-      ResponseField.b_2.h("statusUpdatedAt", "statusUpdatedAt", true)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forObject("machine", "machine", null, false, null),
+      ResponseField.forEnum("status", "status", null, true, null),
+      ResponseField.forBoolean("won", "won", null, false, null),
+      ResponseField.forString("startedAt", "startedAt", null, true, null),
+      ResponseField.forString("statusUpdatedAt", "statusUpdatedAt", null, true, null)
+    )
+
+    /**
+     * Reads the fragment in FIELDS order. status is 0 when absent and 14 (UNKNOWN__) when it
+     * matches none of the play status names.
+     */
+    operator fun invoke(reader: ResponseReader): CranePlayFragment = CranePlayFragment(
+      typename = reader.readString(FIELDS[0])!!,
+      id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+      machine = reader.readObject<Machine>(FIELDS[2]) { reader ->
+        Machine(
+          reader.readString(Machine.FIELDS[0])!!,
+          reader.readCustomType<String>(Machine.FIELDS[1] as ResponseField.CustomTypeField)!!
+        )
+      }!!,
+      status = reader.readString(FIELDS[3])?.let { rawValue ->
+        AlertTypeUtils.typesUpTo(14).find { EnumNameHelpers.jobStatusName(it) == rawValue } ?: 14
+      } ?: 0,
+      won = reader.readBoolean(FIELDS[4])!!,
+      startedAt = reader.readString(FIELDS[5]),
+      statusUpdatedAt = reader.readString(FIELDS[6])
     )
   }
 }

@@ -1,17 +1,17 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DataDecoder : (j_2) -> Any? {
+object DataDecoder : (ResponseReader) -> UserOrdersFragment.Data {
     /**
      * The !! calls throw if the required typename or userOrderFragment is absent, so a partial
      * element fails decoding.
      */
-    override fun invoke(reader: j_2): UserOrdersFragment.Data {
+    override fun invoke(reader: ResponseReader): UserOrdersFragment.Data {
         return UserOrdersFragment.Data(
-            __typename = reader.h(UserOrdersFragment.Data.FIELDS[0])!!,
+            __typename = reader.readString(UserOrdersFragment.Data.FIELDS[0])!!,
             fragments = UserOrdersFragment.Data.Fragments(
-                userOrderFragment = reader.b(
+                userOrderFragment = reader.readFragment(
                     UserOrdersFragment.Data.Fragments.FIELDS[0],
                     UserOrderFragmentDecoder,
                 )!!,

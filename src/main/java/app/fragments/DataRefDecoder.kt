@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps each list element and hands it to DataDecoder.
  */
-object DataRefDecoder : (j_2.a_2) -> Any? {
-    override fun invoke(reader: j_2.a_2): Any? {
-        return reader.a(DataDecoder)
+object DataRefDecoder : (ResponseReader.ListItemReader) -> Any? {
+    override fun invoke(reader: ResponseReader.ListItemReader): Any? {
+        return reader.readObject(DataDecoder)
     }
 }

@@ -1,7 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ErrorFragment(
   val typename: String,
@@ -18,23 +18,23 @@ data class ErrorFragment(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h("__typename", "__typename", false),
-        ResponseField.b_2.h("field", "field", false),
-        ResponseField.b_2.h("message", "message", false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("field", "field", null, false, null),
+        ResponseField.forString("message", "message", null, false, null)
       )
     }
   }
 
   object ErrorFragmentMapper {
 
-    fun read(reader: j_2): ErrorFragment {
+    fun read(reader: ResponseReader): ErrorFragment {
       // Values are read in FIELDS order, indexes 0 to 3.
-      val typename = reader.h(FIELDS[0])
-      val code = reader.h(FIELDS[1])
-      val message = reader.h(FIELDS[2])
+      val typename = reader.readString(FIELDS[0])
+      val code = reader.readString(FIELDS[1])
+      val message = reader.readString(FIELDS[2])
       // Each list item is read as an object through DetailMapper.
-      val details = reader.c<Detail>(FIELDS[3]) {
-        it.a<Detail>() { reader ->
+      val details = reader.readList<Detail>(FIELDS[3]) {
+        it.readObject<Detail>() { reader ->
           DetailMapper.invoke(reader)
         }
       }
@@ -46,10 +46,10 @@ data class ErrorFragment(
 
   companion object {
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.b_2.h("__typename", "__typename", false),
-      ResponseField.b_2.h("code", "code", false),
-      ResponseField.b_2.h("message", "message", false),
-      ResponseField.b_2.f("details", "details", null, false)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("code", "code", null, false, null),
+      ResponseField.forString("message", "message", null, false, null),
+      ResponseField.forList("details", "details", null, false, null)
     )
   }
 }

@@ -1,28 +1,28 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads a [PrizeHolderFragment.Prize] together with its [PrizeFragment].
+ * Reads a [GameFragment.Prize] together with its [PrizeFragment].
  */
-object PrizeReader : (j_2) -> PrizeHolderFragment.Prize {
+object PrizeReader : (ResponseReader) -> GameFragment.Prize {
   /**
    * Both the typename and the prize fragment are required, so absence of either throws.
    */
-  override fun invoke(reader: j_2): PrizeHolderFragment.Prize {
-    val typename = reader.h(PrizeHolderFragment.Prize.RESPONSE_FIELDS[0])!!
-    val prizeFragment = reader.b(PrizeHolderFragment.Prize.Fragments.RESPONSE_FIELDS[0], PrizeFragmentReader)!!
-    return PrizeHolderFragment.Prize(typename, PrizeHolderFragment.Prize.Fragments(prizeFragment))
+  override fun invoke(reader: ResponseReader): GameFragment.Prize {
+    val typename = reader.readString(GameFragment.Prize.FIELDS[0])!!
+    val prizeFragment = reader.readFragment(GameFragment.Prize.Fragments.FIELDS[0], PrizeFragmentReader)!!
+    return GameFragment.Prize(typename, GameFragment.Prize.Fragments(prizeFragment))
   }
 }
 
 /**
- * Delegates to SummaryFragment.read and keeps no state of its own.
+ * Delegates to MoneyFragment.read and keeps no state of its own.
  */
-object SummaryFragmentReader : (j_2) -> SummaryFragment {
-  override fun invoke(reader: j_2): SummaryFragment = SummaryFragment.read(reader)
+object SummaryFragmentReader : (ResponseReader) -> MoneyFragment {
+  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.read(reader)
 }
 
-object DetailFragmentReader : (j_2) -> DetailFragment {
-  override fun invoke(reader: j_2): DetailFragment = DetailFragment.read(reader)
+object DetailFragmentReader : (ResponseReader) -> WonPrizeFragment {
+  override fun invoke(reader: ResponseReader): WonPrizeFragment = WonPrizeFragment.read(reader)
 }

@@ -1,9 +1,10 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import type.CustomType
 
 /**
- * A null status means the response had no status. Machine is always present, while prize may be
+ * status is the play status code (EnumNameHelpers.jobStatusName), 0 when the response had none. Machine is always present, while prize may be
  * null.
  */
 data class GameFragment (
@@ -17,7 +18,7 @@ data class GameFragment (
     val prize: Prize?,
     val queuedAt: String?,
     val dequeuedAt: String?,
-    val status: GameStatus?,
+    val status: Int,
     val statusUpdatedAt: String?,
     val stream1RecordingUrl: String?,
     val disputedAt: String?
@@ -38,13 +39,13 @@ data class GameFragment (
             companion object {
 
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
         companion object {
 
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -63,13 +64,13 @@ data class GameFragment (
             companion object {
 
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
         companion object {
 
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -80,10 +81,10 @@ data class GameFragment (
          * status and the timestamps may all be null.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", false), ResponseField.b(), ResponseField.forInt("gems",
-                "gems", true), ResponseField.forInt("tickets", "tickets", true), ResponseField.forBoolean("won",
-                "won", false), ResponseField.forString("startedAt", "startedAt", true), ResponseField.forObject("machine", "machine", null, false), ResponseField.forObject("prize", "prize", null, true),
-                ResponseField.forString("queuedAt", "queuedAt", true), ResponseField.forString("dequeuedAt", "dequeuedAt", true), ResponseField.forEnum("status", "status", null, true), ResponseField.forString("statusUpdatedAt",
-                "statusUpdatedAt", true), ResponseField.forString("stream1RecordingUrl", "stream1RecordingUrl", true), ResponseField.forString("disputedAt", "disputedAt", true))
+            ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forInt("gems",
+                "gems", null, true, null), ResponseField.forInt("tickets", "tickets", null, true, null), ResponseField.forBoolean("won",
+                "won", null, false, null), ResponseField.forString("startedAt", "startedAt", null, true, null), ResponseField.forObject("machine", "machine", null, false, null), ResponseField.forObject("prize", "prize", null, true, null),
+                ResponseField.forString("queuedAt", "queuedAt", null, true, null), ResponseField.forString("dequeuedAt", "dequeuedAt", null, true, null), ResponseField.forEnum("status", "status", null, true, null), ResponseField.forString("statusUpdatedAt",
+                "statusUpdatedAt", null, true, null), ResponseField.forString("stream1RecordingUrl", "stream1RecordingUrl", null, true, null), ResponseField.forString("disputedAt", "disputedAt", null, true, null))
     }
 }

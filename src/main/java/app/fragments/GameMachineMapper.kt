@@ -1,19 +1,20 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.CraneFragmentReader
 
-object GameMachineMapper : (j_2) -> GameFragment.Machine {
-  override fun invoke(reader: j_2): GameFragment.Machine {
-    val typename = reader.h(GameFragment.Machine.FIELDS[0])!!
+object GameMachineMapper : (ResponseReader) -> GameFragment.Machine {
+  override fun invoke(reader: ResponseReader): GameFragment.Machine {
+    val typename = reader.readString(GameFragment.Machine.FIELDS[0])!!
     // The crane fragment is read with CategoryReader using the MachineFragments field list.
     val craneFragment =
-        reader.b(GameFragment.Machine.MachineFragments.FIELDS[0],
-            CategoryReader)
-    val fragments = GameFragment.Machine.MachineFragments(
+        reader.readFragment(GameFragment.Machine.Fragments.FIELDS[0],
+            CraneFragmentReader)
+    val fragments = GameFragment.Machine.Fragments(
       craneFragment = craneFragment!!
     )
     return GameFragment.Machine(
-      typename = typename,
+      __typename = typename,
       fragments = fragments
     )
   }

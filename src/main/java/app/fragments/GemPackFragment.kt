@@ -1,7 +1,8 @@
 package app.fragments
 
-import n7.q_2
-import p7.j_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * Only discountedPrice and increasedGems are nullable. The mapper throws on null for all the
@@ -124,10 +125,9 @@ public class GemPackFragment(
 
       public companion object {
         // A single entry that selects the nested fragment. The mappers read it with index 0.
-        public val fields: kotlin.Array<q_2> = arrayOf(
-            q_2(10, "__typename", "__typename",
-                ws.z_2.a, false,
-                ws.y_2.a)
+        public val fields: kotlin.Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename",
+                emptyList())
         )
       }
     }
@@ -137,11 +137,11 @@ public class GemPackFragment(
        * Both entries are named `__typename`. Price readers use index 0 for the typename, and the
        * fragment comes from Fragments.fields instead.
        */
-      public val fields: kotlin.Array<q_2> = arrayOf(
-          q_2.b_2.h("__typename", "__typename",
-              false),
-          q_2.b_2.h("__typename", "__typename",
-              false)
+      public val fields: kotlin.Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null,
+              false, null),
+          ResponseField.forString("__typename", "__typename", null,
+              false, null)
       )
     }
   }
@@ -190,20 +190,19 @@ public class GemPackFragment(
       public override fun hashCode(): Int = moneyFragment.hashCode()
 
       public companion object {
-        public val fields: kotlin.Array<q_2> = arrayOf(
-            q_2(10, "__typename", "__typename",
-                ws.z_2.a, false,
-                ws.y_2.a)
+        public val fields: kotlin.Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename",
+                emptyList())
         )
       }
     }
 
     public companion object {
-      public val fields: kotlin.Array<q_2> = arrayOf(
-          q_2.b_2.h("__typename", "__typename",
-              false),
-          q_2.b_2.h("__typename", "__typename",
-              false)
+      public val fields: kotlin.Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null,
+              false, null),
+          ResponseField.forString("__typename", "__typename", null,
+              false, null)
       )
     }
   }
@@ -252,20 +251,19 @@ public class GemPackFragment(
       public override fun hashCode(): Int = gemPackThemeFragment.hashCode()
 
       public companion object {
-        public val fields: kotlin.Array<q_2> = arrayOf(
-            q_2(10, "__typename", "__typename",
-                ws.z_2.a, false,
-                ws.y_2.a)
+        public val fields: kotlin.Array<ResponseField> = arrayOf(
+            ResponseField.forFragment("__typename", "__typename",
+                emptyList())
         )
       }
     }
 
     public companion object {
-      public val fields: kotlin.Array<q_2> = arrayOf(
-          q_2.b_2.h("__typename", "__typename",
-              false),
-          q_2.b_2.h("__typename", "__typename",
-              false)
+      public val fields: kotlin.Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null,
+              false, null),
+          ResponseField.forString("__typename", "__typename", null,
+              false, null)
       )
     }
   }
@@ -276,21 +274,21 @@ public class GemPackFragment(
      * Reads fields[0] through fields[11] in order. The indices must stay in step with the
      * companion fields array below.
      */
-    operator fun invoke(reader: j_2): GemPackFragment {
+    operator fun invoke(reader: ResponseReader): GemPackFragment {
       val fields = GemPackFragment.fields
-      val typename = reader.h(fields[0])!!
-      // The cast throws ClassCastException if fields[1] is not a q_2.d_2, and the `!!` then throws
+      val typename = reader.readString(fields[0])!!
+      // The cast throws ClassCastException if fields[1] is not a ResponseField.CustomTypeField, and the `!!` then throws
       // on a null id.
-      val id = reader.f<String>(fields[1] as q_2.d_2)!!
-      val name = reader.h(fields[2])!!
-      val shortDescription = reader.h(fields[3])!!
+      val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
+      val name = reader.readString(fields[2])!!
+      val shortDescription = reader.readString(fields[3])!!
       // Price is required. The trailing `!!` throws if the object is absent, and the lambda runs
       // only when it is present.
-      val price = reader.g(fields[4]) { reader ->
+      val price = reader.readObject(fields[4]) { reader ->
         val fields = Price.fields
-        val typename = reader.h(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // The money fragment inside price is parsed by RootDecoder.
-        val fragments = reader.b(Price.Fragments.fields[0]) { reader ->
+        val fragments = reader.readFragment(Price.Fragments.fields[0]) { reader ->
           RootDecoder(reader)
         }!!
         Price(
@@ -302,10 +300,10 @@ public class GemPackFragment(
       }!!
       // There is no `!!`, so a missing discountedPrice yields null. When it is present, its money
       // fragment is parsed by OrderingDecoder, not RootDecoder.
-      val discountedPrice = reader.g(fields[5]) { reader ->
+      val discountedPrice = reader.readObject(fields[5]) { reader ->
         val fields = DiscountedPrice.fields
-        val typename = reader.h(fields[0])!!
-        val fragments = reader.b(DiscountedPrice.Fragments.fields[0]) { reader ->
+        val typename = reader.readString(fields[0])!!
+        val fragments = reader.readFragment(DiscountedPrice.Fragments.fields[0]) { reader ->
           OrderingDecoder(reader)
         }!!
         DiscountedPrice(
@@ -315,19 +313,19 @@ public class GemPackFragment(
             ),
         )
       }
-      val currency = reader.h(fields[6])!!
+      val currency = reader.readString(fields[6])!!
       // gems is required. increasedGems on the next line may be null, and the class keeps it as
       // Int?.
-      val gems = reader.e(fields[7])!!
-      val increasedGems = reader.e(fields[8])
-      val appStoreId = reader.h(fields[9])!!
+      val gems = reader.readInt(fields[7])!!
+      val increasedGems = reader.readInt(fields[8])
+      val appStoreId = reader.readString(fields[9])!!
       // promoted is required, and `!!` throws on null.
-      val promoted = reader.d(fields[10])!!
+      val promoted = reader.readBoolean(fields[10])!!
       // theme is required. Its nested fragment comes through GemPackThemeDecoder.
-      val theme = reader.g(fields[11]) { reader ->
+      val theme = reader.readObject(fields[11]) { reader ->
         val fields = Theme.fields
-        val typename = reader.h(fields[0])!!
-        val fragments = reader.b(Theme.Fragments.fields[0]) { reader ->
+        val typename = reader.readString(fields[0])!!
+        val fragments = reader.readFragment(Theme.Fragments.fields[0]) { reader ->
           GemPackThemeDecoder(reader)
         }!!
         Theme(
@@ -361,29 +359,29 @@ public class GemPackFragment(
      * `platform` argument of GOOGLE_PLAY, so the two amounts are requested for the same platform
      * value.
      */
-    public val fields: kotlin.Array<q_2> = arrayOf(
-        q_2.b_2.h("__typename", "__typename",
-            false),
-        q_2.b_2.b(),
-        q_2.b_2.h("name", "name",
-            false),
-        q_2.b_2.h("shortDescription",
-            "shortDescription", false),
-        q_2.b_2.g("price", "price",
-            fi.b_2.x(vs.j_2("platform", "GOOGLE_PLAY")), false),
-        q_2.b_2.g("discountedPrice",
-            "discountedPrice", fi.b_2.x(vs.j_2("platform", "GOOGLE_PLAY")), true),
-        q_2.b_2.h("currency", "currency",
-            false),
-        q_2.b_2.e("gems", "gems", false),
-        q_2.b_2.e("increasedGems",
-            "increasedGems", true),
-        q_2.b_2.h("appStoreId", "appStoreId",
-            false),
-        q_2.b_2.a("promoted", "promoted",
-            false),
-        q_2.b_2.g("theme", "theme", null,
-            false)
+    public val fields: kotlin.Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null,
+            false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forString("name", "name", null,
+            false, null),
+        ResponseField.forString("shortDescription",
+            "shortDescription", null, false, null),
+        ResponseField.forObject("price", "price",
+            mapOf(Pair("platform", "GOOGLE_PLAY")), false, null),
+        ResponseField.forObject("discountedPrice",
+            "discountedPrice", mapOf(Pair("platform", "GOOGLE_PLAY")), true, null),
+        ResponseField.forString("currency", "currency", null,
+            false, null),
+        ResponseField.forInt("gems", "gems", null, false, null),
+        ResponseField.forInt("increasedGems",
+            "increasedGems", null, true, null),
+        ResponseField.forString("appStoreId", "appStoreId", null,
+            false, null),
+        ResponseField.forBoolean("promoted", "promoted", null,
+            false, null),
+        ResponseField.forObject("theme", "theme", null,
+            false, null)
     )
   }
 }

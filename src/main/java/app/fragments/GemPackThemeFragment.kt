@@ -14,11 +14,11 @@ data class GemPackThemeFragment(
          * Positional order must match the reads in GemPackThemeDecoder, which index 0 to 4.
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.h("background", "background", true),
-            ResponseField.b_2.h("gemsBackground", "gemsBackground", true),
-            ResponseField.b_2.h("priceBackground", "priceBackground", true),
-            ResponseField.b_2.h("priceText", "priceText", true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("background", "background", null, true, null),
+            ResponseField.forString("gemsBackground", "gemsBackground", null, true, null),
+            ResponseField.forString("priceBackground", "priceBackground", null, true, null),
+            ResponseField.forString("priceText", "priceText", null, true, null)
         )
     }
 }

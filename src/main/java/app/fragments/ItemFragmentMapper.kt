@@ -13,7 +13,7 @@ object ItemFragmentMapper : (ResponseReader) -> CountryFragment.State {
             fragments = CountryFragment.State.Fragments(
                 stateFragment = reader.readFragment(
                     field = CountryFragment.State.Fragments.FIELDS[0],
-                    StateFragmentMapper
+                    StateFragmentReader
                 )!!
             )
         )

@@ -1,23 +1,23 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Builds PrizeFragment.Category2. The typename and the shared category fragment are both required,
+ * Builds PrizeFragment.Category. The typename and the shared category fragment are both required,
  * and `!!` throws on null.
  */
-internal object LinkFragmentMapper : (j_2) -> PrizeFragment.Category2 {
-  override fun invoke(reader: j_2): PrizeFragment.Category2 {
-    val typename = reader.h(PrizeFragment.Category2.fields[0])!!
+internal object LinkFragmentMapper : (ResponseReader) -> PrizeFragment.Category {
+  override fun invoke(reader: ResponseReader): PrizeFragment.Category {
+    val typename = reader.readString(PrizeFragment.Category.RESPONSE_FIELDS[0])!!
     // The fragment is keyed by CategoryFragments.fields[0] and parsed by OrdersQueryReader.
     val sharedCategoryFragment =
-        reader.b(PrizeFragment.Category2.CategoryFragments.fields[0]) { reader ->
-          OrdersQueryReader(reader)
+        reader.readFragment(PrizeFragment.Category.Fragments.RESPONSE_FIELDS[0]) { reader ->
+          CategoryFragment.Parser.parse(reader)
         }!!
-    return PrizeFragment.Category2(
-        typename = typename,
-        fragments = PrizeFragment.Category2.CategoryFragments(
-            sharedCategoryFragment = sharedCategoryFragment,
+    return PrizeFragment.Category(
+        __typename = typename,
+        fragments = PrizeFragment.Category.Fragments(
+            categoryFragment = sharedCategoryFragment,
         ),
     )
   }

@@ -1,6 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import type.CustomType
 
 /**
  * Viewer count and list are separate fields, so nothing here ties viewerCount to the list size.

@@ -1,17 +1,17 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object MoneyDecoder : (j_2) -> Any? {
-    override fun invoke(reader: j_2): Any? {
+object MoneyDecoder : (ResponseReader) -> MachineViewerFragment.ViewingUser {
+    override fun invoke(reader: ResponseReader): MachineViewerFragment.ViewingUser {
         // The id is read as a custom scalar and cast to String, throwing if the value is another
         // type.
-        return ViewerFragment.ViewingUser.FIELDS.let {
-            ViewerFragment.ViewingUser(
-                __typename = reader.h(it[0])!!,
-                id = reader.f(it[1] as ResponseField.CustomTypeField) as String,
-                profileImageUrl = reader.h(it[2])
+        return MachineViewerFragment.ViewingUser.FIELDS.let {
+            MachineViewerFragment.ViewingUser(
+                typename = reader.readString(it[0])!!,
+                id = reader.readCustomType<String>(it[1] as ResponseField.CustomTypeField)!!,
+                profileImageUrl = reader.readString(it[2])
             )
         }
     }

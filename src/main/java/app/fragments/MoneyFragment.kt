@@ -44,17 +44,17 @@ class MoneyFragment(
      * formatted, 3 formattedValue.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename", false
-        ),
-        ResponseField.b_2.e("value",
-            "value", false),
-        ResponseField.b_2.h(
-            "formatted", "formatted", false
-        ),
-        ResponseField.b_2.h(
-            "formattedValue", "formattedValue", false
-        )
+        ResponseField.forString(
+            "__typename", "__typename", null, false
+        , null),
+        ResponseField.forInt("value",
+            "value", null, false, null),
+        ResponseField.forString(
+            "formatted", "formatted", null, false
+        , null),
+        ResponseField.forString(
+            "formattedValue", "formattedValue", null, false
+        , null)
     )
 
     /**

@@ -1,13 +1,13 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands the whole reader to PrizeFragment.PrizeMapper.read unchanged, so it parses the same
  * position as this mapper would.
  */
-internal object NestedFragmentMapper : (j_2) -> PrizeFragment {
-  override fun invoke(reader: j_2): PrizeFragment {
+internal object NestedFragmentMapper : (ResponseReader) -> PrizeFragment {
+  override fun invoke(reader: ResponseReader): PrizeFragment {
     return PrizeFragment.PrizeMapper.read(reader)
   }
 }

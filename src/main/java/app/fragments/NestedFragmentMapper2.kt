@@ -13,7 +13,7 @@ object NestedFragmentMapper2 : (ResponseReader) -> UserPlayLogFragment.CurrentPl
             fragments = UserPlayLogFragment.CurrentPlay.Fragments(
                 playFragment = reader.readFragment(
                     field = UserPlayLogFragment.CurrentPlay.Fragments.FIELDS[0],
-                    PlayFragmentMapper
+                    PlayFragmentReader
                 )!!
             )
         )

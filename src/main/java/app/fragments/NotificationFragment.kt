@@ -1,6 +1,7 @@
 package app.fragments
 
-import n7.q_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Value type for one notification record; equality, hashing and text form cover every constructor
@@ -162,14 +163,11 @@ class NotificationFragment(
                  * Only __typename is declared here; the fragment content is not listed as separate
                  * fields.
                  */
-                val fields: Array<q_2> = arrayOf(
-                    q_2(
-                        10,
+                val fields: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        ws.z_2.a,
-                        false,
-                        ws.y_2.a,
+                        emptyList(),
                     ),
                 )
             }
@@ -181,16 +179,16 @@ class NotificationFragment(
              * once for the fragments wrapper, so the array length is 2 to match the two
              * constructor properties.
              */
-            val fields: Array<q_2> = arrayOf(
-                q_2.h(
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
-                    false,
+                    "__typename", null,
+                    false, null,
                 ),
-                q_2.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
-                    false,
+                    "__typename", null,
+                    false, null,
                 ),
             )
         }
@@ -265,14 +263,11 @@ class NotificationFragment(
             }
 
             companion object {
-                val fields: Array<q_2> = arrayOf(
-                    q_2(
-                        10,
+                val fields: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        ws.z_2.a,
-                        false,
-                        ws.y_2.a,
+                        emptyList(),
                     ),
                 )
             }
@@ -282,16 +277,16 @@ class NotificationFragment(
          * Two __typename entries, mirroring Order.fields, one for each constructor property.
          */
         companion object {
-            val fields: Array<q_2> = arrayOf(
-                q_2.h(
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
-                    false,
+                    "__typename", null,
+                    false, null,
                 ),
-                q_2.h(
+                ResponseField.forString(
                     "__typename",
-                    "__typename",
-                    false,
+                    "__typename", null,
+                    false, null,
                 ),
             )
         }
@@ -303,44 +298,58 @@ class NotificationFragment(
          * field as nullable, matching viewedAt, type, wonPrize and order being the only nullable
          * properties.
          */
-        val fields: Array<q_2> = arrayOf(
-            q_2.h(
+        val fields: Array<ResponseField> = arrayOf(
+            ResponseField.forString(
                 "__typename",
-                "__typename",
-                false,
+                "__typename", null,
+                false, null,
             ),
-            q_2.h(
+            ResponseField.forString(
                 "id",
-                "id",
-                false,
+                "id", null,
+                false, null,
             ),
-            q_2.h(
+            ResponseField.forString(
                 "viewedAt",
-                "viewedAt",
-                true,
+                "viewedAt", null,
+                true, null,
             ),
-            q_2.h(
+            ResponseField.forString(
                 "createdAt",
-                "createdAt",
-                false,
+                "createdAt", null,
+                false, null,
             ),
-            q_2.h(
+            ResponseField.forString(
                 "type",
-                "type",
-                true,
+                "type", null,
+                true, null,
             ),
-            q_2.g(
+            ResponseField.forObject(
                 "wonPrize",
                 "wonPrize",
                 null,
-                true,
+                true, null,
             ),
-            q_2.g(
+            ResponseField.forObject(
                 "order",
                 "order",
                 null,
-                true,
+                true, null,
             ),
+        )
+
+        /**
+         * Reads the fragment in [fields] order; typename, id and createdAt are required, the rest
+         * may be null.
+         */
+        operator fun invoke(reader: ResponseReader): NotificationFragment = NotificationFragment(
+            typename = reader.readString(fields[0])!!,
+            id = reader.readString(fields[1])!!,
+            viewedAt = reader.readString(fields[2]),
+            createdAt = reader.readString(fields[3])!!,
+            type = reader.readString(fields[4]),
+            wonPrize = reader.readObject(fields[5], PrizeWrapperReader),
+            order = reader.readObject(fields[6], CurrentPlayWrapperReader),
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the reader as a MoneyFragment; the FIELDS lookup only forces the companion to load.
  */
-object OrderingDecoder : (j_2) -> Any? {
-    override fun invoke(reader: j_2): Any? {
+object OrderingDecoder : (ResponseReader) -> MoneyFragment {
+    override fun invoke(reader: ResponseReader): MoneyFragment {
         return MoneyFragment.FIELDS.let { MoneyFragment.Mapper.read(reader) }
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object PaymentFragmentMapper : (ResponseReader) -> PaymentFragment {
     override fun invoke(reader: ResponseReader): PaymentFragment {
-        return PaymentFragment.Parser.parse(reader)
+        return PaymentFragment(reader)
     }
 }

@@ -1,6 +1,8 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 data class PaymentMethodFragment(
   val typename: String,
@@ -20,7 +22,7 @@ data class PaymentMethodFragment(
       companion object {
         // field that carries the card fragment
         val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -30,8 +32,8 @@ data class PaymentMethodFragment(
        * Both entries read "__typename"; mappers use only index 0 for the typename.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h("__typename", "__typename", false),
-        ResponseField.b_2.h("__typename", "__typename", false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -41,9 +43,16 @@ data class PaymentMethodFragment(
      * Card is nullable here, so a payment method may come back without one.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.b_2.h("__typename", "__typename", false),
-      ResponseField.b_2.b(),
-      ResponseField.b_2.g("card", "card", null, true)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forObject("card", "card", null, true, null)
+    )
+
+    /** Reads the fragment in FIELDS order; the card is read by CardMapper when present. */
+    operator fun invoke(reader: ResponseReader): PaymentMethodFragment = PaymentMethodFragment(
+      reader.readString(FIELDS[0])!!,
+      reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+      reader.readObject(FIELDS[2], CardMapper)
     )
   }
 }

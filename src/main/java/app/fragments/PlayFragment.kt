@@ -1,8 +1,10 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.EnumNameHelpers
+import util.AlertTypeUtils
+import type.CustomType
 
 data class PlayFragment(
   val typename: String,
@@ -25,42 +27,42 @@ data class PlayFragment(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h("__typename", "__typename", false),
-        ResponseField.b_2.b()
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
     }
   }
 
   object PlayFragmentMapper {
 
-    fun read(reader: j_2): PlayFragment {
-      val typename = reader.h(FIELDS[0])
+    fun read(reader: ResponseReader): PlayFragment {
+      val typename = reader.readString(FIELDS[0])
       // Index 1 is the custom-typed id field, so it must be read as a CustomTypeField; a plain
       // string read would not apply.
-      val id = reader.f<String>(FIELDS[1] as ResponseField.CustomTypeField)
+      val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)
       // The nested machine is read with its own field list, and its id is also a custom-typed
       // field.
-      val machine = reader.g<Machine>(FIELDS[2]) { reader ->
-        val typename = reader.h(Machine.FIELDS[0])!!
-        val id = reader.f<String>(Machine.FIELDS[1] as ResponseField.CustomTypeField)
+      val machine = reader.readObject<Machine>(FIELDS[2]) { reader ->
+        val typename = reader.readString(Machine.FIELDS[0])!!
+        val id = reader.readCustomType<String>(Machine.FIELDS[1] as ResponseField.CustomTypeField)
         Machine(
           typename = typename,
           id = id!!
         )
       }
-      val startedAt = reader.h(FIELDS[3])
+      val startedAt = reader.readString(FIELDS[3])
       // gems is nullable and stays null when absent.
-      val gems = reader.e(FIELDS[4])
+      val gems = reader.readInt(FIELDS[4])
       // won is required; the later !! throws when the response omits it.
-      val won = reader.d(FIELDS[5])
+      val won = reader.readBoolean(FIELDS[5])
       // 0 when the status is absent, 14 when it matches none of the known values
-      val status = reader.h(FIELDS[6])?.let { rawValue ->
-        EnumNameHelpers.allValues().find { value -> EnumNameHelpers.jobStatusName(value) == rawValue } ?:          14
+      val status = reader.readString(FIELDS[6])?.let { rawValue ->
+        AlertTypeUtils.typesUpTo(14).find { value -> EnumNameHelpers.jobStatusName(value) == rawValue } ?:          14
       } ?: 0
-      val queuedAt = reader.h(FIELDS[7])
-      val dequeuedAt = reader.h(FIELDS[8])
-      val statusUpdatedAt = reader.h(FIELDS[9])
-      val stream1RecordingUrl = reader.h(FIELDS[10])
+      val queuedAt = reader.readString(FIELDS[7])
+      val dequeuedAt = reader.readString(FIELDS[8])
+      val statusUpdatedAt = reader.readString(FIELDS[9])
+      val stream1RecordingUrl = reader.readString(FIELDS[10])
       return PlayFragment(
           typename = typename!!,
           id = id!!,
@@ -83,17 +85,17 @@ data class PlayFragment(
      * fields.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.b_2.h("__typename", "__typename", false),
-      ResponseField.b_2.b(),
-      ResponseField.b_2.g("machine", "machine", null, false),
-      ResponseField.b_2.h("startedAt", "startedAt", true),
-      ResponseField.b_2.e("gems", "gems", true),
-      ResponseField.b_2.a("won", "won", false),
-      ResponseField.b_2.d("status", "status", null, true),
-      ResponseField.b_2.h("queuedAt", "queuedAt", true),
-      ResponseField.b_2.h("dequeuedAt", "dequeuedAt", true),
-      ResponseField.b_2.h("statusUpdatedAt", "statusUpdatedAt", true),
-      ResponseField.b_2.h("stream1RecordingUrl", "stream1RecordingUrl", true)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forObject("machine", "machine", null, false, null),
+      ResponseField.forString("startedAt", "startedAt", null, true, null),
+      ResponseField.forInt("gems", "gems", null, true, null),
+      ResponseField.forBoolean("won", "won", null, false, null),
+      ResponseField.forEnum("status", "status", null, true, null),
+      ResponseField.forString("queuedAt", "queuedAt", null, true, null),
+      ResponseField.forString("dequeuedAt", "dequeuedAt", null, true, null),
+      ResponseField.forString("statusUpdatedAt", "statusUpdatedAt", null, true, null),
+      ResponseField.forString("stream1RecordingUrl", "stream1RecordingUrl", null, true, null)
     )
   }
 }

@@ -1,7 +1,9 @@
 package app.fragments
 
-import n7.q_2
-import p7.j_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
+import type.Label
 
 /**
  * Every non-null property is read with !!, so a missing value throws NullPointerException instead
@@ -34,9 +36,9 @@ data class PrizeFragment(
        */
       companion object {
         @JvmField
-        val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           // field type code 10, without arguments or conditions
-          q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -46,9 +48,9 @@ data class PrizeFragment(
      */
     companion object {
       @JvmField
-      val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.b_2.h("__typename", "__typename", false),
-        q_2.b_2.h("__typename", "__typename", false)
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -62,9 +64,9 @@ data class PrizeFragment(
     ) {
       companion object {
         @JvmField
-        val RESPONSE_FIELDS: Array<q_2> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           // field type code 10, without arguments or conditions
-          q_2(10, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forFragment("__typename", "__typename", emptyList())
         )
       }
     }
@@ -74,9 +76,9 @@ data class PrizeFragment(
      */
     companion object {
       @JvmField
-      val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-        q_2.b_2.h("__typename", "__typename", false),
-        q_2.b_2.h("__typename", "__typename", false)
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -86,55 +88,55 @@ data class PrizeFragment(
    * shifts values into the wrong properties or casts.
    */
   object PrizeMapper {
-    fun read(reader: j_2): PrizeFragment = PrizeFragment(
-      __typename = reader.h(PrizeFragment.RESPONSE_FIELDS[0])!!,
-      id = reader.f<String>(PrizeFragment.RESPONSE_FIELDS[1] as q_2.d_2)!!,
-      title = reader.h(PrizeFragment.RESPONSE_FIELDS[2])!!,
-      imageUrl = reader.h(PrizeFragment.RESPONSE_FIELDS[3])!!,
-      description = reader.h(PrizeFragment.RESPONSE_FIELDS[4])!!,
-      dimensions = reader.h(PrizeFragment.RESPONSE_FIELDS[5])!!,
-      weightInGrams = reader.a(PrizeFragment.RESPONSE_FIELDS[6])!!,
-      createdAt = reader.h(PrizeFragment.RESPONSE_FIELDS[7])!!,
-      wonImageSharingUrl = reader.h(PrizeFragment.RESPONSE_FIELDS[8])!!,
+    fun read(reader: ResponseReader): PrizeFragment = PrizeFragment(
+      __typename = reader.readString(PrizeFragment.RESPONSE_FIELDS[0])!!,
+      id = reader.readCustomType<String>(PrizeFragment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+      title = reader.readString(PrizeFragment.RESPONSE_FIELDS[2])!!,
+      imageUrl = reader.readString(PrizeFragment.RESPONSE_FIELDS[3])!!,
+      description = reader.readString(PrizeFragment.RESPONSE_FIELDS[4])!!,
+      dimensions = reader.readString(PrizeFragment.RESPONSE_FIELDS[5])!!,
+      weightInGrams = reader.readDouble(PrizeFragment.RESPONSE_FIELDS[6])!!,
+      createdAt = reader.readString(PrizeFragment.RESPONSE_FIELDS[7])!!,
+      wonImageSharingUrl = reader.readString(PrizeFragment.RESPONSE_FIELDS[8])!!,
       // an unrecognised raw value falls back to the unknown label
-      label = reader.h(PrizeFragment.RESPONSE_FIELDS[9])?.let { rawValue ->
-        Label.values().firstOrNull { it.rawValue == rawValue } ?: Label.UNKNOWN
+      label = reader.readString(PrizeFragment.RESPONSE_FIELDS[9])?.let { rawValue ->
+        Label.values().firstOrNull { it.rawValue == rawValue } ?: Label.UNKNOWN__
       },
-      brand = reader.g(PrizeFragment.RESPONSE_FIELDS[10]) { brandReader ->
+      brand = reader.readObject(PrizeFragment.RESPONSE_FIELDS[10]) { brandReader ->
         Brand(
-          __typename = brandReader.h(Brand.RESPONSE_FIELDS[0])!!,
+          __typename = brandReader.readString(Brand.RESPONSE_FIELDS[0])!!,
           fragments = Brand.Fragments(
-            brandFragment = brandReader.b(Brand.Fragments.RESPONSE_FIELDS[0], BrandFragmentReader)!!
+            brandFragment = brandReader.readFragment(Brand.Fragments.RESPONSE_FIELDS[0], BrandFragmentReader)!!
           )
         )
       },
-      categories = reader.c(PrizeFragment.RESPONSE_FIELDS[11]) { itemReader ->
-        itemReader.a(PrizeCategoryReader)
+      categories = reader.readList(PrizeFragment.RESPONSE_FIELDS[11]) { itemReader ->
+        itemReader.readObject(LinkFragmentMapper)
       },
-      trendiness = reader.e(PrizeFragment.RESPONSE_FIELDS[12])!!
+      trendiness = reader.readInt(PrizeFragment.RESPONSE_FIELDS[12])!!
     )
   }
 
   /**
    * Entries 9 to 11 are nullable and are read without !!. Index 1 must stay the entry that can be
-   * cast to q_2.d_2 for the id read.
+   * cast to ResponseField.CustomTypeField for the id read.
    */
   companion object {
     @JvmField
-    val RESPONSE_FIELDS: Array<q_2> = arrayOf(
-      q_2.b_2.h("__typename", "__typename", false),
-      q_2.b_2.b(),
-      q_2.b_2.h("title", "title", false),
-      q_2.b_2.h("imageUrl", "imageUrl", false),
-      q_2.b_2.h("description", "description", false),
-      q_2.b_2.h("dimensions", "dimensions", false),
-      q_2.b_2.c("weightInGrams", "weightInGrams"),
-      q_2.b_2.h("createdAt", "createdAt", false),
-      q_2.b_2.h("wonImageSharingUrl", "wonImageSharingUrl", false),
-      q_2.b_2.d("label", "label", null, true),
-      q_2.b_2.g("brand", "brand", null, true),
-      q_2.b_2.f("categories", "categories", null, true),
-      q_2.b_2.e("trendiness", "trendiness", false)
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forString("title", "title", null, false, null),
+      ResponseField.forString("imageUrl", "imageUrl", null, false, null),
+      ResponseField.forString("description", "description", null, false, null),
+      ResponseField.forString("dimensions", "dimensions", null, false, null),
+      ResponseField.forDouble("weightInGrams", "weightInGrams", null, false, null),
+      ResponseField.forString("createdAt", "createdAt", null, false, null),
+      ResponseField.forString("wonImageSharingUrl", "wonImageSharingUrl", null, false, null),
+      ResponseField.forEnum("label", "label", null, true, null),
+      ResponseField.forObject("brand", "brand", null, true, null),
+      ResponseField.forList("categories", "categories", null, true, null),
+      ResponseField.forInt("trendiness", "trendiness", null, false, null)
     )
   }
 }

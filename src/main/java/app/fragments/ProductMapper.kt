@@ -1,29 +1,29 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads fields[0] through fields[8] in array order. The constructor arguments are positional, so
  * the indices must stay aligned with the parameter order.
  */
-internal object ProductMapper : (j_2) -> CheckoutFragment.Product {
-  override fun invoke(reader: j_2): CheckoutFragment.Product {
-    val fields = CheckoutFragment.Product.fields
-    val typename = reader.h(fields[0])!!
-    val thumbnailImageUrl = reader.h(fields[1])!!
+internal object ProductMapper : (ResponseReader) -> ShippingAddressFragment {
+  override fun invoke(reader: ResponseReader): ShippingAddressFragment {
+    val fields = ShippingAddressFragment.FIELDS
+    val typename = reader.readString(fields[0])!!
+    val thumbnailImageUrl = reader.readString(fields[1])!!
     // Indices 5 and 7 carry no `!!` and may be null. Every other index throws if null.
-    val name = reader.h(fields[2])!!
+    val name = reader.readString(fields[2])!!
     // Fields 5 and 7 are optional; all others are required
-    return CheckoutFragment.Product(
+    return ShippingAddressFragment(
         typename,
         thumbnailImageUrl,
         name,
-        reader.h(fields[3])!!,
-        reader.h(fields[4])!!,
-        reader.h(fields[5]),
-        reader.h(fields[6])!!,
-        reader.h(fields[7]),
-        reader.h(fields[8])!!,
+        reader.readString(fields[3])!!,
+        reader.readString(fields[4])!!,
+        reader.readString(fields[5]),
+        reader.readString(fields[6])!!,
+        reader.readString(fields[7]),
+        reader.readString(fields[8])!!,
     )
   }
 }

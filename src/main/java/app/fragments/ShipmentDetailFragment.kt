@@ -18,8 +18,8 @@ data class ShipmentDetailFragment(
              * Both entries read typename; the second slot is unused by ShippingMethod itself.
              */
             val FIELDS = arrayOf(
-                ResponseField.b_2.h("__typename", "__typename", false),
-                ResponseField.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -31,7 +31,7 @@ data class ShipmentDetailFragment(
                  * Fragment spread entry, non-null, selected by typename.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -42,8 +42,8 @@ data class ShipmentDetailFragment(
          * The parse reads these by index: 0 typename, 1 shippingMethods list.
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.f("shippingMethods", "shippingMethods", null, false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forList("shippingMethods", "shippingMethods", null, false, null)
         )
     }
 }

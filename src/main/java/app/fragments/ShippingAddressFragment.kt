@@ -19,15 +19,15 @@ data class ShippingAddressFragment(
          * the optional properties.
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.h("firstName", "firstName", false),
-            ResponseField.b_2.h("lastName", "lastName", false),
-            ResponseField.b_2.h("country", "country", false),
-            ResponseField.b_2.h("state", "state", false),
-            ResponseField.b_2.h("stateCode", "stateCode", true),
-            ResponseField.b_2.h("address1", "address1", false),
-            ResponseField.b_2.h("address2", "address2", true),
-            ResponseField.b_2.h("phoneNumber", "phoneNumber", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("firstName", "firstName", null, false, null),
+            ResponseField.forString("lastName", "lastName", null, false, null),
+            ResponseField.forString("country", "country", null, false, null),
+            ResponseField.forString("state", "state", null, false, null),
+            ResponseField.forString("stateCode", "stateCode", null, true, null),
+            ResponseField.forString("address1", "address1", null, false, null),
+            ResponseField.forString("address2", "address2", null, true, null),
+            ResponseField.forString("phoneNumber", "phoneNumber", null, false, null)
         )
     }
 }

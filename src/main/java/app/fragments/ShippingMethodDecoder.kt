@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Unwraps one list element into a ShippingMethodObjectDecoder read of that element.
+ * Unwraps one list element into a ProductFragmentMapper read of that element.
  */
-object ShippingMethodDecoder : (j_2.a_2) -> Any? {
-    override fun invoke(reader: j_2.a_2): Any? {
-        return reader.a(ShippingMethodObjectDecoder)
+object ShippingMethodDecoder : (ResponseReader.ListItemReader) -> ShipmentDetailFragment.ShippingMethod {
+    override fun invoke(reader: ResponseReader.ListItemReader): ShipmentDetailFragment.ShippingMethod {
+        return reader.readObject(ProductFragmentMapper)
     }
 }

@@ -1,6 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import type.CustomType
 
 /**
  * Class for shipping method fragment
@@ -49,11 +50,11 @@ class ShippingMethodFragment2 (
      * Index 0 is __typename and index 1 comes from b(), which other fragments use in the id slot.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename",
+        ResponseField.forString(
+            "__typename", "__typename", null,
             false
-        ),
-        ResponseField.b_2.b()
+        , null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
     )
   }
 }

@@ -1,16 +1,16 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ShippingMethodFragmentDecoder : (j_2) -> Any? {
-    override fun invoke(reader: j_2): Any? {
+object ShippingMethodFragmentDecoder : (ResponseReader) -> ShippingMethodFragment {
+    override fun invoke(reader: ResponseReader): ShippingMethodFragment {
         // Field order follows FIELDS: 0 typename, 1 shippingMethodId, 2 boxes; each read throws
         // when null.
         return ShippingMethodFragment.run {
             ShippingMethodFragment(
-                __typename = reader.h(FIELDS[0])!!,
-                shippingMethodId = reader.h(FIELDS[1])!!,
-                boxes = reader.c(FIELDS[2], BoxReader)!!
+                typename = reader.readString(FIELDS[0])!!,
+                shippingMethodId = reader.readString(FIELDS[1])!!,
+                boxes = reader.readList(FIELDS[2], BoxReader)!!
             )
         }
     }

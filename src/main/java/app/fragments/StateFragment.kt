@@ -44,12 +44,12 @@ class StateFragment(
      * are non-nullable.
      */
     val fields: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename", false
-        ),
-        ResponseField.b_2.h("name",
-            "name", false),
-        ResponseField.b_2.h("abbreviation", "abbreviation", false)
+        ResponseField.forString(
+            "__typename", "__typename", null, false
+        , null),
+        ResponseField.forString("name",
+            "name", null, false, null),
+        ResponseField.forString("abbreviation", "abbreviation", null, false, null)
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import type.CustomType
 
 /**
  * Crane fragment.
@@ -47,16 +48,16 @@ class UpdateCraneFragment(
      * Entry 3 comes from d() with a null argument, unlike the string fields built with h().
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename",
+        ResponseField.forString(
+            "__typename", "__typename", null,
             false
-        ),
-        ResponseField.b_2.b(),
-        ResponseField.b_2.h(
-            "status", "status", false
-        ),
-        ResponseField.b_2.d("isMaintenance", "isMaintenance",
-            null, false)
+        , null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forString(
+            "status", "status", null, false
+        , null),
+        ResponseField.forEnum("isMaintenance", "isMaintenance",
+            null, false, null)
     )
   }
 }

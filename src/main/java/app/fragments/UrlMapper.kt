@@ -1,18 +1,18 @@
 package app.fragments
 
-import n7.q_2
-import p7.j_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads IdFragment from fields[0] and fields[1]. Both are required.
+ * Reads ShippingMethodFragment2 from fields[0] and fields[1]. Both are required.
  */
-internal object UrlMapper : (j_2) -> IdFragment {
-  override fun invoke(reader: j_2): IdFragment {
-    val fields = IdFragment.fields
-    val typename = reader.h(fields[0])!!
-    // The cast throws ClassCastException unless fields[1] is a q_2.d_2. The `!!` then throws if
+internal object UrlMapper : (ResponseReader) -> ShippingMethodFragment2 {
+  override fun invoke(reader: ResponseReader): ShippingMethodFragment2 {
+    val fields = ShippingMethodFragment2.FIELDS
+    val typename = reader.readString(fields[0])!!
+    // The cast throws ClassCastException unless fields[1] is a ResponseField.CustomTypeField. The `!!` then throws if
     // the id is null.
-    val id = reader.f<String>(fields[1] as q_2.d_2)!!
-    return IdFragment(typename, id)
+    val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
+    return ShippingMethodFragment2(typename, id)
   }
 }

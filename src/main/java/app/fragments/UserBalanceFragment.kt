@@ -21,14 +21,14 @@ class UserBalanceFragment (
      * Positions are 0 __typename, 1 gems, 2 tickets; the two counts are required Ints.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename",
+        ResponseField.forString(
+            "__typename", "__typename", null,
             false
-        ),
-        ResponseField.b_2.e("gems", "gems", false
-        ),
-        ResponseField.b_2.e("tickets", "tickets", false
-        )
+        , null),
+        ResponseField.forInt("gems", "gems", null, false
+        , null),
+        ResponseField.forInt("tickets", "tickets", null, false
+        , null)
     )
   }
 

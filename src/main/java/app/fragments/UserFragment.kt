@@ -2,7 +2,7 @@ package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
-import unnamed.ReaderHelpers
+import type.CustomType
 
 class UserFragment(
 	val __typename: String,
@@ -29,26 +29,25 @@ class UserFragment(
 		@JvmStatic
 		fun map(reader: ResponseReader): UserFragment {
 			val i0 = FIELDS
-			val i1 = reader.h(i0[0])!!
+			val i1 = reader.readString(i0[0])!!
 			// The id is read as a custom scalar through the CustomTypeField cast. This holds only
 			// while FIELDS[1] really is a CustomTypeField, otherwise the cast throws
 			// ClassCastException.
-			val i2 = reader.f<String>(i0[1] as ResponseField.CustomTypeField)!!
-			val i3 = reader.h(i0[2])!!
-			val i4 = reader.h(i0[3])!!
-			// readNonNullInt is used where the value is stored as a primitive Int with no null
-			// fallback.
-			val i5 = ReaderHelpers.readNonNullInt(reader, i0[4])
-			val i6 = reader.g(i0[5], BalancesReader)!! as Balances
-			val i7 = reader.h(i0[6])
-			val i8 = reader.h(i0[7])
-			val i9 = reader.h(i0[8])
-			val i10 = reader.d(i0[9])!!
-			val i11 = reader.d(i0[10])!!
+			val i2 = reader.readCustomType<String>(i0[1] as ResponseField.CustomTypeField)!!
+			val i3 = reader.readString(i0[2])!!
+			val i4 = reader.readString(i0[3])!!
+			// The value is stored as a primitive Int with no null fallback.
+			val i5 = reader.readInt(i0[4])!!
+			val i6 = reader.readObject(i0[5], BalancesReader)!! as Balances
+			val i7 = reader.readString(i0[6])
+			val i8 = reader.readString(i0[7])
+			val i9 = reader.readString(i0[8])
+			val i10 = reader.readBoolean(i0[9])!!
+			val i11 = reader.readBoolean(i0[10])!!
 			// Nullable nested objects such as shippingAddress, payments and orders are passed
 			// through as null without a !!. Only balances, read above, is required.
-			val i12 = reader.g(i0[11], ShippingAddressReader) as ShippingAddress?
-			val i13 = reader.c(i0[12], WonPrizeListReader) as List<WonPrize2?>?
+			val i12 = reader.readObject(i0[11], ShippingAddressReader) as ShippingAddress?
+			val i13 = reader.readList(i0[12], WonPrizeListReader) as List<WonPrize2?>?
 			val i14 = ArrayList<WonPrize2>(i13!!.size)
 			// Copies item by item so the stored list is typed List<WonPrize2> with no null
 			// elements. A single null entry in the response throws on the next line instead of
@@ -62,14 +61,14 @@ class UserFragment(
 			val h0 = FIELDS
 			// Unlike wonPrizes, this list is cast straight to non-null elements without a per-item
 			// check. Only the list itself being null throws here.
-			val i15 = reader.c(h0[13], PaymentMethodListReader)!! as List<PaymentMethod2>
-			val i16 = reader.g(h0[14], PaymentsReader) as Payments?
-			val i17 = reader.g(h0[15], OrdersReader) as Orders?
-			val i18 = reader.d(h0[16])
+			val i15 = reader.readList(h0[13], PaymentMethodListReader)!! as List<PaymentMethod2>
+			val i16 = reader.readObject(h0[14], PaymentsReader) as Payments?
+			val i17 = reader.readObject(h0[15], OrdersReader) as Orders?
+			val i18 = reader.readBoolean(h0[16])
 			// The fragment is read by spreading against PlayLogFragments.FIELDS[0], not against
 			// the trailing "__typename" entry in FIELDS. A null result throws, so every user must
 			// carry this fragment.
-			val i19 = reader.b(PlayLogFragments.FIELDS[0], ChargeMapper)!! as UserPlayLogFragment
+			val i19 = reader.readFragment(PlayLogFragments.FIELDS[0]) { UserPlayLogFragment(it) }!!
 			return UserFragment(i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i14,
 					i15, i16, i17, i18,
 					PlayLogFragments(i19))
@@ -79,29 +78,28 @@ class UserFragment(
 	object ShippingAddressReader : (ResponseReader) -> ShippingAddress {
 		override fun invoke(reader: ResponseReader): ShippingAddress {
 			val i0 = ShippingAddress.FIELDS
-			val i1 = reader.h(i0[0])!!
+			val i1 = reader.readString(i0[0])!!
 			// The address data lives entirely in AddressFragment. This wrapper keeps only the
 			// typename next to it.
-			val i2 = reader.b(ShippingAddress.ShippingAddressFragments.FIELDS[0], PlayFragmentMapper)!! as AddressFragment
+			val i2 = reader.readFragment(ShippingAddress.ShippingAddressFragments.FIELDS[0], AddressFragmentMapper)!! as AddressFragment
 			return ShippingAddress(i1, ShippingAddress.ShippingAddressFragments(i2))
 		}
 	}
 
 	/**
-	 * List element reader for wonPrizes. Each item is read as an object through
-	 * OrderFragmentMapper, and the result is cast, so a mapper returning another type throws
-	 * ClassCastException.
+	 * List element reader for wonPrizes. Each item is read as an object whose WonPrizeFragment is
+	 * read by WonPrizeFragmentMapper.
 	 */
 	object WonPrizeListReader : (ResponseReader.ListItemReader) -> WonPrize2 {
 		override fun invoke(reader: ResponseReader.ListItemReader): WonPrize2 {
-			val a0 = reader.a(OrderFragmentMapper) as WonPrize2
+			val a0 = reader.readObject { r -> WonPrize2(r.readString(WonPrize2.FIELDS[0])!!, WonPrize2.WonPrizeFragments(r.readFragment(WonPrize2.WonPrizeFragments.FIELDS[0], WonPrizeFragmentMapper)!!)) }
 			return a0
 		}
 	}
 
 	object PaymentMethodListReader : (ResponseReader.ListItemReader) -> PaymentMethod2 {
 		override fun invoke(reader: ResponseReader.ListItemReader): PaymentMethod2 {
-			val a0 = reader.a(FragmentHolderMapper) as PaymentMethod2
+			val a0 = reader.readObject { r -> PaymentMethod2(r.readString(PaymentMethod2.FIELDS[0])!!, PaymentMethod2.PaymentMethodFragments(r.readFragment(PaymentMethod2.PaymentMethodFragments.FIELDS[0]) { PaymentMethodFragment(it) }!!)) }
 			return a0
 		}
 	}
@@ -109,10 +107,10 @@ class UserFragment(
 	object PaymentsReader : (ResponseReader) -> Payments {
 		override fun invoke(reader: ResponseReader): Payments {
 			val i0 = Payments.FIELDS
-			val i1 = reader.h(i0[0])!!
+			val i1 = reader.readString(i0[0])!!
 			// A payments object without this fragment throws. The field itself can still be null
 			// at the parent level.
-			val i2 = reader.b(Payments.PaymentsFragments.FIELDS[0], CranePlayFragmentMapper)!! as
+			val i2 = reader.readFragment(Payments.PaymentsFragments.FIELDS[0], UserPaymentsFragmentMapper)!! as
 					UserPaymentsFragment
 			return Payments(i1, Payments.PaymentsFragments(i2))
 		}
@@ -121,8 +119,8 @@ class UserFragment(
 	object OrdersReader : (ResponseReader) -> Orders {
 		override fun invoke(reader: ResponseReader): Orders {
 			val i0 = Orders.FIELDS
-			val i1 = reader.h(i0[0])!!
-			val i2 = reader.b(Orders.OrdersFragments.FIELDS[0], UserOrdersFragmentMapper)!! as UserOrdersFragment
+			val i1 = reader.readString(i0[0])!!
+			val i2 = reader.readFragment(Orders.OrdersFragments.FIELDS[0]) { UserOrdersFragment(it) }!!
 			return Orders(i1, Orders.OrdersFragments(i2))
 		}
 	}
@@ -134,9 +132,9 @@ class UserFragment(
 	object BalancesReader : (ResponseReader) -> Balances {
 		override fun invoke(reader: ResponseReader): Balances {
 			val i0 = Balances.FIELDS
-			val i1 = reader.h(i0[0])!!
-			val i2 = ReaderHelpers.readNonNullInt(reader, i0[1])
-			val i3 = ReaderHelpers.readNonNullInt(reader, i0[2])
+			val i1 = reader.readString(i0[0])!!
+			val i2 = reader.readInt(i0[1])!!
+			val i3 = reader.readInt(i0[2])!!
 			return Balances(i1, i2, i3)
 		}
 	}
@@ -251,8 +249,8 @@ class UserFragment(
 				 * A single typename entry that the owning reader passes to reader.b to select and
 				 * read the inner fragment.
 				 */
-				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-						"__typename", emptyMap(), false, emptyList()))
+				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+						"__typename", emptyList()))
 			}
 		}
 
@@ -261,8 +259,8 @@ class UserFragment(
 			 * The second "__typename" entry is passed to reader.b to spread the nested fragment.
 			 * Index 0 is the plain typename string, index 1 is the fragment hook.
 			 */
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.h("__typename", "__typename", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
 		}
 	}
 
@@ -304,14 +302,14 @@ class UserFragment(
 			}
 
 			companion object {
-				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-						"__typename", emptyMap(), false, emptyList()))
+				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+						"__typename", emptyList()))
 			}
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.h("__typename", "__typename", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
 		}
 	}
 
@@ -354,14 +352,14 @@ class UserFragment(
 			}
 
 			companion object {
-				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-						"__typename", emptyMap(), false, emptyList()))
+				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+						"__typename", emptyList()))
 			}
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.h("__typename", "__typename", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
 		}
 	}
 
@@ -403,14 +401,14 @@ class UserFragment(
 			}
 
 			companion object {
-				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-						"__typename", emptyMap(), false, emptyList()))
+				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+						"__typename", emptyList()))
 			}
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.h("__typename", "__typename", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
 		}
 	}
 
@@ -452,14 +450,14 @@ class UserFragment(
 			}
 
 			companion object {
-				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-						"__typename", emptyMap(), false, emptyList()))
+				public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+						"__typename", emptyList()))
 			}
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.h("__typename", "__typename", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forString("__typename", "__typename", null, false, null))
 		}
 	}
 
@@ -481,8 +479,8 @@ class UserFragment(
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(10, "__typename",
-					"__typename", emptyMap(), false, emptyList()))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
+					"__typename", emptyList()))
 		}
 	}
 
@@ -516,9 +514,9 @@ class UserFragment(
 		}
 
 		companion object {
-			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename",
-					"__typename", false),ResponseField.e("gems", "gems", false),
-					ResponseField.e("tickets", "tickets", false))
+			public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+					"__typename", null, false, null),ResponseField.forInt("gems", "gems", null, false, null),
+					ResponseField.forInt("tickets", "tickets", null, false, null))
 		}
 	}
 
@@ -528,18 +526,18 @@ class UserFragment(
 		 * the last "__typename" entry is only used by the fragment read. Reordering or inserting
 		 * an entry shifts every later index.
 		 */
-		public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h("__typename", "__typename", false),ResponseField.b(),ResponseField.h("email", "email", false),
-				ResponseField.h("username", "username", false),ResponseField.e("tutorialPlaysRemaining",
-				"tutorialPlaysRemaining", false),ResponseField.g("balances", "balances",
-				null, false),ResponseField.h("firstName", "firstName", true),ResponseField.h("lastName",
-				"lastName", true),ResponseField.h("profileImageUrl", "profileImageUrl", true),
-				ResponseField.a("facebookAccountLinked", "facebookAccountLinked", false),
-				ResponseField.a("googleAccountLinked", "googleAccountLinked", false),
-				ResponseField.g("shippingAddress", "shippingAddress", null, true),ResponseField.f("wonPrizes",
-				"wonPrizes", null, false),ResponseField.f("paymentMethods", "paymentMethods",
-				null, false),ResponseField.g("payments", "payments", mapOf("limit" to "20"), true),
-				ResponseField.g("orders", "orders", null, true),
-				ResponseField.a("newsletterConsent", "newsletterConsent", true),ResponseField.h("__typename",
-				"__typename", false))
+		public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),ResponseField.forString("email", "email", null, false, null),
+				ResponseField.forString("username", "username", null, false, null),ResponseField.forInt("tutorialPlaysRemaining",
+				"tutorialPlaysRemaining", null, false, null),ResponseField.forObject("balances", "balances",
+				null, false, null),ResponseField.forString("firstName", "firstName", null, true, null),ResponseField.forString("lastName",
+				"lastName", null, true, null),ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, null),
+				ResponseField.forBoolean("facebookAccountLinked", "facebookAccountLinked", null, false, null),
+				ResponseField.forBoolean("googleAccountLinked", "googleAccountLinked", null, false, null),
+				ResponseField.forObject("shippingAddress", "shippingAddress", null, true, null),ResponseField.forList("wonPrizes",
+				"wonPrizes", null, false, null),ResponseField.forList("paymentMethods", "paymentMethods",
+				null, false, null),ResponseField.forObject("payments", "payments", mapOf("limit" to "20"), true, null),
+				ResponseField.forObject("orders", "orders", null, true, null),
+				ResponseField.forBoolean("newsletterConsent", "newsletterConsent", null, true, null),ResponseField.forString("__typename",
+				"__typename", null, false, null))
 	}
 }

@@ -2,6 +2,8 @@ package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
+import type.OrderStatus
 
 /**
  * The timestamps are kept as the raw strings from the response. Status falls back to the last
@@ -29,7 +31,7 @@ data class UserOrderFragment (
     ) {
 
         data class Fragments (
-            val shippingMethodRecodFragment: ShippingMethodFragment
+            val shippingMethodRecodFragment: ShippingMethodFragment2
         ) {
             companion object {
 
@@ -38,7 +40,7 @@ data class UserOrderFragment (
                  * read without a type condition.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
@@ -48,7 +50,7 @@ data class UserOrderFragment (
              * Only index 0 is read by the mapper, to fill __typename; the fragment itself is read
              * through Fragments.FIELDS.
              */
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -63,14 +65,14 @@ data class UserOrderFragment (
             companion object {
 
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -85,13 +87,13 @@ data class UserOrderFragment (
             companion object {
 
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
         companion object {
 
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -140,10 +142,10 @@ data class UserOrderFragment (
          * shifts every later index used by the mapper.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", false), ResponseField.b(), ResponseField.forString("name",
-                "name", false), ResponseField.forObject("shippingMethod", "shippingMethod", null, false), ResponseField.forObject("shippingAddress",
-                "shippingAddress", null, false), ResponseField.forList("boxes",
-                "boxes", null, false), ResponseField.forString("fulfilledAt", "fulfilledAt", false), ResponseField.forString("cancelledAt",
-                "cancelledAt", false), ResponseField.forString("createdAt", "createdAt", false), ResponseField.forEnum("status", "status", null, false))
+            ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forString("name",
+                "name", null, false, null), ResponseField.forObject("shippingMethod", "shippingMethod", null, false, null), ResponseField.forObject("shippingAddress",
+                "shippingAddress", null, false, null), ResponseField.forList("boxes",
+                "boxes", null, false, null), ResponseField.forString("fulfilledAt", "fulfilledAt", null, false, null), ResponseField.forString("cancelledAt",
+                "cancelledAt", null, false, null), ResponseField.forString("createdAt", "createdAt", null, false, null), ResponseField.forEnum("status", "status", null, false, null))
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object UserOrderFragmentDecoder : (j_2) -> UserOrderFragment {
+object UserOrderFragmentDecoder : (ResponseReader) -> UserOrderFragment {
     /**
      * Delegates to UserOrderFragmentMapper; FIELDS is touched only to load the companion.
      */
-    override fun invoke(reader: j_2): UserOrderFragment {
+    override fun invoke(reader: ResponseReader): UserOrderFragment {
         return UserOrderFragment.FIELDS.let { UserOrderFragment.UserOrderFragmentMapper.map(reader) }
     }
 }

@@ -1,6 +1,7 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * One page of orders; nextOffset is null when the response does not include a following page.
@@ -19,8 +20,8 @@ data class UserOrdersFragment(
              * Index 0 fills typename; DataDecoder reads the fragment via Fragments.FIELDS.
              */
             val FIELDS = arrayOf(
-                ResponseField.b_2.h("__typename", "__typename", false),
-                ResponseField.b_2.h("__typename", "__typename", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -29,7 +30,7 @@ data class UserOrdersFragment(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -40,9 +41,16 @@ data class UserOrdersFragment(
          * Order matters: 0 typename, 1 data list, 2 nextOffset (nullable).
          */
         val FIELDS = arrayOf(
-            ResponseField.b_2.h("__typename", "__typename", false),
-            ResponseField.b_2.f("data", "data", null, false),
-            ResponseField.b_2.h("nextOffset", "nextOffset", true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forList("data", "data", null, false, null),
+            ResponseField.forString("nextOffset", "nextOffset", null, true, null)
+        )
+
+        /** Reads the page in FIELDS order; each order is read by DataDecoder. */
+        operator fun invoke(reader: ResponseReader): UserOrdersFragment = UserOrdersFragment(
+            reader.readString(FIELDS[0])!!,
+            reader.readList(FIELDS[1]) { item -> item.readObject(DataDecoder) }!!,
+            reader.readString(FIELDS[2])
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets the parser be passed wherever a reader function is expected.
  */
-object UserPaymentsFragmentMapper : (j_2) -> UserPaymentsFragment {
-  override fun invoke(reader: j_2): UserPaymentsFragment {
+object UserPaymentsFragmentMapper : (ResponseReader) -> UserPaymentsFragment {
+  override fun invoke(reader: ResponseReader): UserPaymentsFragment {
     return UserPaymentsFragment.Parser.parse(reader)
   }
 }

@@ -1,6 +1,8 @@
 package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * The user play log fragment
@@ -45,13 +47,20 @@ class UserPlayLogFragment (
      * The third entry is nullable (true), matching the optional currentPlay property.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-           "__typename", "__typename", false
-        ),
-        ResponseField.b_2.b(),
-        ResponseField.b_2.g(
+        ResponseField.forString(
+           "__typename", "__typename", null, false
+        , null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forObject(
             "currentPlay", "currentPlay", null, true
-        )
+        , null)
+    )
+
+    /** Reads the fragment in FIELDS order; the current play is read by NestedFragmentMapper2. */
+    operator fun invoke(reader: ResponseReader): UserPlayLogFragment = UserPlayLogFragment(
+        reader.readString(FIELDS[0])!!,
+        reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readObject(FIELDS[2], NestedFragmentMapper2)
     )
   }
 
@@ -114,12 +123,9 @@ class UserPlayLogFragment (
          * fragment.
          */
         val FIELDS = arrayOf(
-           ResponseField(
-              ResponseField.Type.FRAGMENT,
+           ResponseField.forFragment(
               "__typename",
               "__typename",
-              emptyMap(),
-              false,
               emptyList()
           ))
       }
@@ -130,11 +136,11 @@ class UserPlayLogFragment (
        * Both entries name __typename; only index 0 is the plain typename string.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.b_2.h(
-              "__typename", "__typename", false)
+          ResponseField.forString(
+              "__typename", "__typename", null, false, null)
           ,
-          ResponseField.b_2.h(
-              "__typename", "__typename", false)
+          ResponseField.forString(
+              "__typename", "__typename", null, false, null)
           )
     }
   }

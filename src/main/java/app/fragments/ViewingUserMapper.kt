@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ViewingUserMapper : (ResponseReader.ListItemReader) -> MachineViewerFragment.ViewingUser {
     override fun invoke(reader: ResponseReader.ListItemReader): MachineViewerFragment.ViewingUser {
-        return reader.readObject(ViewingUserObjectMapper)
+        return reader.readObject(MoneyDecoder)
     }
 }

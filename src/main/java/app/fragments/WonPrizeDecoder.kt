@@ -1,17 +1,17 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object WonPrizeDecoder : (j_2) -> BoxFragment.WonPrize {
+object WonPrizeDecoder : (ResponseReader) -> BoxFragment.WonPrize {
     /**
      * The !! calls make a missing typename or wonPrizeFragment throw rather than yield a
      * half-built prize.
      */
-    override fun invoke(reader: j_2): BoxFragment.WonPrize {
+    override fun invoke(reader: ResponseReader): BoxFragment.WonPrize {
         return BoxFragment.WonPrize(
-            __typename = reader.h(BoxFragment.WonPrize.FIELDS[0])!!,
+            __typename = reader.readString(BoxFragment.WonPrize.FIELDS[0])!!,
             fragments = BoxFragment.WonPrize.Fragments(
-                wonPrizeFragment = reader.b(
+                wonPrizeFragment = reader.readFragment(
                     BoxFragment.WonPrize.Fragments.FIELDS[0],
                     WonPrizeFragmentDecoder,
                 )!!,

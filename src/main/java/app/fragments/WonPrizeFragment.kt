@@ -2,6 +2,7 @@ package app.fragments
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import type.CustomType
 
 /**
  * WonPrize fragment
@@ -66,22 +67,22 @@ class WonPrizeFragment(
      * readyForCheckout, 6 freeShippingEnabled.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b_2.h(
-            "__typename", "__typename",
+        ResponseField.forString(
+            "__typename", "__typename", null,
             false
-        ),
-        ResponseField.b_2.b(),
-        ResponseField.b_2.g("prize",
-            "prize", null, false ),
-        ResponseField.b_2.h(
-            "createdAt", "createdAt", false
-        ),
-        ResponseField.b_2.h("expiresAt", "expiresAt",
-            false),
-        ResponseField.b_2.a(
-            "readyForCheckout", "readyForCheckout", false
-        ),
-        ResponseField.b_2.a("freeShippingEnabled", "freeShippingEnabled", false )
+        , null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forObject("prize",
+            "prize", null, false , null),
+        ResponseField.forString(
+            "createdAt", "createdAt", null, false
+        , null),
+        ResponseField.forString("expiresAt", "expiresAt", null,
+            false, null),
+        ResponseField.forBoolean(
+            "readyForCheckout", "readyForCheckout", null, false
+        , null),
+        ResponseField.forBoolean("freeShippingEnabled", "freeShippingEnabled", null, false , null)
     )
 
     fun read(reader: ResponseReader): WonPrizeFragment {
@@ -156,11 +157,11 @@ class WonPrizeFragment(
        * Index 0 is read as the typename; index 1 duplicates it.
        */
       val FIELDS = arrayOf(
-          ResponseField.b_2.h(
-              "__typename", "__typename", false
-          ),
-          ResponseField.b_2.h("__typename", "__typename", false
-          )
+          ResponseField.forString(
+              "__typename", "__typename", null, false
+          , null),
+          ResponseField.forString("__typename", "__typename", null, false
+          , null)
       )
     }
 
@@ -190,12 +191,9 @@ class WonPrizeFragment(
          * The FRAGMENT field PrizeReader passes to readFragment.
          */
         val FIELDS = arrayOf(
-            ResponseField(
-               ResponseField.Type.FRAGMENT,
+            ResponseField.forFragment(
                "__typename",
                "__typename",
-               emptyMap(),
-               false,
                emptyList()
            )
         )

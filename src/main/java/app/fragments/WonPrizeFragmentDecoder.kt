@@ -1,13 +1,13 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object WonPrizeFragmentDecoder : (j_2) -> WonPrizeFragment {
+object WonPrizeFragmentDecoder : (ResponseReader) -> WonPrizeFragment {
 
     /**
      * Delegates to RecordingFragmentMapper.read for the full prize fragment.
      */
-    override fun invoke(reader: j_2): WonPrizeFragment {
+    override fun invoke(reader: ResponseReader): WonPrizeFragment {
         return WonPrizeFragment.FIELDS.let { WonPrizeFragment.RecordingFragmentMapper.read(reader) }
     }
 }

@@ -1,9 +1,9 @@
 package app.fragments
 
-import p7.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object WonPrizeFragmentMapper : (j_2) -> WonPrizeFragment {
-  override fun invoke(reader: j_2): WonPrizeFragment {
+object WonPrizeFragmentMapper : (ResponseReader) -> WonPrizeFragment {
+  override fun invoke(reader: ResponseReader): WonPrizeFragment {
     // Delegates to the nested mapper so this function form and the direct call parse identically.
     return WonPrizeFragment.RecordingFragmentMapper.read(reader)
   }

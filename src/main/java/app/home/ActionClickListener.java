@@ -4,15 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.stripe.android.view.ShippingMethodAdapter;
+import kotlin.jvm.functions.Function0;
 
-import ht.Function0;
-
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 and mode 1 run a callback and close a dialog. Any other mode hands the click to the
- * Stripe shipping-method adapter.
+ * Mode 0 and mode 1 run a callback and close a dialog.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -48,8 +45,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
+            // Other modes were the shipping-method list of the payment SDK, which binds its own
+            // listener.
             default:
-                ShippingMethodAdapter.c((ShippingMethodAdapter) this.first, (ShippingMethodAdapter.ShippingMethodViewHolder) this.second, view);
+                throw new IllegalArgumentException("Unknown click mode " + mode);
         }
     }
 }

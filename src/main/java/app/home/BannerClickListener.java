@@ -16,6 +16,8 @@ import androidx.cardview.widget.CardView;
 
 import app.account.SignInClickListener;
 import app.crane.state.NavigationUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.model.Banner;
 
 import com.ralravio.tokyocatch.R;
@@ -24,17 +26,10 @@ import com.ralravio.tokyocatch.screens.home.BannerLinkOpener;
 import com.ralravio.tokyocatch.screens.home.SearchKeyForwarder;
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView;
 
-import ht.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qe.ViewBindingUtils;
-
-import unnamed.FrameworkDrmFactory;
-
-import ws.w_2;
-
-import yv.StringsKt;
 
 /**
  * Click handler for a banner and its popup; the meaning of adapter and extra depends on mode.
@@ -71,16 +66,16 @@ public final class BannerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // A non-empty bannerLink takes priority: when it is set, the popup fields are
                 // never read.
-                boolean intern = banner.bannerLink.length() > 0
+                boolean intern = banner.getLink().length() > 0
                         ? true
                         : false;
                 if (intern) {
                     // A link that contains "play" but not "search" goes to the adapter listener
                     // and does not open in the browser. For example, "x/play/abc" passes "abc",
                     // which is the text after the last "/".
-                    if (StringsKt.c0(banner.bannerLink, "play", false) && !StringsKt.c0(banner.bannerLink, "search", false)) {
+                    if (banner.getLink().contains("play") && !banner.getLink().contains("search")) {
                         BannerAdapter.OnBannerClickListener clickListener = adapter.onBannerClickListener;
-                        String segment = (String) w_2.G0(StringsKt.A0(banner.bannerLink, new String[]{"/"}, 0, 6));
+                        String segment = banner.getLink().substring(banner.getLink().lastIndexOf('/') + 1);
                         // If the split produces no last element, the listener gets an empty string
                         // and not null.
                         clickListener.onBannerClicked(segment == null ? "" : segment);
@@ -90,21 +85,21 @@ public final class BannerClickListener implements View.OnClickListener {
                         // Any other link, including one that holds both "play" and "search", is
                         // opened through NavigationUtils. The search key is forwarded to the
                         // adapter.
-                        NavigationUtils.openUrl(context, banner.bannerLink, "OPEN_BROWSER", new SearchKeyForwarder(adapter));
+                        NavigationUtils.openUrl(context, banner.getLink(), "OPEN_BROWSER", new SearchKeyForwarder(adapter));
                     }
                 } else {
-                    boolean title = banner.bannerPopup.title.length() > 0
+                    boolean title = banner.getPopup().getTitle().length() > 0
                             ? true
                             : false;
                     // The popup opens only when both its title and description are non-empty.
                     // Otherwise the click does nothing.
                     if (title) {
-                        boolean desc = banner.bannerPopup.description.length() > 0
+                        boolean desc = banner.getPopup().getDescription().length() > 0
                                 ? true
                                 : false;
                         if (desc) {
                             LayoutInflater layoutInflater = adapter.inflater;
-                            Context dialogContext = adapter.context;
+                            Context dialogContext = adapter.getContext();
                             BannerLinkOpener linkOpener = new BannerLinkOpener(holder, adapter);
                             Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
                             Intrinsics.checkNotNullParameter(dialogContext, "context");
@@ -112,22 +107,22 @@ public final class BannerClickListener implements View.OnClickListener {
                             // missingId moves forward before each lookup, so the exception below
                             // names the first view missing from the inflated layout.
                             int missingId = R.id.alert_action_button;
-                            RoundedButtonView alertActionButton = (RoundedButtonView) ViewBindingUtils.findChildView(R.id.alert_action_button, dialogView);
+                            RoundedButtonView alertActionButton = (RoundedButtonView) dialogView.findViewById(R.id.alert_action_button);
                             if (alertActionButton != null) {
                                 missingId = R.id.bt_close;
-                                View closeButton = (Button) ViewBindingUtils.findChildView(R.id.bt_close, dialogView);
+                                View closeButton = (Button) dialogView.findViewById(R.id.bt_close);
                                 if (closeButton != null) {
                                     missingId = R.id.cv_card;
-                                    CardView cardView = (CardView) ViewBindingUtils.findChildView(R.id.cv_card, dialogView);
+                                    CardView cardView = (CardView) dialogView.findViewById(R.id.cv_card);
                                     if (cardView != null) {
                                         missingId = R.id.iv_banner;
-                                        ImageView bannerImage = (ImageView) ViewBindingUtils.findChildView(R.id.iv_banner, dialogView);
+                                        ImageView bannerImage = (ImageView) dialogView.findViewById(R.id.iv_banner);
                                         if (bannerImage != null) {
                                             missingId = R.id.tv_description;
-                                            TextView descriptionView = (TextView) ViewBindingUtils.findChildView(R.id.tv_description, dialogView);
+                                            TextView descriptionView = (TextView) dialogView.findViewById(R.id.tv_description);
                                             if (descriptionView != null) {
                                                 missingId = R.id.tv_title;
-                                                TextView titleView = (TextView) ViewBindingUtils.findChildView(R.id.tv_title, dialogView);
+                                                TextView titleView = (TextView) dialogView.findViewById(R.id.tv_title);
                                                 if (titleView != null) {
                                                     LinearLayout linearLayout = (LinearLayout) dialogView;
                                                     AlertDialog create = new AlertDialog.Builder(dialogContext).create();
@@ -145,11 +140,12 @@ public final class BannerClickListener implements View.OnClickListener {
                                                     // that are already attached.
                                                     create.show();
                                                     closeButton.setOnClickListener(new SignInClickListener(create, 7));
-                                                    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(dialogContext)
-                                                            .f(dialogContext).n(banner.bannerMobileImageUrl).j(2131231236)).b()).e(q8.l_2.c)).B(bannerImage);
-                                                    titleView.setText(banner.bannerPopup.title);
-                                                    descriptionView.setText(banner.bannerPopup.description);
-                                                    String buttonText = banner.bannerPopup.buttonText;
+                                                    Glide.with(dialogContext).load(banner.getMobileImageUrl())
+                                                            .placeholder(R.drawable.ic_prize_placeholder).centerCrop()
+                                                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(bannerImage);
+                                                    titleView.setText(banner.getPopup().getTitle());
+                                                    descriptionView.setText(banner.getPopup().getDescription());
+                                                    String buttonText = banner.getPopup().getButtonDescription();
                                                     // An empty buttonText falls back to the localized
                                                     // "okay" string.
                                                     if (buttonText.length() == 0) {
@@ -188,11 +184,11 @@ public final class BannerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(linkCallback, "$linkCallback");
                 // If the popup has a link, the dialog stays open and the callback gets the base
                 // URL with the link appended. If not, the button only closes the dialog.
-                boolean intern = banner.bannerPopup.link.length() > 0
+                boolean intern = banner.getPopup().getLink().length() > 0
                         ? true
                         : false;
                 if (intern) {
-                    linkCallback.invoke(FrameworkDrmFactory.newBuilderWith("https://cranegame.example").append(banner.bannerPopup.link).toString());
+                    linkCallback.invoke(new StringBuilder("https://cranegame.example").append(banner.getPopup().getLink()).toString());
                 } else {
                     dialog.dismiss();
                 }

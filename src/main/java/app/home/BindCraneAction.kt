@@ -10,11 +10,11 @@ class BindCraneAction(private val fragment: HomeFragment) : (Crane?) -> Unit {
     override fun invoke(crane: Crane?) {
         if (crane == null || fragment.mainViewModel.currentUserLiveData.value == null) return
 
-        fragment.binding.prizeNameText.text = crane.prize.name
-        fragment.mainViewModel.refreshUser()
+        fragment.binding.craneReservationPrize.text = crane.prize.title
+        fragment.mainViewModel.loadUser()
 
         // Adds a new listener on every bind, so repeated binds stack up listeners.
-        fragment.binding.waitingSwipeLayout.addSwipeListener(HomeSwipeListener(fragment))
-        fragment.binding.openCraneButton.setOnClickListener(CraneClickListener(fragment, crane))
+        fragment.binding.swipeLayout.addSwipeListener(HomeSwipeListener(fragment))
+        fragment.binding.craneTimerReservationLayout.setOnClickListener(CraneClickListener(fragment, crane))
     }
 }

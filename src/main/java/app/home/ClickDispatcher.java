@@ -4,17 +4,14 @@ import android.view.View;
 
 import app.crane.state.TabItem;
 
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
-
-import h0.ActivityUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler shared by category tabs in mode 0 and a 3DS2 challenge button in any other mode.
+ * Click handler of the category tabs (mode 0).
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
@@ -37,8 +34,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tab, "$button");
                 // The selection callback fires before the index lookup, so it runs even if the tab
                 // is no longer in items.
-                categorySelector.onSelected.invoke(tab.title);
-                ArrayList items = categorySelector.items;
+                categorySelector.getOnSelected().invoke(tab.getTitle());
+                ArrayList items = categorySelector.getItems();
                 int index = 0;
                 int selectedIndex = -1;
                 // The loop keeps the last matching title. With duplicate titles, the later tab is
@@ -47,10 +44,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int nextIndex = index + 1;
                     // This guards against the int index overflowing past Integer.MAX_VALUE items.
                     if (index < 0) {
-                        ActivityUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    if (Intrinsics.areEqual(((TabItem) item).title, tab.title)) {
+                    if (Intrinsics.areEqual(((TabItem) item).getTitle(), tab.getTitle())) {
                         selectedIndex = index;
                     }
                     index = nextIndex;
@@ -61,8 +58,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     categorySelector.select(selectedIndex);
                 }
                 return;
+            // Other modes were the 3DS2 challenge button of the payment SDK, which binds its own
+            // listener.
             default:
-                ChallengeActivity.v((ThreeDS2Button) this.owner, (ChallengeActivity) this.target, view);
+                throw new IllegalArgumentException("Unknown click mode " + mode);
         }
     }
 }

@@ -14,7 +14,7 @@ class CraneClickHandler(private val fragment: HomeFragment) : (Crane) -> Unit {
         if (crane.isEligibleForCurrentUser) {
             CraneActivity.CraneLauncher.startWithReservation(fragment.requireContext(), crane, fragment.reservationCenter)
         } else {
-            AlertDialogHelper.showAlertDialog(fragment.requireActivity())
+            with(AlertDialogHelper) { fragment.requireActivity().showAlertDialog() }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ralravio.tokyocatch.models.Crane;
 import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the crane screen for the tapped crane and records where the load came from.
@@ -30,17 +30,17 @@ public final class CraneClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         Crane crane = this.crane;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ResourcesManagerProvider provider = HomeFragment.Companion;
+        HomeFragment.Companion provider = HomeFragment.Companion;
         AnalyticsEvent event = new AnalyticsEvent("loadCrane");
         event.putParam("HomeFragment", "source");
         // The event is stored under "loadCrane", which replaces any earlier pending event with the
         // same key so later code can pick it up.
-        EventRegistry.events.put("loadCrane", event);
+        EventRegistry.INSTANCE.getEvents().put("loadCrane", event);
         int flags = CraneActivity.DEFAULT_FLAGS;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The banner view model is passed along with the crane to start the crane screen with a
         // reservation.
-        CraneActivity.CraneLauncher.startWithReservation(context, crane, fragment.getBannerViewModel());
+        CraneActivity.CraneLauncher.startWithReservation(context, crane, fragment.getReservationCenter());
     }
 }

@@ -19,7 +19,7 @@ internal class CraneUpdateAction(
      */
     override fun invoke(list: List<UpdateCraneFragment>) {
         val updateCranesMap = list.associateBy(
-            UpdateCraneFragment::getId
+            { it.id }
         )
 
         (cranes.indices).forEach {
@@ -27,7 +27,7 @@ internal class CraneUpdateAction(
 
             if (updateCrane != null) {
                 cranes[it].maintenanceStatus =
-                    updateCrane.isMaintenance.convertMaintenanceToInt()
+                    updateCrane.isMaintenance
                 // Status text is matched case-insensitively against enum names; unrecognised
                 // values become UNKNOWN.
                 cranes[it].playStatus = GameStatus.values().find { status ->

@@ -12,7 +12,7 @@ internal class DailyBonusOpener(
 ) : (String) -> Unit {
     override fun invoke(id: String) {
         // Skips the launch when the fragment is detached or has no context.
-        if (fragment.attached) {
+        if (fragment.isAdded) {
             fragment.context?.let {
                 val context = it
                 val intent = Intent(context, DailyBonusActivity::class.java)

@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import ht.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for a dialog button that runs the callback and then closes the dialog.

@@ -8,23 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.CleverTapManager;
 
-import cf.ComposerSetter;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.Crane;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.Collection;
 import java.util.List;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t10.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
- * In mode 0 the search click opens the search screen with the given crane list. Any other mode
- * hands the click to the Stripe payment-methods adapter.
+ * In mode 0 the search click opens the search screen with the given crane list.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
@@ -45,12 +44,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 Collection cranes = (List) this.cranes;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ResourcesManagerProvider provider = HomeFragment.Companion;
-                // The analytics event is sent before navigation, so it is logged even if
+                                // The analytics event is sent before navigation, so it is logged even if
                 // navigation then fails.
                 CleverTapManager.pushEventNamed((CleverTapManager) fragment.analyticsTrackerLazy.getValue(), "search");
                 try {
-                    androidx.navigation.e_2 navController = ComposerSetter.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkNotNullExpressionValue(cranes, "cranes");
                     // Bundles store arrays of Parcelable, so the list is copied into a typed Crane
                     // array.
@@ -61,13 +59,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     bundle.putParcelableArray("craneList", (Parcelable[]) craneArray);
                     // An empty keyword opens search without a prefilled query.
                     bundle.putString("keyword", "");
-                    navController.l(R.id.action_homeFragment_to_searchFragment, bundle);
+                    navController.navigate(R.id.action_homeFragment_to_searchFragment, bundle);
                 } catch (Exception e) {
                     ErrorLogger.instance.log("Navigation impossible from this destination");
                 }
                 return;
+            // Other modes were the payment methods list of the payment SDK, which binds its own
+            // listener.
             default:
-                PaymentMethodsAdapter.g((PaymentMethodsAdapter) this.fragment, (RecyclerView.d0_2) this.cranes, view);
+                throw new IllegalArgumentException("Unknown click mode " + mode);
         }
     }
 }

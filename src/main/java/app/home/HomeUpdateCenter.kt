@@ -1,7 +1,7 @@
 package app.home
 
 import app.bridge.CraneManager
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.services.CraneServices
 import java.util.Timer
 

@@ -9,8 +9,10 @@ import app.bridge.AccountManager
 import app.bridge.ResourcesManager
 import app.bridge.ServiceWrapper
 import app.model.Banner
-import app.prefs.AppPreferences
+import preferences.AppPreferences
+import android.content.Context
 import com.ralravio.tokyocatch.models.Category
+import com.ralravio.tokyocatch.models.Crane
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,10 +24,10 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     mApplication: Application,
     resourcesManager: ResourcesManager,
-    private val categoryManager: ServiceWrapper,
-    private val accountManager: AccountManager,
-    private val prefs: AppPreferences,
-    private val reservationCenter: ReservationCenter
+    val categoryManager: ServiceWrapper,
+    val accountManager: AccountManager,
+    val prefs: AppPreferences,
+    val reservationCenter: ReservationCenter
 ) : ViewModel() {
 
     // Service holders
@@ -68,7 +70,7 @@ class HomeViewModel(
 
 
     val userLiveData = MutableLiveData<Int>()
-    var cranes: List<Category> = ArrayList()
+    var cranes: ArrayList<Category> = ArrayList()
 
 
 
@@ -82,7 +84,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Launched before the timeout is posted, so a fast load can clear the flag before the
             // fallback fires.
-            LoadBannersCoroutine(this@HomeViewModel)
+            LoadBannersCoroutine(this@HomeViewModel).run()
         }
 
         // Reset page
@@ -90,6 +92,27 @@ class HomeViewModel(
 
         // Hide loading after timeout
         mainHandler.postDelayed(hideRunnable, cancelTimeoutMillis)
+    }
+
+    /**
+     * Loads the category tabs for the given cranes; a pending deep link is replayed through
+     * [onDeepLink] (category id, coupon code) once the tabs change.
+     */
+    fun loadHomeData(cranes: List<Crane>, context: Context, onDeepLink: (String, String?) -> Unit) {
+        viewModelScope.launch {
+            UpdateCategoriesCoroutine(this@HomeViewModel, cranes, context, onDeepLink).run()
+        }
+    }
+
+    /** Sends the newsletter choice; the server's answer arrives in selectedCraneLiveData. */
+    fun setNewsletterAccepted(accepted: Boolean) {
+        viewModelScope.launch {
+            UpdateNewsletterConsentCoroutine(this@HomeViewModel, accepted).run()
+        }
+    }
+
+    fun refreshBanners() {
+        viewModelScope.launch { LoadBannersCoroutine(this@HomeViewModel).run() }
     }
 
     /**

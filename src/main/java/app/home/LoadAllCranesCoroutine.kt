@@ -1,6 +1,7 @@
 package app.home
 
 import app.crane.state.LoadingDialogHelper
+import unnamed.PrefsAndBuilderHelpers
 import app.bridge.CraneFragmentsHandler
 import app.bridge.ErrorRelay
 import app.model.ClawCount
@@ -15,7 +16,7 @@ suspend fun loadAllCranes(vm: ShareCraneViewModel) {
     vm.craneManager.service.execute(
         CraneFragmentsHandler(
             vm.craneManager,
-            vm.accountManager.sortOrder,
+            vm.prefs.sortOrder(),
             { vm.handleLoadedCranes(it) },
             listOf(ClawCount.THREE_CLAW, ClawCount.TWO_CLAW)
         ),
@@ -72,11 +73,11 @@ fun ShareCraneViewModel.handleLoadedCranes(c: List<Crane>) {
     LoadingDialogHelper.dismissDialog()
 
     // Firebase notifications
-    val prefs = accountManager.context
+    val prefs = this.prefs.sharedPreferences
     // A notification reaches a crane only when both a stored crane id and a pending type exist and
     // that crane is loaded.
     val notifCraneId = prefs.getString("firebaseCraneId", null) ?: return
-    val notifType = accountManager.pendingNotificationType() ?: return
+    val notifType = this.prefs.notificationType ?: return
 
     val crane = c.firstOrNull { it.id == notifCraneId } ?: return
     if (notifType == "OPEN_CRANE" || notifType == "CRANE_IS_READY" || notifType == "OPEN_CRANE_INFO") {
@@ -84,6 +85,6 @@ fun ShareCraneViewModel.handleLoadedCranes(c: List<Crane>) {
         reservationTimerLiveData.setValue(Pair(crane, openInfo))
         // Clears both values only when handled, so unknown types stay pending.
         PrefsAndBuilderHelpers.putStringPref(prefs, "firebaseCraneId", null)
-        accountManager.setPendingNotification(null)
+        this.prefs.updateNotificationType(null)
     }
 }

@@ -2,8 +2,9 @@ package app.home
 
 import app.bridge.ErrorMapper
 import app.bridge.ListingMapper
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
+import app.model.Banner
 
 /**
  * Fetches banners and clears the loading flag afterwards.

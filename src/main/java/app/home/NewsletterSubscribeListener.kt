@@ -14,12 +14,12 @@ class NewsletterSubscribeListener(val fragment: HomeFragment) : (Boolean) -> Uni
       ).show()
     }
     // Marked as shown whatever the outcome, so the popup is not offered again.
-    HomeFragment.newsletterPopupShown = true
-    val prefs = fragment.prefs
-    val user = prefs.user
+    HomeFragment.newsletterDialogShown = true
+    val prefs = fragment.userPreferences
+    val user = prefs.getUser()
     if (user != null) {
       // Only the stored copy of the user is updated; a missing user skips the update.
-      prefs.user = user.copy(newsletterSubscribed = subscribed)
+      prefs.saveUser(user.copy(newsletterConsent = subscribed))
     }
   }
 }

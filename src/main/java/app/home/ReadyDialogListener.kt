@@ -2,7 +2,7 @@ package app.home
 
 import alerts.CustomAlertDialogFragment
 import androidx.lifecycle.Lifecycle
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.ralravio.tokyocatch.TokyoCatchApplication
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.screens.home.HomeFragment
@@ -15,14 +15,14 @@ class ReadyDialogListener(val fragment: HomeFragment) : (Crane) -> Unit {
       val reservationCenter = fragment.reservationCenter
       val context = fragment.requireContext()
       // Only one ready dialog is shown at a time
-      if (reservationCenter.readyDialog == null) {
+      if (reservationCenter.dialog == null) {
         // Other reservation dialogs are closed before the ready dialog appears.
         reservationCenter.dismissDialogs()
-        val dialog = CustomAlertDialogFragment(4, 2)
+        val dialog = CustomAlertDialogFragment(4)
         // Stored before show() so a repeated event is ignored even if showing fails.
-        reservationCenter.readyDialog = dialog
+        reservationCenter.dialog = dialog
         dialog.crane = crane
-        dialog.listener = ReadyDialogCallback(context, crane, reservationCenter)
+        dialog.listener = CraneDialogCallback(context, crane, reservationCenter)
         val activity = TokyoCatchApplication.currentActivity
         if (activity != null) {
           try {
@@ -32,8 +32,8 @@ class ReadyDialogListener(val fragment: HomeFragment) : (Crane) -> Unit {
           }
         }
         // Any earlier countdown is cancelled so only one timer runs.
-        reservationCenter.readyTimer?.cancel()
-        reservationCenter.readyTimer = ReadyCountdownTimer(reservationCenter).start()
+        reservationCenter.countDownTimer?.cancel()
+        reservationCenter.countDownTimer = ReservationCountdownTimer(reservationCenter).start()
       }
     }
   }

@@ -1,9 +1,9 @@
 package app.home
 
 import android.view.ViewGroup
-import app.databinding.UrlField
+import databinding.HomeFragmentSiteWideNotificationBinding
 
-class RemoveViewAction(val binding: UrlField) : () -> Unit {
+class RemoveViewAction(val binding: HomeFragmentSiteWideNotificationBinding) : () -> Unit {
   override fun invoke() {
     (binding.root.parent as? ViewGroup)?.removeView(binding.root)
   }

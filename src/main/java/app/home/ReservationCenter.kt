@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import alerts.CustomAlertDialogFragment
 import app.bridge.CraneSubscriptions
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.services.CraneServices
 import com.ralravio.tokyocatch.screens.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +28,23 @@ class ReservationCenter(
     var progress: Int? = null
 
     /**
+     * Starts counting the wait from 00:00 in the home screen's waiting bar, one tick a second on
+     * the main thread, until [stopTimer].
+     */
+    fun startTimer() {
+        stopTimer()
+        homeFragment?.binding?.swipeLayout?.visibility = View.VISIBLE
+        timer = Timer().apply {
+            scheduleAtFixedRate(object : java.util.TimerTask() {
+                override fun run() {
+                    elapsedSeconds++
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { updateTimerText() }
+                }
+            }, 1000L, 1000L)
+        }
+    }
+
+    /**
      * Resets the elapsed count to zero, so the next wait shows its timer from 00:00.
      */
     fun stopTimer() {
@@ -35,18 +52,24 @@ class ReservationCenter(
         timer?.cancel()
         timer = null
         elapsedSeconds = 0
-        homeFragment?.binding?.waitingSwipeLayout?.visibility = View.GONE
+        homeFragment?.binding?.swipeLayout?.visibility = View.GONE
     }
 
     /**
      * Minutes wrap at one hour, so 3725 seconds shows as 02:05.
      */
     fun updateTimerText() {
-        homeFragment?.binding?.waitingTimerText?.text = String.format(
+        homeFragment?.binding?.reservedTimeLabel?.text = String.format(
             "%02d:%02d",
             (elapsedSeconds % 3600) / 60,
             elapsedSeconds % 60
         )
+    }
+
+    /** Closes the reservation dialog that is open, if any. */
+    fun dismissDialogs() {
+        dialog?.dismissAllowingStateLoss()
+        dialog = null
     }
 
     /**
@@ -65,8 +88,8 @@ class ReservationCenter(
         // the delete.
         CoroutineScope(Dispatchers.Main + Job()).launch {
             craneServices.deleteReservation(
-                onSuccessfulCallback = { HomeFragment.sharedMainViewModel?.selectedCraneLiveData?.postValue(null) },
-                onErrorCallback = {}
+                onSuccess = { HomeFragment.sharedMainViewModel?.selectedCraneLiveData?.postValue(null) },
+                onError = {}
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.os.CountDownTimer
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Counts down 30 seconds in one-second ticks and cancels the reservation when time runs out.

@@ -2,7 +2,7 @@ package app.home;
 
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that moves the home ViewPager to a stored position, to be run later, for example after
@@ -16,10 +16,9 @@ public final class SelectPositionRunnable implements Runnable {
     public final void run() {
         HomeFragment fragment = this.fragment;
         int position = this.position;
-        ResourcesManagerProvider provider = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The false argument jumps to the page without the smooth-scroll animation.
-        fragment.getBinding().viewPager.c(position, false);
+        fragment.getBinding().pager.setCurrentItem(position, false);
     }
 
     public SelectPositionRunnable(HomeFragment fragment, int position) {

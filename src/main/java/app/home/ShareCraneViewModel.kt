@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.bridge.CraneManager
 import app.bridge.CraneSubscriptions
 import app.crane.state.Resource
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.repositories.UserRepository
 import app.services.CraneServices
 import com.ralravio.tokyocatch.models.Crane
@@ -47,15 +47,26 @@ class ShareCraneViewModel(
     val currentUserLiveData = MutableLiveData<User>()
     val filterState = FilterState(prefs, craneServices, craneManager)
 
+    /** Reloads the cranes and the signed-in user, e.g. when the home screen shows again. */
+    fun refresh() {
+        load()
+        loadUser()
+    }
+
+    /** Loads every crane (both claw types); the list arrives in cranesLiveData. */
+    fun load() {
+        viewModelScope.launch { loadAllCranes(this@ShareCraneViewModel) }
+    }
+
     fun loadUser() {
         viewModelScope.launch {
             // Cached user data is accepted, and errors are ignored because onError is null.
             userRepository.loadUser(
-                loadFromCache = true,
-                onSuccess = {
+                shouldLoadAPI = true,
+                callback = {
                     currentUserLiveData.postValue(it)
                 },
-                onError = null
+                errorCallback = null
             )
         }
     }
@@ -65,14 +76,14 @@ class ShareCraneViewModel(
             // Events for other users in the same crane queue are dropped; only a match on the
             // stored user id emits the crane.
             subscriptionManager.subscribeToOneCraneQueue(
-                onReceive = {
-                    if (it.currentUser == prefs.user?.id)
+                onCrane = {
+                    if (it.currentUser == prefs.getUser()?.id)
                         reservationEventLiveData.value = Resource(crane)
                 },
                 onError = {
                     println(it.errorMessage)
                 },
-                craneId = crane.id
+                machineId = crane.id
             )
         }
     }

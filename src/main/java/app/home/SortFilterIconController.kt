@@ -21,11 +21,11 @@ class SortFilterIconController(
   fun updateSortIcon(option: SortOrder) {
     when (option) {
       // INVISIBLE keeps the hidden check mark's space so the rows stay aligned.
-      SortOrder.BY_QUEUE -> {
+      SortOrder.TRENDING -> {
         binding?.nameCheck?.visibility = View.INVISIBLE
         binding?.queueCheck?.visibility = View.VISIBLE
       }
-      SortOrder.BY_NAME -> {
+      SortOrder.NEW -> {
         binding?.nameCheck?.visibility = View.VISIBLE
         binding?.queueCheck?.visibility = View.INVISIBLE
       }

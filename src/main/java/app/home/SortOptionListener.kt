@@ -6,6 +6,6 @@ import com.ralravio.tokyocatch.screens.home.HomeFragment
 class SortOptionListener(val fragment: HomeFragment) : (SortOrder) -> Unit {
   override fun invoke(option: SortOrder) {
     // Stores the enum ordinal, so reordering SortOrder changes what saved values mean.
-    fragment.prefs.preferences.edit().putInt("currentSortOption", option.ordinal).apply()
+    fragment.userPreferences.sharedPreferences.edit().putInt("currentSortOption", option.ordinal).apply()
   }
 }

@@ -11,11 +11,11 @@ import com.ralravio.tokyocatch.screens.home.HomeFragment
 class ToggleHintPulseAction(private val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         if (value) {
-            YoYo.with(Techniques.Pulse).duration(700).repeat(YoYo.INFINITE).playOn(fragment.binding.pulseHintView)
-            fragment.binding.pulseHintView.visibility = View.VISIBLE
+            YoYo.with(Techniques.Pulse).duration(700).repeat(YoYo.INFINITE).playOn(fragment.binding.notificationIcon)
+            fragment.binding.notificationIcon.visibility = View.VISIBLE
         } else {
             // The pulse is not stopped here, only hidden from view.
-            fragment.binding.pulseHintView.visibility = View.GONE
+            fragment.binding.notificationIcon.visibility = View.GONE
         }
     }
 }

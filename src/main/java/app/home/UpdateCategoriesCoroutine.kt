@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.bridge.CategoriesMapper
 import app.bridge.SubscriptionErrorAdapter
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
 import app.net.DeepLinkRouter
 import com.ralravio.tokyocatch.R
@@ -19,7 +19,7 @@ class UpdateCategoriesCoroutine(
     private val viewModel: HomeViewModel,
     private val cranes: List<Crane>,
     private val context: Context,
-    private val onError: (String, String) -> Unit
+    private val onError: (String, String?) -> Unit
 ) {
 
     object CategoryErrorReporter : (ApiError) -> Unit {
@@ -32,7 +32,7 @@ class UpdateCategoriesCoroutine(
         private val viewModel: HomeViewModel,
         private val cranes: List<Crane>,
         private val context: Context,
-        private val onError: (String, String) -> Unit
+        private val onError: (String, String?) -> Unit
     ) : (List<Category>) -> Unit {
         /**
          * Builds the full tab list, trims it to used categories, and replays any pending deep
@@ -51,7 +51,7 @@ class UpdateCategoriesCoroutine(
                 ),
                 Category("-1", "Test Cranes")
             )
-            viewModel.context.getString(R.string.all_cranes)
+            viewModel.application.getString(R.string.all_cranes)
             viewModel.cranes.addAll(categories)
 
             val currentCategories = viewModel.cranes

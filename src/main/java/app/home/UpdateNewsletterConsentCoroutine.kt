@@ -1,7 +1,7 @@
 package app.home
 
 import app.bridge.PaymentErrorForwarder
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
 
 /**

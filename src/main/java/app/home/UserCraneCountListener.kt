@@ -6,8 +6,8 @@ import com.ralravio.tokyocatch.screens.home.HomeFragment
 class UserCraneCountListener(val fragment: HomeFragment) : (User) -> Unit {
   override fun invoke(user: User) {
     // A count of zero or less leaves the previous text in place.
-    if (user.craneCount > 0) {
-      fragment.binding.craneCountText.text = user.craneCount.toString()
+    if (user.tutorialPlaysRemaining > 0) {
+      fragment.binding.txtFreePlays.text = user.tutorialPlaysRemaining.toString()
     }
   }
 }

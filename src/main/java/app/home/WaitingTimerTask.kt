@@ -16,7 +16,7 @@ class WaitingTimerTask(
 
     override fun run() {
         CoroutineScope(Dispatchers.Main + Job()).launch {
-            reservation.homeFragment?.binding?.waitingSwipeLayout?.visibility = View.VISIBLE
+            reservation.homeFragment?.binding?.swipeLayout?.visibility = View.VISIBLE
             // Incrementing on the main thread keeps it in step with the reset done in stopTimer.
             reservation.elapsedSeconds++
             reservation.updateTimerText()

@@ -2,7 +2,7 @@ package app.image
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import b0.g1_2
+import androidx.compose.foundation.layout.fillMaxSize
 import com.ralravio.tokyocatch.composable.components.utils.WebView
 
 /**
@@ -13,6 +13,6 @@ import com.ralravio.tokyocatch.composable.components.utils.WebView
 fun ShowUrlImage(url: String) {
     WebView(
         url = url,
-        webViewModifier = g1_2.g(Modifier)
+        modifier = Modifier.fillMaxSize()
     )
 }

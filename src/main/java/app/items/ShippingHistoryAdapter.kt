@@ -28,7 +28,7 @@ class ShippingHistoryAdapter(private val clickHandler: ShipmentClickHandler) : L
 		 * not the one it held before.
 		 */
 		holder.itemView.setOnClickListener { clickHandler.callback(shipment) }
-		holder.binding.shipment = shipment
+		holder.binding.setShipment(shipment)
 		/**
 		 * Prizes from all shipped boxes are flattened in box order, so two boxes with one prize
 		 * each fill both image slots.
@@ -37,7 +37,7 @@ class ShippingHistoryAdapter(private val clickHandler: ShipmentClickHandler) : L
 		for (i in shipment.shippedBoxes) {
 			wonPrizes.addAll(i.wonPrizes)
 		}
-		holder.binding.wonPrizes = wonPrizes
+		holder.binding.setWonPrizes(wonPrizes)
 
 		holder.binding.executePendingBindings()
 		//load images

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.AccountManager
 import app.bridge.ErrorForwarder2
 import app.bridge.ShipmentsBuilder
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
 import com.ralravio.tokyocatch.models.Shipment
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class ShippingHistoryViewModel(private val repository: AccountManager) : ViewMod
 
 	private var nextCursor = ""
 
-	private val isLoading = MutableLiveData<Boolean>()
+	val isLoading = MutableLiveData<Boolean>()
 
 	init {
 		viewModelScope.launch {
@@ -49,7 +49,7 @@ class ShippingHistoryViewModel(private val repository: AccountManager) : ViewMod
 	}
 
 	private suspend fun fetchShipments(cursor: String, isRefresh: Boolean) {
-		repository.service.getShipments(cursor, 10, ShipmentsBuilder(repository, { shipments: List<Shipment>, lastCursor: String ->
+		repository.userServices.getShipments(cursor, 10, ShipmentsBuilder(repository, { shipments: List<Shipment>, lastCursor: String? ->
 			ErrorLogger.debug("Shipments: ${shipments.map { it.id }}")
 			CoroutineScope(Dispatchers.Main).launch {
 				if (isRefresh) {
@@ -64,7 +64,7 @@ class ShippingHistoryViewModel(private val repository: AccountManager) : ViewMod
 				this@ShippingHistoryViewModel.isLoading.value = false
 				// The cursor is updated only on success, so after an error the next loadMore
 				// repeats the same page.
-				nextCursor = lastCursor
+				nextCursor = lastCursor ?: ""
 			}
 		}), ErrorForwarder2 { error: ApiError ->
 			ErrorLogger.error("Error: ${error.errorMessage}")

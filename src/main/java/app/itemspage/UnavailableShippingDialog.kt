@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.Window
-import app.databinding.UnavailableShippingAlertBinding
+import app.databinding.AlertDialogBaseBinding
 import com.ralravio.tokyocatch.R
 
 /**
@@ -24,7 +24,7 @@ class UnavailableShippingDialog(context: Context, val hasFreeShippablePrizes: Bo
         // Throws ClassCastException when the context is not an Activity.
         activity = context as Activity
 
-        val dialogBinding = UnavailableShippingAlertBinding.inflate(this.activity.layoutInflater)
+        val dialogBinding = AlertDialogBaseBinding.inflate(this.activity.layoutInflater)
 
         dialog = Dialog(context)
 
@@ -70,6 +70,10 @@ class UnavailableShippingDialog(context: Context, val hasFreeShippablePrizes: Bo
 
     fun dismiss() {
         dialog.dismiss()
+    }
+
+    fun show() {
+        dialog.show()
     }
 
 }

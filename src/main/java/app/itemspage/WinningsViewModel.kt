@@ -16,7 +16,7 @@ import app.bridge.ShipmentMethodsMapper
 import app.crane.state.AnalyticsLogger
 import app.crane.state.LoadingDialogHelper
 import app.crane.state.Resource
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.ralravio.tokyocatch.models.ShipmentMethod
 import com.ralravio.tokyocatch.models.WonPrize
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class WinningsViewModel(
     val wonPrizes = MutableLiveData<List<WonPrize>>()
     val alertEvent = MutableLiveData<Resource<Unit>>()
     val shippingAvailable = MutableLiveData<Boolean>()
-    private val eligiblePrizes = MutableLiveData<List<WonPrize>>()
+    val eligiblePrizes = MutableLiveData<List<WonPrize>>()
     val shippingMethodEvent = MutableLiveData<Resource<ShipmentMethod>>()
     val isLoading = MutableLiveData<Boolean>()
 
@@ -154,9 +154,9 @@ class WinningsViewModel(
     fun validateAddress() {
         viewModelScope.launch {
             accountManager.userServices.validateAddress(resultCallback = {
-                AnalyticsLogger.logWithTag("checkValidAddress", "isValid=${it}")
+                AnalyticsLogger.LogHelper.logWithTag("checkValidAddress", "isValid=${it}")
             }, errorCallback = {
-                AnalyticsLogger.logWithTag("checkValidAddress", "Error: ${it}")
+                AnalyticsLogger.LogHelper.logWithTag("checkValidAddress", "Error: ${it}")
             })
         }
     }

@@ -1,25 +1,32 @@
 package app.leaderboard
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.databinding.a_2
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import app.billing.BillingPeriod
 import app.tabs.PageContainer
 import app.tabs.TabRow
-import b0.g1_2
 import com.ralravio.tokyocatch.R
-import player.ui.PlaybackDialog
-import y0.f_2
+import player.ui.showPlaybackDialog
 
 /**
  * Hosts the leaderboard tabs, each a nav destination keyed by a billing period name.
  */
 object LeaderboardScreens {
     @Composable
-    fun LeaderboardNavHost(navController: NavHostController, modifier: f_2 = f_2.a_2.a) {
+    fun LeaderboardNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
         // The season destination is the start, so an empty back stack shows season first.
         NavHost(
             navController = navController,
@@ -28,16 +35,16 @@ object LeaderboardScreens {
         ) {
             // Route strings must equal the enum names, because the tab row navigates by page id
             // and the selection is parsed back from the route.
-            composable(BillingPeriod.Season.name, content = LeaderboardRoutes.seasonRoute)
-            composable(BillingPeriod.Monthly.name, content = LeaderboardRoutes.monthlyRoute)
-            composable(BillingPeriod.Weekly.name, content = LeaderboardRoutes.weeklyRoute)
+            composable(BillingPeriod.Season.name) { LeaderboardRoutes.seasonRoute(it) }
+            composable(BillingPeriod.Monthly.name) { LeaderboardRoutes.monthlyRoute(it) }
+            composable(BillingPeriod.Weekly.name) { LeaderboardRoutes.weeklyRoute(it) }
         }
     }
 
     @Composable
     fun LeaderboardContent() {
-        val navController = a_2.f0()
-        val currentBackStackEntry = a_2.D(navController).value
+        val navController = rememberNavController()
+        val currentBackStackEntry by navController.currentBackStackEntryAsState()
         val pageItems = BillingPeriod.values().toList()
         // Only the segment before the first slash is matched, so a route with arguments still maps
         // to its tab. An unknown route throws instead of picking a tab.
@@ -51,19 +58,19 @@ object LeaderboardScreens {
         }
 
         Column(
-            modifier = g1_2.g(f_2.a_2.a),
-            verticalArrangement = b0.d_2.c,
-            horizontalAlignment = y0.a_2.a_3.k
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            PlaybackDialog.showPlaybackDialog(title = jt.j_2.l(R.string.leaderboard))
+            showPlaybackDialog(title = stringResource(R.string.leaderboard))
 
             // Tab order follows the enum declaration order, and clicking a tab pushes that route
             // by name.
-            TabRow(tabs = pageItems.map { PageContainer(title = jt.j_2.l(it.labelRes), pageId = it.name) },
-                onTabClick = { screen -> navController.navigate(screen.pageId) },
-                selected = PageContainer(title = jt.j_2.l(billingPeriod.labelRes), pageId = billingPeriod.name))
+            TabRow(allScreens = pageItems.map { PageContainer(title = stringResource(it.labelRes), id = it.name) },
+                onTabSelected = { screen -> navController.navigate(screen.id) },
+                currentScreen = PageContainer(title = stringResource(billingPeriod.labelRes), id = billingPeriod.name))
             // The host takes the remaining height under the tab row.
-            LeaderboardNavHost(navController, modifier = g1_2.f(g1_2.h(f_2.a_2.a, 1f)))
+            LeaderboardNavHost(navController, modifier = Modifier.fillMaxHeight(1f).fillMaxWidth())
         }
     }
 }

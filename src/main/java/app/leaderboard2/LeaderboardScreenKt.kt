@@ -12,12 +12,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +41,8 @@ import app.theme.AppColors
 import app.theme.AppTypography
 import app.crane.state.ScreenUtils
 import leaderboardscreen.LeaderBoardViewModel
+import livedata.effect.observeAsState
+import util.AlertTypeUtils
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import leaderboard.TopCatcher
@@ -56,7 +57,7 @@ fun LeaderboardScreen(period: ResetPeriod) {
     Box(modifier = Modifier.fillMaxSize()) {
         // Each tier's ordinal picks a row of metrics below; any ordinal above 3 falls to the else
         // row.
-        val orientation = ScreenUtils.sizeTier.ordinal
+        val orientation = AlertTypeUtils.ordinal(ScreenUtils.sizeTier)
         // Podium and list layout metrics for each screen size tier;
         // listTopOffset is in pixels, the other offsets are in dp
         val listTopOffset: Int
@@ -109,8 +110,8 @@ fun LeaderboardScreen(period: ResetPeriod) {
             }
         }
 
-        val dateRange by viewModel.dateRange.collectAsState()
-        val entries by viewModel.entries.collectAsState()
+        val dateRange by viewModel.dateRange.observeAsState()
+        val entries by viewModel.entries.observeAsState()
         // Remembered, so it never goes back to true while this screen stays composed, even if the
         // data later becomes empty again.
         var isLoading by remember { mutableStateOf(true) }
@@ -198,8 +199,8 @@ fun LeaderboardScreen(period: ResetPeriod) {
             if ((entries?.size ?: 0) > 2) {
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
                     // The list repeats every entry, including the three already on the podium.
-                    items(entries.orEmpty()) { winner ->
-                        PlayerItem(player = winner)
+                    itemsIndexed(entries.orEmpty()) { index, winner ->
+                        showWinner(index + 1, winner)
                     }
                 }
             }else{
@@ -299,7 +300,7 @@ fun PodiumItem(entry: TopCatcher, modifier: Modifier, place: Int) {
         // The name is held to the 100 dp slot width and cut to one ellipsised line so long names
         // don't widen the podium.
         Text(
-            text = entry.name,
+            text = entry.username,
             modifier = Modifier.width(100.dp),
             color = AppColors.swatchWhite,
             fontSize = 18.sp,
@@ -310,7 +311,7 @@ fun PodiumItem(entry: TopCatcher, modifier: Modifier, place: Int) {
         )
         Box(modifier = Modifier.wrapContentSize()) {
             AsyncImage(
-                model = entry.avatarUrl,
+                model = entry.imageUrl,
                 contentDescription = "User avatar",
                 modifier = Modifier
                     .padding(start = 4.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -332,7 +333,7 @@ fun PodiumItem(entry: TopCatcher, modifier: Modifier, place: Int) {
         // catchCount is shown in a pill coloured by place. The inner 16 dp by 2 dp padding is
         // applied after the background, so it pads inside the pill.
         Text(
-            text = entry.catchCount.toString(),
+            text = entry.score.toString(),
             modifier = Modifier
                 .padding(start = 0.dp, top = 12.dp, end = 0.dp, bottom = 0.dp)
                 .wrapContentSize()

@@ -29,7 +29,7 @@ import com.ralravio.tokyocatch.R
 import leaderboard.TopCatcher
 
 import app.theme.AppColors
-import theme.AppFonts
+import app.theme.AppFonts
 
 /**
  * One leaderboard row: rank, round avatar, name, score and a small mark, all in a single row

@@ -10,7 +10,9 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.policies.PolicyScreenActivity;
 import com.ralravio.tokyocatch.models.WonPrize;
@@ -19,8 +21,6 @@ import com.ralravio.tokyocatch.screens.authentication.verification.VerificationA
 import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.utilities.customviews.NumberCodeView;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 import app.crane.state.Resource;
 import app.crane.state.UiUtils;
@@ -35,19 +35,17 @@ import java.util.List;
 
 import app.crane.StreamViewController;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.TipAndTricksBinding;
 import app.databinding.LoginCodeBinding;
 
 import app.bridge.BackgroundMusicPlayer;
-import bridge.EventBridge;
 
-import core.ThemeAccess;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import screens.BaseScreenActivity;
+import app.screens.BaseActivity;
 
 import app.itemspage.MyItemsPageFragment;
 
@@ -67,15 +65,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any action above 8 falls to the default branch, so an unknown code is treated as an
-        // InformationZoneView rather than ignored.
+        // Any action above 7 falls to the default branch and is ignored.
         switch (action) {
             case 0 -> {
                 AlertDialog dialog = (AlertDialog) target;
                 dialog.dismiss();
-                // Read only for the class load it forces; the value itself is never used.
-                ThemeAccess instanceDelegate = EventBridge.instanceDelegate;
-                EventBridge.Companion.getInstance().track(null);
             }
             case 1 -> {
                 TipAndTricksActivity activity = (TipAndTricksActivity) target;
@@ -93,8 +87,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 box.setChecked(!box.isChecked());
             }
             case 2 -> {
-                BaseScreenActivity screen = (BaseScreenActivity) target;
-                int DISMISS_STATUS_BAR_NOTIFICATION = BaseScreenActivity.$stable;
+                BaseActivity screen = (BaseActivity) target;
+                int DISMISS_STATUS_BAR_NOTIFICATION = BaseActivity.$stable;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
             }
@@ -107,12 +101,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the keyboard hidden below.
                 if (email != null) {
                     VerificationViewModel viewModel = activity.getViewModel();
-                    viewModel.getClass();
-                    // Set before the coroutine starts so observers see the resend and the progress
-                    // state before any result arrives.
-                    viewModel.isResending = true;
-                    viewModel.statusState.setValue(new Resource<>(AlertAnimation.PROGRESS));
-                    BuildersKt.launch(viewModel.scope, null, 0, new ResendVerificationCodeCoroutine(viewModel, email, null), 3);
+                    // resendCode marks the resend and posts the progress state before any result
+                    // arrives.
+                    viewModel.resendCode(email);
                 }
                 LoginCodeBinding binding = activity.binding;
                 if (binding == null) {
@@ -126,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     iterator.next().getText().clear();
                 }
-                View firstView = (EditText) CollectionsKt2.firstOrNull(codeView.editTexts);
+                View firstView = (EditText) CollectionsKt.firstOrNull(codeView.editTexts);
                 if (firstView != null) {
                     firstView.requestFocus();
                 }
@@ -136,8 +127,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout layout = (ConstraintLayout) binding2.view;
-                Intrinsics.checkNotNullExpressionValue(layout, "binding.view");
+                ConstraintLayout layout = (ConstraintLayout) binding2.rootView;
+                Intrinsics.checkNotNullExpressionValue(layout, "binding.rootView");
                 UiUtils.hideKeyboard(layout);
             }
             case 4 -> {
@@ -149,8 +140,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5 -> {
                 StreamViewController controller = (StreamViewController) target;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                controller.viewModel.stop();
-                StreamViewController.hideCancelButton(controller);
+                controller.viewModel.cancelReserveCrane();
+                StreamViewController.Companion.hideCancelButton(controller);
             }
             case 6 -> {
                 InGameSettingsActivity activity = (InGameSettingsActivity) target;
@@ -165,18 +156,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 MyItemsPageFragment fragment = (MyItemsPageFragment) target;
                 int GAME_FLAGS = MyItemsPageFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                List<WonPrize> prizes = (List<WonPrize>) fragment.viewModel().wonPrizes.getValue();
+                List<WonPrize> prizes = (List<WonPrize>) fragment.getViewModel().getWonPrizes().getValue();
                 if (prizes != null) {
                     for (WonPrize item : prizes) {
                         // Only prizes that are unexpired and ready for checkout get selected;
                         // others keep their current flag, which is never cleared here.
-                        if (item.isExpired || !item.readyForCheckout) {
+                        if (item.isExpired() || !item.getReadyForCheckout()) {
                         } else {
-                            item.selected = true;
+                            item.setSelected(true);
                         }
                     }
                 }
-                fragment.reload();
+                fragment.refreshItems();
                 // Static field, so resetting it affects every WonPrize user, not just this
                 // fragment.
                 WonPrize.defaultLimit = 0;
@@ -187,8 +178,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 fragment.showLoading(true);
             }
-            case 8 -> PaymentOptionsActivity.F((PaymentOptionsActivity) target, view);
-            default -> InformationZoneView.b((InformationZoneView) target, view);
+            // Higher actions were click handlers of the payment SDK's own screens merged into this
+            // class; the SDK handles those clicks itself, so the app does nothing for them.
+            default -> { }
         }
     }
 }

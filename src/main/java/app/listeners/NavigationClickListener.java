@@ -14,17 +14,16 @@ import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.screens.myitems.shipping.ShippingActivity;
 
-import login.LoginManager;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
-import utils.ActivityUtils;
+import java.util.Arrays;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AccountAnalytics;
 
 import app.itemspage.MyItemsPageFragment;
 
-import screens.BaseScreenActivity;
 
 /**
  * Navigation listener keyed by action; each branch casts target to its own type, so action and
@@ -50,22 +49,21 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 AccountFragment fragment = (AccountFragment) target;
-                int DEFAULT_STATE = AccountFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoginManager.Companion companion = LoginManager.Companion;
                 LoginManager loginManager = companion.getInstance();
-                AccountAnalytics callbackManager = fragment.fbCallbackManager;
+                CallbackManager callbackManager = fragment.fbCallbackManager;
                 // The callback manager must be initialized before the login flow starts; if it is
                 // null, this throws instead of skipping login.
                 if (callbackManager != null) {
                     // Requests only the email and public_profile read permissions.
-                    loginManager.logInWithReadPermissions(fragment, callbackManager, ActivityUtils.listOf(new String[]{"email", "public_profile"}));
+                    loginManager.logInWithReadPermissions(fragment, callbackManager, Arrays.asList("email", "public_profile"));
                     LoginManager loginManager2 = companion.getInstance();
-                    AccountAnalytics callbackManager2 = fragment.fbCallbackManager;
+                    CallbackManager callbackManager2 = fragment.fbCallbackManager;
                     if (callbackManager2 != null) {
                         // The result callback is registered after the login request is issued, on
                         // the same callback manager.
-                        loginManager2.registerCallback(callbackManager2, new AccountFragment.FacebookLoginCallback(fragment));
+                        loginManager2.registerCallback(callbackManager2, new com.ralravio.tokyocatch.screens.account.FacebookLoginCallback(fragment));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
                         throw null;
@@ -77,9 +75,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 DialogFragment datePicker = (MaterialDatePicker) target;
-                int DISMISS_STATUS_BAR_NOTIFICATION = BaseScreenActivity.$stable;
                 Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
-                datePicker.h(false, false);
+                datePicker.dismiss();
             }
             case 3 -> {
                 Activity activity = (WebBrowserActivity) target;

@@ -8,17 +8,14 @@ import android.view.View;
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity;
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.support.SupportScreenActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bridge.EventBridge;
 
-import core.ThemeAccess;
 
 import app.help.HelpOption;
 
 /**
- * Opens the Contact Us support screen from the gem store dialog, then closes the dialog and
- * records a tracking event.
+ * Opens the Contact Us support screen from the gem store dialog, then closes the dialog.
  */
 public final class SupportDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -29,13 +26,10 @@ public final class SupportDialogClickListener implements View.OnClickListener {
         Context context = this.context;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(context, "$context");
-        int DEFAULT_VALUE = SupportScreenActivity.defaultValue;
         // The support screen is started before dismiss, so the dialog context is still attached
         // when it launches.
         SupportScreenActivity.SupportScreenLauncher.start(context, HelpOption.ContactUs);
         dialog.dismiss();
-        ThemeAccess instanceDelegate = EventBridge.instanceDelegate;
-        EventBridge.Companion.getInstance().track(null);
     }
 
     public SupportDialogClickListener(final ElraLinScreenActivity context, final AlertDialog dialog) {

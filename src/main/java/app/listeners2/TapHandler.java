@@ -9,7 +9,7 @@ import com.ralravio.tokyocatch.models.Crane;
 import com.ralravio.tokyocatch.screens.warning.WarningActivity;
 
 import cranes.CraneActionGate;
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener serving several click actions; "kind" picks the action.
 public final class TapHandler implements View.OnClickListener {
@@ -29,30 +29,19 @@ public final class TapHandler implements View.OnClickListener {
         // the default branch, which expects a String and a WarningActivity.
         switch (kind) {
             case 0: {
-                // The casts fail with ClassCastException if target or extra do not match the types
-                // this kind expects.
-                com.ironsource.sdk.k.e_2 presenter = (com.ironsource.sdk.k.e_2) target;
-                com.ironsource.sdk.k.e_2.b_2 viewName = (com.ironsource.sdk.k.e_2.b_2) extra;
-                Intrinsics.g(presenter, "this$0");
-                Intrinsics.g(viewName, "$viewName");
-                com.ironsource.sdk.k.e_2.a_2 listener = presenter.a;
-                // With no listener attached the click is ignored.
-                if (listener != null) {
-                    listener.a(viewName);
-                    return;
-                }
+                // Kind 0 was a click handler of the ad SDK's own views that was merged into this
+                // class; the SDK handles those clicks itself, so the app does nothing here.
                 return;
             }
-
             case 1: {
                 Crane crane = (Crane) target;
                 CraneActionGate gate = (CraneActionGate) extra;
                 // Reading the static field makes sure the class is initialized.
                 CraneActionGate.GateMode gateMode = CraneActionGate.mode;
-                Intrinsics.g(gate, "this$0");
+                Intrinsics.checkNotNullParameter(gate, "this$0");
                 // A crane disabled for the tutorial swallows the click without invoking the gate's
                 // action.
-                if (!crane.isDisabledForTutorial) {
+                if (!crane.isDisabledForTutorial()) {
                     CraneActionGate.GateCallback callback = gate.callback;
                     // Forces a NullPointerException here when the gate has no callback, before the
                     // action is touched.
@@ -68,8 +57,8 @@ public final class TapHandler implements View.OnClickListener {
                 Context activity = (WarningActivity) extra;
                 // Reading the static field makes sure the class is initialized.
                 int initTrigger = WarningActivity.initTrigger;
-                Intrinsics.g(buttonAction, "$buttonAction");
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(buttonAction, "$buttonAction");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The button action is parsed as a URI and opened with whatever activity handles a
                 // view intent.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buttonAction)));

@@ -3,14 +3,12 @@ package app.login;
 import android.view.View;
 
 import com.ralravio.tokyocatch.screens.authentication.login.LoginFragment;
-import com.stripe.android.paymentsheet.ui.BillingAddressView;
-import com.stripe.android.view.CardInputWidget;
 
-import jt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One focus listener serves three targets; kind picks the cast, so target must match it or a
- * ClassCastException follows.
+ * Focus listener of the login form's fields (kind 0): tells the login screen that a field's focus
+ * changed.
  */
 public final class LoginFocusDispatcher implements android.view.View.OnFocusChangeListener {
     public final int kind;
@@ -28,19 +26,13 @@ public final class LoginFocusDispatcher implements android.view.View.OnFocusChan
         switch (kind) {
             case 0:
                 LoginFragment fragment = (LoginFragment) this.target;
-                int i = LoginFragment.initialValue;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onFieldFocusChanged();
                 return;
-            case 1:
-                BillingAddressView billingAddressView = (BillingAddressView) this.target;
-                BillingAddressView.b(billingAddressView, v, hasFocus);
-                return;
-            // Every kind other than 0 and 1 is treated as a CardInputWidget.
+            // Kind 1 and the default were focus handlers of Stripe's card and address fields, which
+            // bind their own listeners.
             default:
-                CardInputWidget cardInputWidget = (CardInputWidget) this.target;
-                CardInputWidget.b(cardInputWidget, v, hasFocus);
-                return;
+                throw new IllegalArgumentException("Unknown focus kind " + kind);
         }
     }
 }

@@ -16,7 +16,7 @@ class FragmentData(fragment: CountryFragment) {
         code = "${fragment.name}"
         // Null entries and entries without a state fragment are dropped, so the list may be empty
         // but never null.
-        states = fragment.states?.mapNotNull { it?.fragments?.stateFragment?.let { stateFragment -> State(name = stateFragment.name, abbreviation = stateFragment.abbreviation) } }.orEmpty().toList()
+        states = fragment.states?.mapNotNull { it?.fragments?.stateFragment?.let { stateFragment -> State(stateName = stateFragment.name, stateAbbreviation = stateFragment.abbreviation) } }.orEmpty().toList()
         number = fragment.topCountriesIndex
     }
 }

@@ -4,6 +4,6 @@ package app.model
  * State name with its abbreviation, as built from country fragments.
  */
 data class State(
-    val name: String,
-    val abbreviation : String
+    val stateName: String,
+    val stateAbbreviation : String
 )

@@ -14,13 +14,8 @@ public final class NativeAdUpdater implements Runnable {
 
   @Override
   public void run() {
-    nativeAd.nativeAdData = adapterNativeAdData;
-    nativeAd.nativeAdViewBinder = adapterNativeAdViewBinder;
-    // The listener is read once, so the null check and the call see the same value.
-    LevelPlayNativeAdListener listener = nativeAd.listener;
-    if (listener != null) {
-      listener.onAdLoaded(nativeAd, adInfo);
-    }
+    // The ad stores the loaded data and binder, then tells its listener (when it has one).
+    nativeAd.onNativeAdLoaded(adInfo, adapterNativeAdData, adapterNativeAdViewBinder);
   }
 
   public final LevelPlayNativeAd nativeAd;

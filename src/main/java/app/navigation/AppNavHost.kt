@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.theme.ThemeWrapper
+import app.theme.ThemedContent
 
 internal object AppNavHost {
     @Composable
     fun NavHostPreview() {
         // The preview runs the full scaffold inside the app theme.
-        ThemeWrapper.ThemedContent(ComposableSingletons.lambda2)
+        ThemedContent(ComposableSingletons.lambda2)
     }
 
     @JvmStatic

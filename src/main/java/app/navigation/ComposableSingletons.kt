@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -11,7 +12,7 @@ import androidx.navigation.compose.rememberNavController
 import app.screens.Screen
 import app.leaderboard.LeaderboardScreens
 import app.notifications.NotificationsScreens
-import app.profile.nav.ProfileNavigation
+import app.profile.nav.ProfileScreen
 
 internal object ComposableSingletons {
     val lambda1: @Composable () -> Unit = {
@@ -64,21 +65,21 @@ internal object ComposableSingletons {
     /**
      * Destinations for Cranes and Winnings render nothing.
      */
-    val lambda3: @Composable (NavBackStackEntry) -> Unit = {
+    val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     }
 
-    val lambda4: @Composable (NavBackStackEntry) -> Unit = {
+    val lambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         LeaderboardScreens.LeaderboardContent()
     }
 
-    val lambda5: @Composable (NavBackStackEntry) -> Unit = {
+    val lambda5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     }
 
-    val lambda6: @Composable (NavBackStackEntry) -> Unit = {
+    val lambda6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         NotificationsScreens.NotificationsContent()
     }
 
-    val lambda7: @Composable (NavBackStackEntry) -> Unit = {
-        ProfileNavigation.ProfileScreen()
+    val lambda7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        ProfileScreen()
     }
 }

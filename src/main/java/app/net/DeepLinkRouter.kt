@@ -2,7 +2,7 @@ package app.net
 
 import android.content.Context
 import android.net.Uri
-import app.prefs.AppPreferences
+import preferences.AppPreferences
 import app.help.HelpOption
 import app.home.ReservationCenter
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.support.SupportScreenActivity

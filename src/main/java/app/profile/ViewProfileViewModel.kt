@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bridge.AccountManager
+import app.bridge.AccountManager
 import app.bridge.ErrorForwarder
 import app.bridge.NullableErrorForwarder
 import app.bridge.UserFragmentHandler
@@ -46,7 +46,7 @@ class ViewProfileViewModel(
                 // Failed, display error
                 toastCallback(it.errorMessage)
             },
-            code)
+            code.orEmpty())
 
         // Assigning .value must run on the main thread, because unlike postValue it does not hop
         // threads. It is set right after the connect call returns, not when its success or error
@@ -56,8 +56,8 @@ class ViewProfileViewModel(
 
     suspend fun connectToGoogle(accessToken: String?, idToken: String?) = coroutineScope {
         manager.authenticationServices.connectGoogle(
-            accessToken,
-            idToken,
+            accessToken.orEmpty(),
+            idToken.orEmpty(),
             UserFragmentHandler(manager) {
                 user.postValue(it)
                 getCountryAbbreviation(it)
@@ -68,7 +68,8 @@ class ViewProfileViewModel(
         loadState.value = Resource(AlertAnimation.NONE)
     }
 
-    suspend fun loadUser(forceRefresh: Boolean) = coroutineScope {
+    /** Loads the user (cached first, then fetched when [forceRefresh]); the result arrives in [getUser]. */
+    fun loadUser(forceRefresh: Boolean) = viewModelScope.launch {
         userRepository.loadUser(
             forceRefresh,
             {

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -28,7 +28,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.ralravio.tokyocatch.R
 import app.theme.AppColors
 import app.theme.AppTypography
-import app.viewmodel.PurchaseHistoryViewModel
+import app.history.PurchaseHistoryViewModel
 import org.koin.androidx.compose.getViewModel
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +71,7 @@ fun PurchaseItem(purchase: Purchase) {
                         contentScale = ContentScale.Crop
                     )
                     Text(
-                        stringResource(R.string.num_gems, purchase.gemBundle.gemCount),
+                        stringResource(R.string.num_gems, purchase.gemBundle.gems),
                         modifier = Modifier.padding(7.dp, 0.dp, 0.dp, 0.dp),
                         color = AppColors.secondaryText,
                         fontSize = 26.sp,
@@ -80,7 +80,7 @@ fun PurchaseItem(purchase: Purchase) {
                 }
                 // The creation date is shown as stored, with no formatting here.
                 Text(
-                    purchase.createdAt.value,
+                    purchase.createdAt,
                     color = AppColors.mutedText,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
@@ -102,7 +102,7 @@ fun PurchaseItem(purchase: Purchase) {
                 horizontalAlignment = Alignment.End
             ) {
                 Text(
-                    purchase.amount,
+                    purchase.amount.formatted,
                     modifier = Modifier.padding(0.dp, 4.dp, 0.dp, 1.dp),
                     color = AppColors.secondaryText,
                     fontSize = 9.sp,

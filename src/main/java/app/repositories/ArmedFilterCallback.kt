@@ -3,8 +3,8 @@ package app.repositories
 import app.model.FragmentData
 import app.model.UsState
 
-class ArmedFilterCallback(private val callback: Callback1<List<UsState>>) {
-    operator fun invoke(countryData: FragmentData?) {
+class ArmedFilterCallback(private val callback: Callback1<List<UsState>>) : (FragmentData?) -> Unit {
+    override operator fun invoke(countryData: FragmentData?) {
         // Sorting happens before filtering, so the filtered list keeps name order.
         val sortedStates = countryData?.states?.sortedWith(StateNameComparator())
         val filteredStates = sortedStates?.filter { state ->

@@ -46,7 +46,7 @@ class CountryRepository(val service: BannerServices) {
         service.getCountries(function, NoOpCallback)
     }
 
-    suspend fun getCountryByCountryCode(onResult: (FragmentData?) -> Unit, countryCode: String)
+    suspend fun getCountryByCountryCode(onResult: (FragmentData?) -> Unit, countryCode: String?)
     : Unit = withContext(Dispatchers.IO) {
         // An empty list triggers a reload and a retry; if the service returns no countries, this
         // keeps reloading.
@@ -70,7 +70,7 @@ class CountryRepository(val service: BannerServices) {
         }
     }
 
-    suspend fun getStateByName(countryName: String, stateName: String, callback: (UsState?) -> Unit)
+    suspend fun getStateByName(countryName: String?, stateName: String?, callback: (UsState?) -> Unit)
     : Unit = withContext(Dispatchers.IO) {
         if (countries.isNotEmpty()) {
             val country = countries.find { it.label == countryName }
@@ -80,6 +80,14 @@ class CountryRepository(val service: BannerServices) {
         else {
             loadCountries { getStateByName(countryName, stateName, callback) }
         }
+    }
+
+    /**
+     * Looks a state up by its abbreviation within the country whose code is [countryCode]; loads
+     * the countries first when they are not there yet. A missing country or state gives null.
+     */
+    suspend fun getStateByCode(countryCode: String?, stateCode: String, callback: (UsState?) -> Unit) {
+        CountryStateByCodeCoroutine(this, countryCode, stateCode, callback).invokeSuspend()
     }
 
 

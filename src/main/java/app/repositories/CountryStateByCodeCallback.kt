@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class CountryStateByCodeCallback(
     private val repository: CountryRepository,
-    private val countryCode: String,
+    private val countryCode: String?,
     private val stateCode: String,
     private val callback: Callback1<UsState?>,
 ) {

@@ -8,7 +8,7 @@ import app.model.UsState
  */
 class CountryStateByCodeCoroutine(
     private val repository: CountryRepository,
-    private val countryCode: String,
+    private val countryCode: String?,
     private val stateCode: String,
     private val callback: Callback1<UsState?>,
 ) {
@@ -27,7 +27,7 @@ class CountryStateByCodeCoroutine(
                 countryCode,
                 stateCode,
                 callback
-            )
+            )::invoke
         )
     }
 }

@@ -1,13 +1,12 @@
 package app.repositories
 
 import app.model.ApiError
-import app.profile.edit.SaveProfileErrorCallback
 
 /**
  * Lets a nullable save-profile error callback stand as a non-null error handler.
  */
 class ErrorForwarder(
-    private val errorCallback: SaveProfileErrorCallback?
+    private val errorCallback: ((ApiError) -> Unit)?
 ) : (ApiError) -> Unit {
     override fun invoke(error: ApiError) {
         errorCallback?.invoke(error)

@@ -3,11 +3,11 @@ package app.repositories
 import android.os.Handler
 import android.os.Looper
 import app.fragments.UserFragment
-import app.profile.edit.UpdateProfilePictureUserCallback
+import com.ralravio.tokyocatch.models.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transport.UserFragmentSource
+import transport.UserTransporter
 import transport.UserMapper
 
 /**
@@ -15,14 +15,14 @@ import transport.UserMapper
  */
 class UpdateProfilePictureCallback(
     private val repository: UserRepository,
-    private val callback: UpdateProfilePictureUserCallback
+    private val callback: (User) -> Unit
 ) : (UserFragment) -> Unit {
     override fun invoke(userFragment: UserFragment) {
         CoroutineScope(Dispatchers.IO).launch {
-            val freshUser = UserMapper.toUser(UserFragmentSource(userFragment), repository.countryRepository)
+            val freshUser = UserMapper.toUser(UserTransporter(userFragment), repository.countryRepository)
             repository.prefs.saveUser(freshUser)
             repository.cleverTapManager.logUser(freshUser)
-            repository.tapJoyManager.trackUserId(freshUser.id)
+            repository.tapJoyManager.setUserId(freshUser.id)
             // The UI callback runs on the main thread, after the cache write.
             Handler(Looper.getMainLooper()).post {
                 callback.invoke(freshUser)

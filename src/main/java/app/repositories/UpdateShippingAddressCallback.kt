@@ -3,12 +3,11 @@ package app.repositories
 import android.os.Handler
 import android.os.Looper
 import app.fragments.UserFragment
-import app.profile.edit.SaveProfileUserUpdateCallback
 import com.ralravio.tokyocatch.models.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transport.UserFragmentSource
+import transport.UserTransporter
 import transport.UserMapper
 
 /**
@@ -18,15 +17,15 @@ import transport.UserMapper
 class UpdateShippingAddressCallback(
     private val repository: UserRepository,
     private val user: User,
-    private val callback: SaveProfileUserUpdateCallback
+    private val callback: (User) -> Unit
 ) : (UserFragment) -> Unit {
     override fun invoke(userFragment: UserFragment) {
         CoroutineScope(Dispatchers.IO).launch {
-            val freshUser = UserMapper.toUser(UserFragmentSource(userFragment), repository.countryRepository)
+            val freshUser = UserMapper.toUser(UserTransporter(userFragment), repository.countryRepository)
             repository.prefs.saveUser(freshUser)
             // Analytics get the user given at construction, not freshUser.
             repository.cleverTapManager.logUser(user)
-            repository.tapJoyManager.trackUserId(user.id)
+            repository.tapJoyManager.setUserId(user.id)
             Handler(Looper.getMainLooper()).post {
                 callback.invoke(freshUser)
             }

@@ -15,7 +15,7 @@ class UserLoadCoroutine(
     suspend fun invokeSuspend() {
         // The user is mapped twice; the saved copy is a separate mapping from the one passed on.
         val user = UserMapper.toUser(UserTransporter(source), userRepository.countryRepository)
-        userRepository.prefs.save(
+        userRepository.prefs.saveUser(
             UserMapper.toUser(
                 UserTransporter(
                     source
@@ -23,7 +23,7 @@ class UserLoadCoroutine(
             )
         )
         // Both analytics managers receive the user before the callback runs.
-        userRepository.cleverTapManager.setUser(user)
+        userRepository.cleverTapManager.logUser(user)
         userRepository.tapJoyManager.setUserId(user.id)
 
         // The callback is posted to the main thread, so it runs after this method returns.

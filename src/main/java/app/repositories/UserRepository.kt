@@ -5,7 +5,7 @@ import android.os.Looper
 import app.bridge.CleverTapManager
 import app.bridge.TapJoyManager
 import app.model.ApiError
-import app.preferences.AppPreferences
+import preferences.AppPreferences
 import app.services.GraphQlRepository
 import com.ralravio.tokyocatch.models.Address
 import com.ralravio.tokyocatch.models.User
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import transport.UserFragmentSource
+import transport.UserTransporter
 import transport.UserMapper
 
 /**
@@ -45,13 +45,13 @@ class UserRepository(
 
             if (shouldLoadAPI) {
                 userInfoServices.fetchUserProfile(
-                    callback = { userFragment ->
+                    onSuccess = { userFragment ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            val freshUser = UserMapper.toUser(UserFragmentSource(userFragment), countryRepository)
+                            val freshUser = UserMapper.toUser(UserTransporter(userFragment), countryRepository)
                             callback.invoke(freshUser)
                         }
                     },
-                    errorCallback = { error ->
+                    onError = { error ->
                         errorCallback?.invoke(error)
                     }
                 )
@@ -71,7 +71,7 @@ class UserRepository(
         // request fails.
         prefs.saveUser(user)
         cleverTapManager.logUser(user)
-        tapJoyManager.trackUserId(user.id)
+        tapJoyManager.setUserId(user.id)
 
         withContext(Dispatchers.IO) {
             // A missing address is sent as an empty Address rather than null.
@@ -87,21 +87,21 @@ class UserRepository(
                 email = user.email,
                 username = user.username,
                 address = address,
-                age= age,
-                callback = { userFragment ->
+                birthdate = age,
+                onSuccess = { userFragment ->
                     CoroutineScope(Dispatchers.IO).launch {
-                        val freshUser = UserMapper.toUser(UserFragmentSource(userFragment), countryRepository)
+                        val freshUser = UserMapper.toUser(UserTransporter(userFragment), countryRepository)
                         prefs.saveUser(freshUser)
                         // Here the user passed in is logged, not freshUser.
                         cleverTapManager.logUser(user)
-                        tapJoyManager.trackUserId(user.id)
+                        tapJoyManager.setUserId(user.id)
                         // Unlike loadUser, the success callback is posted to the main looper.
                         Handler(Looper.getMainLooper()).post {
                             callback.invoke(freshUser)
                         }
                     }
                 },
-                errorCallback = { error ->
+                onError = { error ->
                     errorCallback?.invoke(error)
                 }
             )

@@ -4,10 +4,11 @@ import android.util.Log
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArraySet
-import ga.u_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
-import va.h0_2
-import va.s_2
 
 /**
  * Holds the parsed rules; loadRules replaces both collections wholesale from the app settings
@@ -31,8 +32,8 @@ object RuleRegistry {
 
     /** Gets the restrictive parameter name */
     fun getMatchedRuleType(eventName: String, paramName: String): String? {
-        // Returns null without looking at the rules when the ab.a_2 check on this object is set.
-        if (ab.a_2.b(this)) {
+        // Returns null without looking at the rules while this object is marked as crashing.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -54,7 +55,7 @@ object RuleRegistry {
             Log.w(TAG, "getMatchedRuleType failed", e)
             null
         } catch (th: Throwable) {
-            ab.a_2.a(this, th)
+            CrashShieldHandler.handleThrowable(th, this)
             null
         }
     }
@@ -64,14 +65,14 @@ object RuleRegistry {
      * RestrictiveParamName format
      */
     fun loadRules() {
-        if (ab.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
-            val appId = u_2.b()
+            val appId = FacebookSdk.getApplicationId()
             // Without settings or with empty rules text, the old rules stay in place.
-            val settings = s_2.f(appId, false) ?: return
-            val rules = settings.m
+            val settings = FetchedAppSettingsManager.queryAppSettings(appId, false) ?: return
+            val rules = settings.restrictiveDataSetting
             if (rules == null || rules.isEmpty()) {
                 return
             }
@@ -82,7 +83,7 @@ object RuleRegistry {
             processEventNames.clear()
             val keys = rulesJsonObject.keys()
             while (keys.hasNext()) {
-                val ruleKey = keys.next()
+                val ruleKey = keys.next() as String
                 val rule = rulesJsonObject.getJSONObject(ruleKey)
                 if (rule != null) {
                     val rpArray = rule.optJSONObject("restrictive_param")
@@ -90,7 +91,7 @@ object RuleRegistry {
                     // A rule without restrictive_param is never added to rules, yet can still mark
                     // a process event name.
                     rpArray?.let {
-                        rule1.params = h0_2.i(it)
+                        rule1.params = Utility.convertJSONObjectToStringMap(it)
                         RuleRegistry.rules.add(rule1)
                     }
                     if (rule.has("process_event_name")) {
@@ -101,7 +102,7 @@ object RuleRegistry {
         } catch (e: Exception) {
             // Malformed rules are ignored
         } catch (th: Throwable) {
-            ab.a_2.a(this, th)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
 

@@ -3,7 +3,7 @@ package app.services
 import app.model.VideoAdReward
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
-import network.GraphQLClient
+import app.network.GraphQLClient
 import unnamed.VideoRewardFrequencyQuery
 import unnamed.VideoRewardNextClaimTimeQuery
 

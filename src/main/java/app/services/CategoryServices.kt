@@ -8,23 +8,23 @@ import com.apollographql.apollo.exception.ApolloException
 
 class CategoryServices(private val graphQLClient: GraphQLClient) {
 
-    suspend fun getCategories(
+    suspend fun fetchCategories(
         categories: (List<CategoryFragment>) -> Unit,
         categoryError: (ApiError) -> Unit
     ) {
         // Query failures go to categoryError and end the call before any response is read.
         val response = try {
-            graphQLClient.client.query(unnamed.Query()).await()
+            graphQLClient.client.query(unnamed.AllCategoriesQuery()).await()
         } catch (e: ApolloException) {
-            categoryError(ApiError(exception = e.cause, message = e.localizedMessage))
+            categoryError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
             return
         }
 
         try {
             val cat = response.data
             // Categories take precedence over errors in the same response.
-            if (cat?.categories != null) {
-                categories(cat.categories.map { it.fragments.categoryFragment })
+            if (cat?.prizeCategories != null) {
+                categories(cat.prizeCategories.map { it.fragments.categoryFragment })
                 return
             }
 
@@ -32,10 +32,10 @@ class CategoryServices(private val graphQLClient: GraphQLClient) {
             // exist, the last message is reported.
             val error = response.errors?.firstOrNull()?.message
             if (error != null) {
-                categoryError(ApiError(message = response.errors?.lastOrNull()?.message ?: ""))
+                categoryError(ApiError(errorMessage = response.errors?.lastOrNull()?.message ?: ""))
             }
         } catch (e: ApolloException) {
-            categoryError(ApiError(exception = e.cause, message = e.localizedMessage))
+            categoryError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 

@@ -1,13 +1,14 @@
 package app.services
 
-import analytics.AnalyticsHelper
+import app.crane.state.CraneLogger
 import app.crane.state.AnalyticsLogger.LogHelper
-import app.crane.state.AnalyticsLogger.LogHelper.LogEvent
+import app.crane.state.AnalyticsLogger.LogHelper.LogEvent2
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import app.fragments.CraneFragment
+import app.fragments.UpdateCraneFragment
 import app.model.ApiError
-import network.GraphQLClient
+import app.network.GraphQLClient
 import unnamed.CancelGameMutation
 import unnamed.CraneQuery
 import unnamed.CranesQuery
@@ -21,8 +22,8 @@ import unnamed.UpdatedCranesQuery
 class CraneServices(private val graphQLClient: GraphQLClient) {
 
 
-    suspend fun loadAllCranes(onResult: (List<CraneFragment>) -> Unit, onError: (ApiError) -> Unit) {
-        LogHelper.logTimedEvent(LogEvent.LOAD_ALL_CRANES)
+    suspend fun execute(onResult: (List<CraneFragment>) -> Unit, onError: (ApiError) -> Unit) {
+        LogHelper.logTimedEvent(LogEvent2.LOAD_ALL_CRANES)
 
         try {
             val response = graphQLClient.apolloClient.query(CranesQuery()).await()
@@ -33,7 +34,7 @@ class CraneServices(private val graphQLClient: GraphQLClient) {
 
             if (cranes != null) {
                 onResult(cranes)
-                LogHelper.logTimedEvent(LogEvent.LOAD_ALL_CRANES)
+                LogHelper.logTimedEvent(LogEvent2.LOAD_ALL_CRANES)
             } else {
                 // When there is no data and no error entry, neither callback runs, so callers must
                 // not wait on one.
@@ -53,15 +54,15 @@ class CraneServices(private val graphQLClient: GraphQLClient) {
      * Every failure, network or GraphQL, collapses to an empty list here, so callers cannot tell
      * "no cranes" from "request failed".
      */
-    suspend fun fetchCranes(onResult: (List<CraneFragment>) -> Unit) {
+    suspend fun fetchCranes(onResult: (List<UpdateCraneFragment>) -> Unit) {
         try {
             val response = graphQLClient.apolloClient.query(UpdatedCranesQuery()).await()
-            val cranes = response.data?.machines?.map { it.fragments.craneFragment }
+            val cranes = response.data?.machines?.map { it.fragments.updateCraneFragment }
             if (cranes != null) {
                 onResult(cranes)
-                // This logs the same timed event as loadAllCranes, so both calls feed one timing
+                // This logs the same timed event as execute, so both calls feed one timing
                 // entry.
-                LogHelper.logTimedEvent(LogEvent.LOAD_ALL_CRANES)
+                LogHelper.logTimedEvent(LogEvent2.LOAD_ALL_CRANES)
             } else {
                 onResult(emptyList())
             }
@@ -105,22 +106,21 @@ class CraneServices(private val graphQLClient: GraphQLClient) {
             // Success needs both the payload error and the response errors to be absent; the
             // machine may still be null.
             if (res == null && !response.hasErrors()) {
-                AnalyticsHelper.log("CancelGameMutation", mapOf("isSuccess" to true))
+                CraneLogger.logWithParams("CancelGameMutation", mapOf("isSuccess" to true))
                 val craneFragment = response.data?.cancelGame?.machine?.fragments?.craneFragment
                 onSuccess(craneFragment)
             } else {
                 // When only response.errors is set, the message here is null, because just the
                 // payload error is read.
-                val error = ApiError(message = response.data?.cancelGame?.error?.message)
+                val error = ApiError(errorMessage = response.data?.cancelGame?.error?.message)
                 onError(error)
             }
 
         } catch (e: ApolloException) {
-            val error = ApiError(message = e.localizedMessage)
+            val error = ApiError(errorMessage = e.localizedMessage)
             onError(error)
-            // This exception branch still records isSuccess as true.
-            AnalyticsHelper.log("CancelGameMutation", mapOf(
-                    "isSuccess" to true,
+            CraneLogger.logWithParams("CancelGameMutation", mapOf(
+                    "isSuccess" to false,
                     "error" to e.localizedMessage))
 
         }
@@ -146,31 +146,31 @@ class CraneServices(private val graphQLClient: GraphQLClient) {
                 val errro1 = response.errors
                 if (machine != null) {
                     onSuccess(machine)
-                    AnalyticsHelper.log("ReserveCraneMutation", mapOf(
+                    CraneLogger.logWithParams("ReserveCraneMutation", mapOf(
                             "craneId" to machine.id,
                             "status" to machine.status
                     ))
 
                 } else if (error != null) {
                     onError(ApiError(null, null, error))
-                    AnalyticsHelper.log("ReserveCraneMutation", mapOf("errorMessage" to error))
+                    CraneLogger.logWithParams("ReserveCraneMutation", mapOf("errorMessage" to error))
 
                 } else if (errro1 != null) {
                     // first() is reached only when errors is non-null; an empty list there would
                     // throw.
                     onError(ApiError(null, null, errro1.first().message))
-                    AnalyticsHelper.logAll("ReserveCraneMutation", errro1.toTypedArray(), emptyMap())
+                    CraneLogger.logErrors("ReserveCraneMutation", errro1.toTypedArray(), emptyMap())
 
                 } else {
                     onError(ApiError())
-                    AnalyticsHelper.logError("ReserveCraneMutation", "Unknown error", emptyMap())
+                    CraneLogger.logMessage("ReserveCraneMutation", "Unknown error", emptyMap())
 
                 }
             }
 
         } catch (e: ApolloException) {
             onError(ApiError(e.cause, null, e.localizedMessage))
-            AnalyticsHelper.log("ReserveCraneMutation", mapOf(
+            CraneLogger.logWithParams("ReserveCraneMutation", mapOf(
                     "errorMessage" to e.localizedMessage))
 
         }

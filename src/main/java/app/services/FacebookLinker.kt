@@ -2,7 +2,7 @@ package app.services
 
 import app.crane.state.AnalyticsEvent
 import app.fragments.UserFragment
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.model.ApiError
 import app.network.GraphQLClient
 import com.apollographql.apollo.api.Input
@@ -37,7 +37,7 @@ class FacebookLinker(
         const val TC_ERROR = "Error from TC: "
     }
 
-    suspend fun linkFacebookWithToken(
+    suspend fun connectFacebook(
         onSuccess: (UserFragment) -> Unit,
         onError: (ApiError) -> Unit,
         accessToken: String
@@ -54,7 +54,7 @@ class FacebookLinker(
             if (user != null) {
                 onSuccess(user)
                 // The analytics event is sent after onSuccess returns, so an exception thrown by
-                // the callback skips it. The Google link in linkFacebookWithTokenAndId reports
+                // the callback skips it. The Google link in connectGoogle reports
                 // under this same "linkFacebook" event name.
                 AnalyticsEvent("linkFacebook").apply {
                     putParam(true, "success")
@@ -65,7 +65,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 AnalyticsEvent("linkFacebook").apply {
                     putParam(false, "success")
                     // The error text is prefixed with TC_ERROR. For example, a message of "Bad
@@ -102,7 +102,7 @@ class FacebookLinker(
         }
     }
 
-    suspend fun linkFacebookWithTokenAndId(
+    suspend fun connectGoogle(
         accessToken: String,
         idToken: String,
         onSuccess: (UserFragment) -> Unit,
@@ -129,7 +129,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 AnalyticsEvent("linkFacebook").apply {
                     putParam(false, "success")
                     putParam(TC_ERROR + error.message, "error")
@@ -161,7 +161,7 @@ class FacebookLinker(
         }
     }
 
-    suspend fun confirmFacebookLink(
+    suspend fun resendVerificationCode(
         userToken: String,
         onSuccess: () -> Unit,
         onError: (ApiError) -> Unit
@@ -184,7 +184,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 return
             }
 
@@ -235,7 +235,7 @@ class FacebookLinker(
             // onError both fire. A payload error and response.errors can also both call onError.
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                val apiError = GraphQLErrorMapper.map(GraphQLErrorTransporter(error))
+                val apiError = GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error))
                 // Hand the session token back with the error so the caller can continue
                 val errorToken = result?.token
                 if (errorToken != null) {
@@ -264,7 +264,7 @@ class FacebookLinker(
         }
     }
 
-    suspend fun linkFacebookWithCredentials(
+    suspend fun signUp(
         email: String,
         password: String,
         name: String,
@@ -275,17 +275,17 @@ class FacebookLinker(
         try {
             val response = graphQLClient.apolloClient.mutate(
                 SignUpMutation(
-                    Input.fromNullable(advertisingID),
-                    email,
-                    password,
-                    name,
-                    phone
+                    conversionMetadataJson = Input.fromNullable(advertisingID),
+                    username = name,
+                    email = email,
+                    password = password,
+                    birthday = phone
                 )
             ).await()
             val result = response.data?.signUpWithPassword
 
             // Sign-up yields only a verification token and no session, so the auth token is not
-            // set here. That happens after verification in linkFacebookWithAccount.
+            // set here. That happens after verification in verifyCode.
             val token = result?.verificationToken
             if (token != null) {
                 onSuccess(token)
@@ -294,7 +294,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 return
             }
 
@@ -344,7 +344,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 return
             }
 
@@ -394,7 +394,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 return
             }
 
@@ -414,7 +414,7 @@ class FacebookLinker(
         }
     }
 
-    suspend fun linkFacebookWithAccount(
+    suspend fun verifyCode(
         userToken: String,
         code: String,
         onSuccess: (UserFragment, String) -> Unit,
@@ -443,7 +443,7 @@ class FacebookLinker(
 
             val error = result?.error?.fragments?.errorFragment
             if (error != null) {
-                onError(GraphQLErrorMapper.map(GraphQLErrorTransporter(error)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(error)))
                 return
             }
 

@@ -7,7 +7,7 @@ import logging.ErrorLogger
 import app.model.ApiError
 import unnamed.CountriesQuery
 
-suspend fun ResourcesServices.fetchCountries(
+suspend fun BannerServices.fetchCountries(
     onSuccess: (List<CountryFragment>) -> Unit,
     onError: (ApiError) -> Unit
 ) {

@@ -1,21 +1,10 @@
 package app.services
 
 import android.content.Context
-import app.account.ChangePasswordError
-import app.account.ChangePasswordSuccess
-import app.account.ResetPasswordError
-import app.account.ResetPasswordSuccess
-import app.bridge.ErrorCallback
-import app.bridge.PaymentErrorForwarder
-import app.bridge.StringBoolCallback
 import app.bridge.VersionChecker
-import app.home.NewsletterConsentSetter
+import app.fragments.UserFragment
 import app.model.ApiError
 import app.repositories.ErrorForwarder
-import app.repositories.FragmentLoadCallback
-import app.repositories.FragmentUpdateCallback
-import app.repositories.LoadErrorCallback
-import app.repositories.UpdateErrorCallback
 import app.repositories.UpdateErrorForwarder
 import app.repositories.UpdateProfilePictureCallback
 import app.repositories.UpdateShippingAddressCallback
@@ -23,9 +12,8 @@ import transport.GraphQLErrorMapper
 import transport.GraphQLErrorTransporter
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Address
-import jt.g0_2
-import n7.p_2
-import n7.j_2
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.api.Input
 import type.AddressInput
 import unnamed.ChangePasswordMutation
 import unnamed.RefreshUserQuery
@@ -35,11 +23,8 @@ import unnamed.UpdateProfileMutation
 import unnamed.UpdateProfilePictureMutation
 import unnamed.UpdateShippingMutation
 import unnamed.UserDetailsQuery
-import v7.b_2
-import vo.GraphQLClient
-import ws.v0
-import ws.x0
-import ws.y_2
+import com.apollographql.apollo.exception.ApolloException
+import app.network.GraphQLClient
 
 class GraphQlRepository(
     private val context: Context,
@@ -51,24 +36,24 @@ class GraphQlRepository(
      * neither a fragment nor an error message, neither callback fires.
      */
     suspend fun fetchUserProfile(
-        onSuccess: FragmentLoadCallback,
-        onError: LoadErrorCallback
+        onSuccess: (UserFragment) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         try {
             val query = UserDetailsQuery()
-            val response = g0_2.h(graphQLClient.c.b(query)) as p_2<*>
-            val user = response.b as UserDetailsQuery.Data?
+            val response = graphQLClient.apolloClient.query(query).await()
+            val user = response.data as UserDetailsQuery.Data?
             val userFragment = user?.currentUser?.fragments?.userFragment
             userFragment?.let { onSuccess(it); return }
             // The Elvis return makes the no-data, no-error case a silent exit rather than an empty
             // ApiError.
-            val message = response.c?.x0()?.a ?: return
-            onError(ApiError(message = message))
-        } catch (e: b_2) {
-            // Failures thrown as b_2 are turned into an ApiError carrying the cause and the
+            val message = response.errors?.firstOrNull()?.message ?: return
+            onError(ApiError(errorMessage = message))
+        } catch (e: ApolloException) {
+            // Failures thrown as ApolloException are turned into an ApiError carrying the cause and the
             // localized message rather than propagating. Other exception types are not caught
             // here.
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -77,32 +62,32 @@ class GraphQlRepository(
      * onError can fire twice in one call: once for a response error message and again for the
      * missing user.
      */
-    suspend fun checkSession(
-        onSuccess: StringBoolCallback,
-        onError: ErrorCallback
+    suspend fun refreshUserInfo(
+        onSuccess: (String, Boolean) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         try {
             val query = RefreshUserQuery()
-            val response = g0_2.h(graphQLClient.c.b(query)) as p_2<*>
+            val response = graphQLClient.apolloClient.query(query).await()
 
             // Reporting the error here does not stop the flow. A user present in the same response
             // still goes on to the version check and onSuccess.
-            response.c?.x0()?.a?.let { errorMessage ->
-                onError(ApiError(message = errorMessage))
+            response.errors?.firstOrNull()?.message?.let { errorMessage ->
+                onError(ApiError(errorMessage = errorMessage))
             }
 
-            val user = (response.b as RefreshUserQuery.Data?)?.currentUser
+            val user = (response.data as RefreshUserQuery.Data?)?.currentUser
             if (user == null) {
                 // A null currentUser is treated as an expired session and reported with a
                 // localized message.
-                onError(ApiError(message = context.getString(R.string.session_expired)))
+                onError(ApiError(errorMessage = context.getString(R.string.session_expired)))
                 return
             }
 
-            // A null disabledAppBuilds list falls back to y_2.a, so the version check always gets
+            // A null disabledAppBuilds list falls back to emptyList(), so the version check always gets
             // a non-null argument.
             val hasAboveVer = systemManager.anyVersionAbove(
-                user.disabledAppBuilds ?: y_2.a
+                user.disabledAppBuilds ?: emptyList()
             )
 
             // With no newToken, the call ends without either callback, even when the user is
@@ -110,8 +95,8 @@ class GraphQlRepository(
             user.newToken?.let {
                 onSuccess(it, hasAboveVer)
             }
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -120,43 +105,43 @@ class GraphQlRepository(
      * Checks run in a fixed order: response errors, then the first validation detail, then the
      * success flag. Only a true flag reaches onSuccess.
      */
-    suspend fun checkAvailability(
-        onSuccess: ResetPasswordSuccess,
-        onError: ResetPasswordError,
+    suspend fun resetPassword(
+        success: (Boolean) -> Unit,
+        error: (ApiError) -> Unit,
         email: String
     ) {
         try {
             val query = RequestResetPasswordMutation(email = email)
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
+            val response = graphQLClient.apolloClient.mutate(query).await()
 
-            if (response.c?.x0()?.a != null) {
-                onError(ApiError(message = response.c!!.v0().a))
+            if (response.errors?.firstOrNull()?.message != null) {
+                error(ApiError(errorMessage = response.errors!!.first().message))
                 return
             }
 
-            val requestResetPassword = (response.b as RequestResetPasswordMutation.Data?)?.requestResetPassword
+            val requestResetPassword = (response.data as RequestResetPasswordMutation.Data?)?.requestResetPassword
 
-            val validationErrorMessage = requestResetPassword?.error?.fragments?.errorFragment?.details?.x0()?.message
+            val validationErrorMessage = requestResetPassword?.error?.fragments?.errorFragment?.details?.firstOrNull()?.message
             if (validationErrorMessage != null) {
-                onError(ApiError(
-                    message = requestResetPassword!!.error!!.fragments.errorFragment.details!!.v0().message))
+                error(ApiError(
+                    errorMessage = requestResetPassword!!.error!!.fragments.errorFragment.details!!.first().message))
                 return
             }
 
-            val success = requestResetPassword?.success
-            if (success != null) {
-                if (success) {
-                    onSuccess(true)
+            val successFlag = requestResetPassword?.success
+            if (successFlag != null) {
+                if (successFlag) {
+                    success(true)
                 } else {
                     // A false flag and a missing flag both produce an ApiError with no message.
-                    onError(ApiError())
+                    error(ApiError())
                 }
             } else {
-                onError(ApiError())
+                error(ApiError())
             }
 
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            error(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -164,21 +149,21 @@ class GraphQlRepository(
      * The setter is invoked even after an error was forwarded. When data is absent it receives
      * false, because only an explicit true counts as consent.
      */
-    suspend fun updateNotificationSetting(
+    suspend fun updateNewsletter(
         isEnabled: Boolean,
-        setter: NewsletterConsentSetter,
-        callback: PaymentErrorForwarder
+        setter: (Boolean) -> Unit,
+        callback: (ApiError) -> Unit
     ) {
         try {
-            val query = UpdateNewsletterConsentMutation(newsletterConsent = j_2(isEnabled, true))
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
-            val errorMessage = response.c?.x0()?.a
+            val query = UpdateNewsletterConsentMutation(newsletterConsent = Input.optional(isEnabled))
+            val response = graphQLClient.apolloClient.mutate(query).await()
+            val errorMessage = response.errors?.firstOrNull()?.message
             if (errorMessage != null) {
-                callback(ApiError(message = errorMessage))
+                callback(ApiError(errorMessage = errorMessage))
             }
-            setter((response.b as UpdateNewsletterConsentMutation.Data?)?.updateNewsletterConsent?.newsletterConsent == true)
-        } catch (e: b_2) {
-            callback(ApiError(throwable = e.cause, message = e.localizedMessage))
+            setter((response.data as UpdateNewsletterConsentMutation.Data?)?.updateNewsletterConsent?.newsletterConsent == true)
+        } catch (e: ApolloException) {
+            callback(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -197,32 +182,32 @@ class GraphQlRepository(
                 lastName = address.lastName,
                 country = address.country,
                 state = address.state,
-                stateCode = j_2(address.stateCode, true),
+                stateCode = Input.optional(address.stateCode),
                 city = address.city,
                 zip = address.zip,
                 address1 = address.address1,
-                address2 = j_2(address.address2, true),
+                address2 = Input.optional(address.address2),
                 phoneNumber = address.phoneNumber
             )
 
-            // The address input is wrapped in j_2 with true, the same wrapping used for the
+            // The address input is wrapped with Input.optional, the same wrapping used for the
             // optional stateCode and address2 fields.
             val query = UpdateShippingMutation(
-                address = j_2(updatedAddress, true))
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
-            val user = response.b as UpdateShippingMutation.Data?
+                shippingAddress = Input.optional(updatedAddress))
+            val response = graphQLClient.apolloClient.mutate(query).await()
+            val user = response.data as UpdateShippingMutation.Data?
             val userFragment = user?.updateProfile?.user?.fragments?.userFragment
             userFragment?.let { onSuccess(it); return }
             user?.updateProfile?.error?.fragments?.errorFragment?.let { errorFrag ->
                 onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(errorFrag)))
                 return
             }
-            val errorMessage = response.c?.x0()?.a
+            val errorMessage = response.errors?.firstOrNull()?.message
             if (errorMessage != null) {
-                onError(ApiError(message = errorMessage))
+                onError(ApiError(errorMessage = errorMessage))
             }
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -237,8 +222,8 @@ class GraphQlRepository(
         username: String,
         address: Address,
         birthdate: String,
-        onSuccess: FragmentUpdateCallback,
-        onError: UpdateErrorCallback
+        onSuccess: (UserFragment) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         try {
             // The Address object's own name fields are ignored in this input.
@@ -247,75 +232,75 @@ class GraphQlRepository(
                 lastName = lastName,
                 country = address.country,
                 state = address.state,
-                stateCode = j_2(address.stateCode, true),
+                stateCode = Input.optional(address.stateCode),
                 city = address.city,
                 zip = address.zip,
                 address1 = address.address1,
-                address2 = j_2(address.address2, true),
+                address2 = Input.optional(address.address2),
                 phoneNumber = address.phoneNumber
             )
 
             val query = UpdateProfileMutation(
                 firstName = firstName,
                 lastName = lastName,
-                email = j_2(email, true),
-                username = j_2(username, true),
-                address = j_2(updatedAddress, true),
+                email = Input.optional(email),
+                username = Input.optional(username),
+                shippingAddress = Input.optional(updatedAddress),
                 birthdate = birthdate
             )
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
-            val user = response.b as UpdateProfileMutation.UpdateProfileData?
+            val response = graphQLClient.apolloClient.mutate(query).await()
+            val user = response.data as UpdateProfileMutation.UpdateProfileData?
             val userFragment = user?.updateProfile?.user?.fragments?.userFragment
             userFragment?.let { onSuccess(it); return }
             user?.updateProfile?.error?.fragments?.errorFragment?.let { errorFrag ->
                 onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(errorFrag)))
                 return
             }
-            val errorMessage = response.c?.x0()?.a
+            val errorMessage = response.errors?.firstOrNull()?.message
             if (errorMessage != null) {
-                onError(ApiError(message = errorMessage))
+                onError(ApiError(errorMessage = errorMessage))
             }
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
     /**
-     * Unlike checkAvailability, validation details are checked before response-level errors. A
+     * Unlike resetPassword, validation details are checked before response-level errors. A
      * validation message therefore wins when both are present.
      */
-    suspend fun signInWithCredentials(
-        currentPassword: String,
+    suspend fun changePassword(
+        authToken: String,
         newPassword: String,
-        onSuccess: ChangePasswordSuccess,
-        onError: ChangePasswordError,
+        success: (Boolean) -> Unit,
+        error: (ApiError) -> Unit,
     ) {
         try {
-            val query = ChangePasswordMutation(currentPassword, newPassword)
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
-            val data = response.b as ChangePasswordMutation.ChangePasswordData?
+            val query = ChangePasswordMutation(authToken, newPassword)
+            val response = graphQLClient.apolloClient.mutate(query).await()
+            val data = response.data as ChangePasswordMutation.Data?
             val validationErrorMessage =
-                data?.changePassword?.error?.fragments?.errorFragment?.details?.v0()?.message
+                data?.changePassword?.error?.fragments?.errorFragment?.details?.first()?.message
             if (validationErrorMessage != null) {
-                onError(ApiError(message = validationErrorMessage))
+                error(ApiError(errorMessage = validationErrorMessage))
                 return
             }
 
-            response.c?.x0()?.a?.let {
-                onError(ApiError(message = response.c!!.v0().a))
+            response.errors?.firstOrNull()?.message?.let {
+                error(ApiError(errorMessage = response.errors!!.first().message))
                 return
             }
 
             // onSuccess receives the server's success flag as is, so it can be called with false.
             // Only a missing flag becomes an ApiError.
             if (data?.changePassword?.success != null) {
-                onSuccess(data.changePassword!!.success!!)
+                success(data.changePassword!!.success!!)
             } else {
-                onError(ApiError())
+                error(ApiError())
             }
 
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            error(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
@@ -332,25 +317,25 @@ class GraphQlRepository(
         try {
             // The media type and the Base64 payload are joined into one string, which is sent as
             // the image argument.
-            val base64Image = "data:$mediaType/;base64,$base64Data)"
-            val query = UpdateProfilePictureMutation(image = base64Image)
+            val base64Image = "data:$mediaType;base64,$base64Data"
+            val query = UpdateProfilePictureMutation(imageString = base64Image)
 
-            val response = g0_2.h(graphQLClient.c.a(query)) as p_2<*>
-            val user = response.b as UpdateProfilePictureMutation.Data?
+            val response = graphQLClient.apolloClient.mutate(query).await()
+            val user = response.data as UpdateProfilePictureMutation.Data?
             val userFragment = user?.updateProfilePicture?.user?.fragments?.userFragment
             userFragment?.let { onSuccess(it); return }
 
             val errorMessage = user?.updateProfilePicture?.error?.message
             errorMessage?.let {
-                onError(ApiError(message = it))
+                onError(ApiError(errorMessage = it))
                 return
             }
 
-            response.c?.x0()?.a?.let {
-                onError(ApiError(message = it))
+            response.errors?.firstOrNull()?.message?.let {
+                onError(ApiError(errorMessage = it))
             }
-        } catch (e: b_2) {
-            onError(ApiError(throwable = e.cause, message = e.localizedMessage))
+        } catch (e: ApolloException) {
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 }

@@ -7,15 +7,13 @@ import app.bridge.StringForwarder
 import app.bridge.SubscriptionErrorForwarder
 import app.billing2.LaunchBillingFlowCallback
 import app.billing2.LaunchBillingFlowErrorHandler
-import app.elralin.viewmodel.RemainingSpendingLimitConsumer
 import app.model.ApiError
-import app.model.ApiErrorCallback
 import app.network.GraphQLClient
 import app.repositories.GemBundlesErrorCallback
 import app.repositories.GemBundlesSuccessCallback
 import com.ralravio.tokyocatch.models.Bill
-import n7.j_2
-import t10.a_2
+import com.apollographql.apollo.api.Input
+import timber.log.Timber
 import transport.GraphQLErrorMapper
 import transport.GraphQLErrorTransporter
 import unnamed.AllGemPacksQuery
@@ -24,7 +22,8 @@ import unnamed.CreatePaymentIntentMutation
 import unnamed.ElraLinBannerUrlQuery
 import unnamed.GetStripePaymentSettingsQuery
 import unnamed.RemainingSpendingLimitQuery
-import v7.b_2
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.coroutines.await
 
 class GraphQlService(private val graphQLClient: GraphQLClient) {
     suspend fun fetchItemList(
@@ -35,7 +34,7 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
             val response = graphQLClient.client.query(AllGemPacksQuery()).await()
             if (response.data?.gemPacks != null) {
                 // Each list entry is force-unwrapped, so a single null gem pack in the response
-                // throws a null-pointer exception, which the b_2 handler below does not catch.
+                // throws a null-pointer exception, which the ApolloException handler below does not catch.
                 onSuccess.invoke(response.data!!.gemPacks!!.map { wrapperFragment ->
                     wrapperFragment!!.fragments.gemPackFragment
                 })
@@ -46,24 +45,24 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                 if (response.errors?.firstOrNull()?.message != null) {
                     onError.invoke(
                         ApiError(
-                            description = response.errors?.lastOrNull()?.message ?: ""
+                            errorMessage = response.errors?.lastOrNull()?.message ?: ""
                         )
                     )
                 }
             }
-        } catch (e: b_2) {
-            // Only b_2 is caught; any other exception thrown by the client propagates to the
+        } catch (e: ApolloException) {
+            // Only ApolloException is caught; any other exception thrown by the client propagates to the
             // caller's coroutine.
             onError.invoke(
                 ApiError(
-                    errorCode = e.cause,
-                    description = e.localizedMessage
+                    throwable = e.cause,
+                    errorMessage = e.localizedMessage
                 )
             )
         }
     }
 
-    suspend fun fetchSessionToken(
+    suspend fun loadBannerUrl(
         onString: StringForwarder,
         onError: SubscriptionErrorForwarder,
     ) {
@@ -77,27 +76,27 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                         // callback, with an empty ApiError when the server sent no message.
                         onError.invoke(ApiError())
                     } else {
-                        onError.invoke(ApiError(description = message))
+                        onError.invoke(ApiError(errorMessage = message))
                     }
                 }
                 else -> {
                     onString.invoke(sessionToken)
                 }
             }
-        } catch (e: b_2) {
-            onError.invoke(ApiError(errorCode = e.cause, description = e.localizedMessage))
+        } catch (e: ApolloException) {
+            onError.invoke(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
-    suspend fun fetchVideoAd(
-        gemPackId: String,
+    suspend fun fetchPaymentIntent(
+        productId: String,
         onSuccess: LaunchBillingFlowCallback,
         onError: LaunchBillingFlowErrorHandler,
     ) {
         try {
             // The second input is sent as absent
             val response =
-                graphQLClient.client.mutate(CreatePaymentIntentMutation(gemPackId, j_2(null, false))).await()
+                graphQLClient.client.mutate(CreatePaymentIntentMutation(productId, Input.absent())).await()
             // A non-null payload can still carry a typed error fragment, so success is decided in
             // two steps: payload present, then no error fragment inside it.
             when (response.data?.createStripePaymentIntent) {
@@ -105,7 +104,7 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     if (response.errors?.firstOrNull()?.message != null) {
                         onError.invoke(
                             ApiError(
-                                description = response.errors?.lastOrNull()?.message ?: ""
+                                errorMessage = response.errors?.lastOrNull()?.message ?: ""
                             )
                         )
                     }
@@ -127,23 +126,23 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                             // Missing fields fall back to empty strings, so onSuccess can receive
                             // "" for the secret or the id; callers must check for that.
                             val paymentIntentSecret = response.data?.createStripePaymentIntent?.paymentIntentSecret ?: ""
-                            val paymentId = response.data?.createStripePaymentIntent?.payment?.fragments?.paymentFragment?.paymentId ?: ""
+                            val paymentId = response.data?.createStripePaymentIntent?.payment?.fragments?.paymentFragment?.id ?: ""
                             onSuccess.invoke(paymentIntentSecret, paymentId)
                         }
                     }
                 }
             }
-        } catch (e: b_2) {
+        } catch (e: ApolloException) {
             onError.invoke(
                 ApiError(
-                    errorCode = e.cause,
-                    description = e.localizedMessage
+                    throwable = e.cause,
+                    errorMessage = e.localizedMessage
                 )
             )
         }
     }
 
-    suspend fun fetchLatestVersion(
+    suspend fun fetchPublishableKey(
         onString: StringCallbackAdapter,
         onError: ErrorCallbackAdapter
     ) {
@@ -156,7 +155,7 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     if (response.errors?.firstOrNull()?.message != null) {
                         onError.invoke(
                             ApiError(
-                                description = response.errors?.lastOrNull()?.message ?: ""
+                                errorMessage = response.errors?.lastOrNull()?.message ?: ""
                             )
                         )
                     }
@@ -165,18 +164,18 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     onString.invoke(publishableKey)
                 }
             }
-        } catch (e: b_2) {
+        } catch (e: ApolloException) {
             onError.invoke(
                 ApiError(
-                    errorCode = e.cause,
-                    description = e.localizedMessage
+                    throwable = e.cause,
+                    errorMessage = e.localizedMessage
                 )
             )
         }
     }
 
     suspend fun fetchBill(
-        result: RemainingSpendingLimitConsumer
+        result: (Triple<Boolean, Bill, String>) -> Unit
     ) {
         try {
             val response =
@@ -187,7 +186,7 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     if (response.errors?.firstOrNull()?.message != null) {
                         // A server error here is only logged; the consumer is not invoked at all,
                         // unlike the no-error case below, which reports a zero balance.
-                        a_2.a.c(response.errors?.firstOrNull()?.message)
+                        Timber.e(response.errors?.firstOrNull()?.message)
                     } else {
                         // With no data and no error message, the consumer still gets an answer:
                         // the false flag, a Bill of "0"/"0" and an empty monthly limit.
@@ -200,20 +199,20 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     val formattedAmount = try {
                         remainingValue.formatted.replace("JPY", "").trim()
                     } catch (e: Exception) {
-                        a_2.a.e(e)
+                        Timber.e(e)
                         remainingValue.formatted
                     }
                     val limitBalance = Bill(formattedAmount, remainingValue.formattedValue)
                     val monthlyLimit =
-                        response.data?.currentUser?.monthlySpendingLimit?.formattedLimit ?: ""
+                        response.data?.currentUser?.monthlySpendingLimit?.formattedValue ?: ""
                     // The Triple holds the success flag, the remaining balance and the monthly
                     // limit text, which is empty when the limit is absent.
                     result.invoke(Triple(true, limitBalance, monthlyLimit))
                 }
             }
-        } catch (e: b_2) {
+        } catch (e: ApolloException) {
             // Transport failures are only logged here, so the consumer never hears of them.
-            a_2.a.e(e)
+            Timber.e(e)
         }
     }
 
@@ -221,14 +220,14 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
         paymentId: String,
         paymentIntentId: String,
         onSuccess: FragmentLoadedCallback,
-        onError: ApiErrorCallback,
+        onError: (ApiError) -> Unit,
     ) {
         try {
-            // Both ids are wrapped with the true flag, unlike the absent input in fetchVideoAd.
+            // Both ids are wrapped with the true flag, unlike the absent input in fetchPaymentIntent.
             val response = graphQLClient.client.mutate(
                 ConfirmStripePaymentIntentMutation(
-                    paymentId = j_2(paymentId, true),
-                    paymentIntentId = j_2(paymentIntentId, true)
+                    paymentId = Input.optional(paymentId),
+                    paymentIntentId = Input.optional(paymentIntentId)
                 )
             ).await()
             when (val user = response.data?.confirmStripePaymentIntent?.user) {
@@ -236,7 +235,7 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     if (response.errors?.firstOrNull()?.message != null) {
                         onError.invoke(
                             ApiError(
-                                description = response.errors?.lastOrNull()?.message ?: ""
+                                errorMessage = response.errors?.lastOrNull()?.message ?: ""
                             )
                         )
                     }
@@ -246,11 +245,11 @@ class GraphQlService(private val graphQLClient: GraphQLClient) {
                     onSuccess.invoke(user.fragments?.userFragment)
                 }
             }
-        } catch (e: b_2) {
+        } catch (e: ApolloException) {
             onError.invoke(
                 ApiError(
-                    errorCode = e.cause,
-                    description = e.localizedMessage
+                    throwable = e.cause,
+                    errorMessage = e.localizedMessage
                 )
             )
         }

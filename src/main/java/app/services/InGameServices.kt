@@ -4,7 +4,7 @@ import app.crane.state.CraneLogger
 import app.model.ApiError
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
-import network.GraphQLClient
+import app.network.GraphQLClient
 import transport.GraphQLErrorMapper
 import transport.GraphQLErrorTransporter
 import type.PrizeType
@@ -24,7 +24,7 @@ class InGameServices(val client: GraphQLClient) {
         try {
             client.apolloClient
                 .mutate(
-                    PlayCraneMutation(craneId = craneId, balanceType = balanceType)
+                    PlayCraneMutation(machine = craneId, balanceType = balanceType)
                 )
                 .await().also { response ->
                     val newUserInfo = response.data?.startGame

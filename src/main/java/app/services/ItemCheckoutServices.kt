@@ -2,13 +2,12 @@ package app.services
 
 import app.fragments.ShipmentDetailFragment
 import app.model.ApiError
-import app.model.FreeShippingAvailability
+import type.FreeShippingAvailability
 import transport.GraphQLErrorMapper
 import transport.GraphQLErrorTransporter
 import app.network.GraphQLClient
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
-import type.CartItemInput
 import type.OrderInput
 import unnamed.CalculateShippingCostQuery
 import unnamed.CheckFreeShippingAvailableQuery
@@ -17,8 +16,8 @@ import unnamed.FreeShippingAvailabilityQuery
 
 class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
 
-    suspend fun checkItems(
-        items: List<CartItemInput>,
+    suspend fun getShipmentMethods(
+        items: List<String>,
         itemsAvailable: (ShipmentDetailFragment) -> Unit,
         itemsUnavailable: (ApiError) -> Unit
     ) {
@@ -27,7 +26,7 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
         val response = try {
             graphQLClient.client.query(CalculateShippingCostQuery(items)).await()
         } catch (e: ApolloException) {
-            itemsUnavailable(ApiError(exception = e.cause, message = e.localizedMessage))
+            itemsUnavailable(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
             return
         }
 
@@ -36,7 +35,7 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
             // shipment detail was also returned.
             val error = response.errors?.firstOrNull()?.message
             if (error != null) {
-                itemsUnavailable(ApiError(message = error))
+                itemsUnavailable(ApiError(errorMessage = error))
                 return
             }
 
@@ -52,12 +51,12 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
             // its defaults.
             itemsUnavailable(ApiError())
         } catch (e: ApolloException) {
-            itemsUnavailable(ApiError(exception = e.cause, message = e.localizedMessage))
+            itemsUnavailable(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
-    suspend fun getAvailability(
-        items: List<CartItemInput>,
+    suspend fun checkShippable(
+        items: List<String>,
         availabilityResponse: (FreeShippingAvailability) -> Unit
     ) {
         // Every failure path falls back to UNAVAILABLE, so availabilityResponse is invoked exactly
@@ -86,22 +85,22 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
         val response = try {
             graphQLClient.client.mutate(CheckoutItemsMutation(order, clearCart)).await()
         } catch (e: ApolloException) {
-            onError(ApiError(exception = e.cause, message = e.localizedMessage))
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
             return
         }
 
         // A successful order is checked first; a failure fragment is mapped next, and only then is
         // the last GraphQL error message used.
         try {
-            val orders = response.data?.order
-            if (orders?.success?.order != null) {
+            val orders = response.data?.orderWonPrizes
+            if (orders?.order != null) {
                 isSuccess(true)
                 return
             }
 
-            val apiError = response.data?.order?.failure?.fragments?.errorFragment
+            val apiError = orders?.error?.fragments?.errorFragment
             if (apiError != null) {
-                onError(GraphQLErrorMapper.toApiError(GraphQLErrorTransporter(apiError)))
+                onError(GraphQLErrorMapper.toErrorModel(GraphQLErrorTransporter(apiError)))
                 return
             }
 
@@ -109,23 +108,23 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
             // caller receives no result.
             val errorMessage = response.errors?.lastOrNull()?.message
             if (errorMessage != null) {
-                onError(ApiError(message = errorMessage))
+                onError(ApiError(errorMessage = errorMessage))
                 return
             }
         } catch (e: ApolloException) {
-            onError(ApiError(exception = e.cause, message = e.localizedMessage))
+            onError(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 
-    suspend fun getShippingAvailability(
-        items: ArrayList<CartItemInput>,
-        isAvailable: (FreeShippingAvailabilityQuery.CurrentUser) -> Unit,
-        isError: (ApiError) -> Unit
+    suspend fun updateShipmentMethod(
+        items: List<String>,
+        resultCallback: (FreeShippingAvailabilityQuery.FreeShippingCurrentUser) -> Unit,
+        errorCallback: (ApiError) -> Unit
     ) {
         val response = try {
-            graphQLClient.client.query(FreeShippingAvailabilityQuery(items)).await()
+            graphQLClient.client.query(FreeShippingAvailabilityQuery(ArrayList(items))).await()
         } catch (e: ApolloException) {
-            isError(ApiError(exception = e.cause, message = e.localizedMessage))
+            errorCallback(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
             return
         }
 
@@ -133,7 +132,7 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
             // The currentUser data wins over any errors in the same response.
             if (response.data?.currentUser != null) {
                 val freeShippingAvailability = response.data!!.currentUser!!
-                isAvailable(freeShippingAvailability)
+                resultCallback(freeShippingAvailability)
                 return
             }
 
@@ -141,14 +140,14 @@ class ItemCheckoutServices(private val graphQLClient: GraphQLClient) {
             if (error != null) {
                 // Presence is tested on the first error, but the reported message is the last
                 // one's, falling back to an empty string.
-                isError(ApiError(message = response.errors?.lastOrNull()?.message ?: ""))
+                errorCallback(ApiError(errorMessage = response.errors?.lastOrNull()?.message ?: ""))
                 return
             }
 
             // No currentUser and no errors: reported with a default ApiError.
-            isError(ApiError())
+            errorCallback(ApiError())
         } catch (e: ApolloException) {
-            isError(ApiError(exception = e.cause, message = e.localizedMessage))
+            errorCallback(ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 

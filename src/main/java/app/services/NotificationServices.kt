@@ -19,7 +19,7 @@ class NotificationServices(private val graphQLClient: GraphQLClient) {
         val response = try {
             graphQLClient.client.query(NotificationsQuery(Input.fromNullable(token), Input.fromNullable(page))).await()
         } catch (e: ApolloException) {
-            return Pair(null, ApiError(exception = e.cause, message = e.localizedMessage))
+            return Pair(null, ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
 
         try {
@@ -30,7 +30,7 @@ class NotificationServices(private val graphQLClient: GraphQLClient) {
             if (notificationsList != null) {
                 notificationsPage = Pair(
                     notificationsList.data.map { notification -> notification.fragments.notificationFragment },
-                    notificationsList.endCursor
+                    notificationsList.nextOffset
                 )
             }
 
@@ -38,9 +38,9 @@ class NotificationServices(private val graphQLClient: GraphQLClient) {
             // response has no errors, so callers must check the message rather than the object. A
             // page and an error message can both be present.
             return Pair(notificationsPage, ApiError(
-                message = response.errors?.firstOrNull()?.message))
+                errorMessage = response.errors?.firstOrNull()?.message))
         } catch (e: ApolloException) {
-            return Pair(null, ApiError(exception = e.cause, message = e.localizedMessage))
+            return Pair(null, ApiError(throwable = e.cause, errorMessage = e.localizedMessage))
         }
     }
 

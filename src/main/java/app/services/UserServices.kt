@@ -3,30 +3,40 @@ package app.services
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
+import app.fragments.GameFragment
+import app.fragments.PaymentFragment
+import app.fragments.UserOrderFragment
+import app.fragments.WonPrizeFragment
 import app.model.ApiError
-import network.GraphQLClient
+import app.network.GraphQLClient
 import timber.log.Timber
+import unnamed.CheckValidAddressQuery
+import unnamed.UserBalanceQuery
+import unnamed.UserGameHistoryQuery
+import unnamed.UserPurchasesHistoryQuery
+import unnamed.UserShippingHistoryQuery
+import unnamed.UserWonPrizesQuery
 
-class UserServices(private val graphQLClient: GraphQLClient) {
+class UserServices(val graphQLClient: GraphQLClient) {
 
 
     /**
      * Reports the shipping-address check, not email: the callback gets isValidForShipping, and
      * false whenever any part of the response path is null.
      */
-    suspend fun checkVerification(
-        doIfEmailNotVerified: (Boolean) -> Unit,
-        onError: (String) -> Unit
+    suspend fun validateAddress(
+        resultCallback: (Boolean) -> Unit,
+        errorCallback: (String) -> Unit
     ) {
         try {
             val response = graphQLClient.apolloClient.query(CheckValidAddressQuery()).await()
 
             val isAddressValid = response.data?.currentUser?.shippingAddress?.isValidForShipping ?: false
-            doIfEmailNotVerified.invoke(isAddressValid)
+            resultCallback.invoke(isAddressValid)
         } catch (e: ApolloException) {
             // Only ApolloException is caught; other exceptions reach the caller. A null message is
             // passed on as an empty string.
-            onError.invoke(
+            errorCallback.invoke(
                 e.localizedMessage.orEmpty()
             )
         }
@@ -36,14 +46,15 @@ class UserServices(private val graphQLClient: GraphQLClient) {
     suspend fun fetchUserItems(
         cursor: String,
         limit: Int
-    ): Pair<Pair<List<*>, String?>?, ApiError> {
+    ): Pair<Pair<List<GameFragment>, String?>?, ApiError> {
         return try {
             val response = graphQLClient.apolloClient
                 .query(UserGameHistoryQuery(Input.optional(cursor), Input.optional(limit)))
                 .await()
 
             val playsData = response.data?.currentUser?.plays
-            val playsList = playsData?.data?.map { it.fragments.playFragment }
+            // Null entries in the page are dropped.
+            val playsList = playsData?.data?.mapNotNull { it?.fragments?.gameFragment }
             val nextOffset = playsData?.nextOffset
             val data = playsList?.let { it to nextOffset }
 
@@ -60,7 +71,7 @@ class UserServices(private val graphQLClient: GraphQLClient) {
      * Same result shape as fetchUserItems, but read through the userPaymentsFragment. If that
      * fragment is absent, the data is null.
      */
-    suspend fun fetchItemsPage(cursor: String, limit: Int): Pair<Pair<List<*>, String?>?, ApiError> {
+    suspend fun fetchItemsPage(cursor: String, limit: Int): Pair<Pair<List<PaymentFragment>, String?>?, ApiError> {
         return try {
             val response = graphQLClient.apolloClient
                 .query(
@@ -83,10 +94,10 @@ class UserServices(private val graphQLClient: GraphQLClient) {
         }
     }
 
-    suspend fun getShippingHistory(
+    suspend fun getShipments(
         cursor: String,
         limit: Int,
-        forwarder2: (List<*>, String?) -> Unit,
+        forwarder2: (List<UserOrderFragment>, String?) -> Unit,
         forwarder3: (ApiError) -> Unit
     ) {
         try {
@@ -103,7 +114,7 @@ class UserServices(private val graphQLClient: GraphQLClient) {
             // If orders are present, server errors are ignored and only forwarder2 runs.
             if (orders != null) {
                 forwarder2.invoke(
-                    orders.data.map { it.fragments.orderFragment },
+                    orders.data.map { it.fragments.userOrderFragment },
                     orders.nextOffset
                 )
             } else {
@@ -138,27 +149,27 @@ class UserServices(private val graphQLClient: GraphQLClient) {
         }
     }
 
-    suspend fun getUserWonItems(
-        callback: (List<*>) -> Unit,
-        onError: (ApiError) -> Unit
+    suspend fun getPrizes(
+        resultCallback: (List<WonPrizeFragment>) -> Unit,
+        errorCallback: (ApiError) -> Unit
     ) {
         try {
             val response = graphQLClient.apolloClient.query(UserWonPrizesQuery()).await()
 
             val wonPrizes = response.data?.currentUser?.wonPrizes
             if (wonPrizes != null) {
-                val wonPrizeList = wonPrizes.map { it.fragments.prizeFragment }
-                callback.invoke(wonPrizeList)
+                val wonPrizeList = wonPrizes.map { it.fragments.wonPrizeFragment }
+                resultCallback.invoke(wonPrizeList)
             } else {
                 val errorMessage = response.errors?.firstOrNull()?.message
                 // When wonPrizes is null and the response has no errors, neither callback runs, so
                 // the caller gets no signal at all.
                 errorMessage?.let {
-                    onError.invoke(ApiError(null, null, it))
+                    errorCallback.invoke(ApiError(null, null, it))
                 }
             }
         } catch (e: ApolloException) {
-            onError.invoke(
+            errorCallback.invoke(
                 ApiError(e.cause, null, e.localizedMessage)
             )
         }

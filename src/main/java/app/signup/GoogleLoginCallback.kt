@@ -17,7 +17,7 @@ class GoogleLoginCallback(val fragment: SignUpFragment, val account: GoogleSignI
         val user = p1 as GoogleSignInAccessTokenData
 
         // A missing id token is sent as an empty string rather than skipping the call.
-        val idToken = account.c ?: ""
+        val idToken = account.idToken ?: ""
         val accessToken = user.accessToken
 
         // Progress is shown before the launch so the dialog is up while the request runs.

@@ -18,7 +18,7 @@ suspend fun SignUpViewModel.googleLoginCoroutine(idToken: String, accessToken: S
             loadingState.value = Resource(AlertAnimation.NONE)
             appsFlyerCenter.trackEvent(
                 context = mApplication,
-                afUserId = user.userId,
+                afUserId = user.id,
                 eventName = "af_complete_registration",
                 eventValue = "google"
             )
@@ -26,19 +26,19 @@ suspend fun SignUpViewModel.googleLoginCoroutine(idToken: String, accessToken: S
                 centre = adjustCentre,
                 eventToken = "ADJUST_EVENT_TOKEN",
                 callbackParameter = mapOf(
-                    "userId" to user.userId,
+                    "userId" to user.id,
                     "source" to "google"
                 )
             )
 
             val event = AnalyticsEvent("signup")
-            event.putParam(user.userId, "userId")
+            event.putParam(user.id, "userId")
             event.putParam("google", "source")
             event.send()
 
             cleverTapManager.pushEvent(
                 "new_complete_registration", mapOf(
-                    "user_id" to user.userId,
+                    "user_id" to user.id,
                     "source" to "google"
                 )
             )

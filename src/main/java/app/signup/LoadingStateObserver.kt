@@ -8,8 +8,8 @@ import com.ralravio.tokyocatch.screens.authentication.verification.VerificationA
  * Maps loading states to UI: progress shows the dialog, success opens verification, anything else
  * dismisses it.
  */
-class LoadingStateObserver(val fragment: SignUpFragment) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class LoadingStateObserver(val fragment: SignUpFragment) : (AlertAnimation) -> Unit {
+    override fun invoke(p1: AlertAnimation) {
         val loadingStatus = p1 as AlertAnimation
         when (loadingStatus) {
             AlertAnimation.PROGRESS -> fragment.progressDialog?.show()
@@ -27,6 +27,5 @@ class LoadingStateObserver(val fragment: SignUpFragment) : (Any?) -> Any? {
             }
             else -> fragment.progressDialog?.dismiss()
         }
-        return Unit
     }
 }

@@ -1,12 +1,12 @@
 package app.signup
 
 import android.content.Intent
-import c3.a_2
+
 import com.ralravio.tokyocatch.screens.authentication.signup.SignUpFragment
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 
-class OpenDashboardAction(val fragment: SignUpFragment) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class OpenDashboardAction(val fragment: SignUpFragment) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
         // The cast only checks that the signal carries Unit.
         val user = p1 as Unit
 
@@ -18,7 +18,6 @@ class OpenDashboardAction(val fragment: SignUpFragment) : (Any?) -> Any? {
             context.startActivity(Intent(context, DashboardActivity::class.java))
         }
         // Runs after the dashboard start, even when it was skipped.
-        a_2.a_3.a(fragment.requireActivity())
-        return Unit
+        fragment.requireActivity().finishAffinity()
     }
 }

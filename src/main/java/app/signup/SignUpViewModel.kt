@@ -107,6 +107,12 @@ class SignUpViewModel(
         }
     }
 
+    /** Signs up with a Facebook access token; progress and outcome arrive in [loadingState]. */
+    fun loginWithFacebook(token: String) {
+        loadingState.value = Resource(AlertAnimation.PROGRESS)
+        coroutineScope.launch { facebookLoginCoroutine(token) }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Cancels pending sign-up coroutines once the view model is no longer used.

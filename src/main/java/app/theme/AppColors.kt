@@ -177,6 +177,65 @@ val swatchAlt1: Color = Color(4294901829)
  */
 val swatchWhiteAlpha: Color = Color(16777215)
 
+    /** Named colors of the gem store and the screen headers. */
+    val divider: Color = Color(0x33FFFFFF)
+    val progress: Color = Color(0xFFFFA917)
+    val progressTrack: Color = Color(0x33FFFFFF)
+    val timerText: Color = Color(0xFFFFFFFF)
+    val swatchWhite: Color = Color(0xFFFFFFFF)
+    val gradientStart: Color = Color(0xFFFF7B0A)
+    val gradientEnd: Color = Color(0xFFFFA917)
+    val freeButtonGradientStart: Color = Color(0xFFFF7B0A)
+    val freeButtonGradientEnd: Color = Color(0xFFFFC04A)
+    val priceButtonGradientStart: Color = Color(0xFFFF7B0A)
+    val priceButtonGradientEnd: Color = Color(0xFFFFA917)
+    val gemRowGradientEnd: Color = Color(0xFF8E44FF)
+    val headerGradientStart: Color = Color(0xFF3B1C6E)
+    val headerGradientEnd: Color = Color(0xFF8E44FF)
+
+
+    /** Named colors of the account, profile, settings, dispute, leaderboard and dialog screens. */
+    val background: Color = Color(0xFFF5F3FA)
+    val surface: Color = Color(0xFFFFFFFF)
+    val cardBackground: Color = Color(0xFFFFFFFF)
+    val panelBackground: Color = Color(0xFFFFFFFF)
+    val dialogBackground: Color = Color(0xFFFFFFFF)
+    val title: Color = Color(0xFF3B1C6E)
+    val text: Color = Color(0xFF3B1C6E)
+    val primaryText: Color = Color(0xFF3B1C6E)
+    val textPrimary: Color = primaryText
+    val cardText: Color = Color(0xFF3B1C6E)
+    val body: Color = Color(0xFF4A4A4A)
+    val secondaryText: Color = Color(0xFF7A7A7A)
+    val swatchSecondary: Color = secondaryText
+    val detail: Color = Color(0xFF7A7A7A)
+    val mutedText: Color = Color(0xFF9E9E9E)
+    val dismissText: Color = Color(0xFF9E9E9E)
+    val cancel: Color = Color(0xFF9E9E9E)
+    val iconTint: Color = Color(0xFF9E9E9E)
+    val error: Color = Color(0xFFE53935)
+    val link: Color = Color(0xFF8E44FF)
+    val field: Color = Color(0xFFF0EDF7)
+    val fieldBackground: Color = field
+    val fieldText: Color = Color(0xFF3B1C6E)
+    val inputText: Color = fieldText
+    val button: Color = Color(0xFFFF7B0A)
+    val buttonBackground: Color = button
+    val buttonShadow: Color = Color(0xFFC45A00)
+    val backButtonBackground: Color = Color(0x33FFFFFF)
+    val backButtonText: Color = Color(0xFFFFFFFF)
+    val laterBackground: Color = Color(0x33FFFFFF)
+    val laterText: Color = Color(0xFFFFFFFF)
+    val logoutBackground: Color = Color(0xFFF0EDF7)
+    val logoutText: Color = Color(0xFFE53935)
+    val progressBar: Color = progress
+    val swatchDivider: Color = Color(0x1F000000)
+    val uploadBorder: Color = Color(0xFFBDBDBD)
+    val uploadButton: Color = Color(0xFF8E44FF)
+    val gold: Color = Color(0xFFFFC107)
+    val silver: Color = Color(0xFFC0C0C0)
+    val copper: Color = Color(0xFFB87333)
+
     /**
  * The app's material color palette.
  */

@@ -8,15 +8,21 @@ import com.ralravio.tokyocatch.R
 
 object AppTypography {
 
+    /** Font roles of the gem store and the headers. */
+    val displayFont: FontFamily by lazy { neufreitFamily }
+    val titleFont: FontFamily by lazy { poetsenoneFamily }
+    val buttonFont: FontFamily by lazy { poetsenoneFamily }
+    val bodyFont: FontFamily by lazy { sfProDisplayFamily }
+
     /**
      * Only the bold weight is declared, so other weights requested from this family fall back to
      * what the platform can synthesize.
      */
-    private val heeboFamily: FontFamily = FontFamily(
+    val heeboFamily: FontFamily = FontFamily(
         Font(R.font.heebo_bold, FontWeight.Bold),
     )
 
-    private val muliFamily: FontFamily = FontFamily(
+    val muliFamily: FontFamily = FontFamily(
         Font(R.font.muli_regular),
         Font(R.font.muli_semi_bold, FontWeight.SemiBold),
         Font(R.font.muli_bold, FontWeight.Bold)
@@ -36,6 +42,16 @@ object AppTypography {
         Font(R.font.sf_pro_display_medium, FontWeight.Medium),
         Font(R.font.sf_pro_display_bold, FontWeight.Bold)
     )
+
+
+    /** The default family of the theme (what text gets when no family is named). */
+    val defaultFontFamily: FontFamily get() = sfProDisplayFamily
+    val defaultTextStyle: FontFamily get() = sfProDisplayFamily
+    val fontFamily: FontFamily get() = sfProDisplayFamily
+
+    /** Headings and accents use the title face. */
+    val headingFont: FontFamily get() = titleFont
+    val accentFamily: FontFamily get() = titleFont
 
     /**
      * Only the default family is set, so every text style in the theme uses sfProDisplayFamily

@@ -1,13 +1,16 @@
 package app.tickets
 
+import logging.ErrorLogger
+import app.crane.state.DateFormatter
 import android.view.View
+import type.RewardStatus
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.BaseBinder
 import app.databinding.CampaignItemBinding
 import app.databinding.DayStatusBinding
-import app.databinding.RootViewBinding
+import androidx.viewbinding.ViewBinding
 import app.dailybonus.CheckDailyBonusAvailabilityWorker
 import unnamed.GetActiveCampaignsQuery.ActiveCampaign
 import unnamed.GetWeeklyRewardsQuery
@@ -29,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class CampaignItemBinder(
     val data: ActiveCampaign,
-    private val checkDailyBonusAvailabilityWorker: CheckDailyBonusAvailabilityWorker,
+    val checkDailyBonusAvailabilityWorker: CheckDailyBonusAvailabilityWorker,
     private val graphQLClient: GraphQLClient,
 ) : BaseBinder() {
     /**
@@ -41,11 +44,11 @@ class CampaignItemBinder(
     override val layoutRes: Int
         get() = R.layout.campaign_item
 
-    override fun bind(binding: RootViewBinding, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         this.binding = binding as CampaignItemBinding
         Glide.with(binding.root.context)
             .load(data.bannerUrl?.mobile)
-            .b()
+            .centerCrop()
             .into(binding.bannerImageView)
 
         val textView = binding.remainingDaysTextView
@@ -134,10 +137,10 @@ class CampaignItemBinder(
                     dayView.statusImageView.setImageResource(2131231095)
                     if (reward != null) {
                         when (reward.status) {
-                            AlertType.Coupon -> {
+                            RewardStatus.TICKET_ACTIVE, RewardStatus.TICKET_USED, RewardStatus.TICKET_EXPIRED -> {
                                 dayView.statusImageView.setImageResource(2131231301)
                             }
-                            AlertType.Box -> {
+                            RewardStatus.REDEEMABLE -> {
                                 dayView.statusImageView.setImageResource(2131231095)
                             }
                             else -> {
@@ -161,7 +164,7 @@ class CampaignItemBinder(
     /**
      * Builds the binding by hand; any missing view ID throws with its resource name.
      */
-    override fun createBinding(view: View): RootViewBinding {
+    override fun createBinding(view: View): ViewBinding {
         fun <T : View> requireView(id: Int): T =
             view.findViewById(id)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))

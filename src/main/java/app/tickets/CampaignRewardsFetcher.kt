@@ -1,5 +1,6 @@
 package app.tickets
 
+import logging.ErrorLogger
 import unnamed.GetWeeklyRewardsQuery
 import app.network.GraphQLClient
 import com.apollographql.apollo.coroutines.await

@@ -28,10 +28,10 @@ suspend fun fetchCampaigns(
             // 2. Map data to binders
             val binders = campaignsData.map { campaign ->
                 CampaignItemBinder(
-                    campaign = campaign,
+                    data = campaign,
                     // Pass dependencies from the Worker
                     checkDailyBonusAvailabilityWorker = deps.checkDailyBonusAvailabilityWorker,
-                    apolloClient = deps.graphQLClient
+                    graphQLClient = deps.graphQLClient
                 )
             }
 

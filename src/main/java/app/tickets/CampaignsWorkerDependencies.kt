@@ -1,7 +1,7 @@
 package app.tickets
 
 import app.dailybonus.CheckDailyBonusAvailabilityWorker
-import app.graphql.GraphQLClient
+import app.network.GraphQLClient
 
 /**
  * Holds the client and bonus worker that every CampaignItemBinder receives.

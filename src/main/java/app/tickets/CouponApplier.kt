@@ -20,6 +20,11 @@ class CouponApplier(
     private val context: Context,
     private val graphQLClient: GraphQLClient,
 ) {
+    /** Applies the code and reports either outcome through the one [onMessage] callback. */
+    fun validateCouponCode(code: String, onMessage: (String) -> Unit) {
+        applyCoupon(code, onMessage, onMessage)
+    }
+
     fun applyCoupon(code: String, onSuccess: (String) -> Unit, fail: (String) -> Unit) {
         val analyticsEvent = AnalyticsEvent("applyCoupon")
 

@@ -1,5 +1,6 @@
 package app.tickets
 
+import logging.ErrorLogger
 import android.view.View
 import android.widget.Toast
 import app.databinding.DayStatusBinding

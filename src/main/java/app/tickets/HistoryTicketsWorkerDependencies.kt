@@ -1,7 +1,7 @@
 package app.tickets
 
 import android.content.Context
-import app.graphql.GraphQLClient
+import app.network.GraphQLClient
 
 /**
  * Supplies the context used to format history tickets and the client for the history query.

@@ -15,6 +15,10 @@ class NoRewardTicketView(
 
     private var binding: RoundedButtonLayoutBinding? = null
 
+    /** The context the view was inflated in (the screen that shows it). */
+    val hostContext: Context
+        get() = context
+
     /**
      * Each call inflates and appends another copy; earlier copies stay in rootView.
      */

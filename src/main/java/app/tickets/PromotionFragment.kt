@@ -11,7 +11,7 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.home.HomeFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.TicketFragmentCampaignBinding
+import app.databinding.PromotionFragmentBinding
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import ui.showDialog
@@ -30,22 +30,22 @@ class PromotionFragment : Fragment() {
         fun showNoPromotions(fragment: PromotionFragment) = try { fragment.binding.run {
             recyclerViewPromotion.visibility = View.INVISIBLE
             promotionFragmentContainer.run {
-                EmptyStateView(
+                NoRewardTicketView(
                     context, this
-                ).show()
+                ).inflateNoRewardView()
             }
         } } catch (e: Exception) { Timber.e(e) }
     }
 
-    lateinit var binding: TicketFragmentCampaignBinding
+    lateinit var binding: PromotionFragmentBinding
     val promotionViewModel: PromotionsViewModel by inject()
-    val couponViewModel: CouponViewModel by inject()
+    val couponViewModel = inject<CouponApplier>()
     val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = TicketFragmentCampaignBinding.inflate(inflater, container, false)
+        binding = PromotionFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -55,12 +55,12 @@ class PromotionFragment : Fragment() {
         binding.recyclerViewPromotion.adapter = adapter
         binding.couponCodeLink.setOnClickListener {
             // Validation reports only through a toast, using the field's text at click time.
-            couponViewModel.validateCouponCode(binding.couponCodeField.text.toString(), ShowPromotionToastAction(this))
+            couponViewModel.value.validateCouponCode(binding.codeInput.text.toString(), ShowPromotionToastAction(this))
         }
         binding.applyCouponButton.setOnClickListener {
             // Apply passes an empty code rather than the field's text; success opens a dialog and
             // failure shows a toast.
-            couponViewModel.applyCouponCode(
+            couponViewModel.value.applyCoupon(
                 "",
                 ShowPromotionDialogAction(this),
                 ShowPromotionToastAction(this)
@@ -92,7 +92,7 @@ class PromotionFragment : Fragment() {
     class ShowPromotionDialogAction(private val fragment: PromotionFragment) : (String) -> Unit {
         override fun invoke(message: String) {
             // The home screen is refreshed, if a listener is set, before the dialog appears.
-            HomeFragment.homeListener?.refresh()
+            HomeFragment.sharedMainViewModel?.refresh()
             showDialog(
                 fragment.requireContext(),
                 message = message,

@@ -9,7 +9,7 @@ class PromotionListObserver(private val fragment: PromotionFragment) : (List<*>)
             PromotionFragment.showNoPromotions(fragment)
         } else {
             @Suppress("UNCHECKED_CAST")
-            for (ticket in ticketList as List<PromotionItem>) {
+            for (ticket in ticketList as List<CampaignItemBinder>) {
                 fragment.adapter.add(ticket)
             }
         }

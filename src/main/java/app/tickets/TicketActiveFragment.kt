@@ -17,17 +17,17 @@ import timber.log.Timber
  */
 class TicketActiveFragment : Fragment() {
     
-    lateinit var tickets: List<Ticket>
+    lateinit var tickets: List<TicketItem>
     lateinit var binding: TicketActiveFragmentBinding
     val viewModel: ActiveTicketsViewModel by inject()
     val adapter = GroupAdapter<GroupieViewHolder>()
 
     companion object {
         // Any exception, such as binding not yet being initialised, is logged instead of thrown.
-        fun showNoTickets(fragment: TicketActiveFragment) = try { EmptyStateView(
+        fun showNoTickets(fragment: TicketActiveFragment) = try { NoRewardTicketView(
             fragment.binding.activeTicketsContainer.context,
             fragment.binding.activeTicketsContainer
-        ).show() } catch (e: Exception) { Timber.e(e) }
+        ).inflateNoRewardView() } catch (e: Exception) { Timber.e(e) }
     }
 
     override fun onCreateView(

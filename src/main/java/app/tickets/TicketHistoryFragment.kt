@@ -82,7 +82,7 @@ class TicketHistoryFragment : Fragment() {
                 // Requests at most 100 past rewards; offset is absent, so only the first page is
                 // read.
                 val limit = Input.optional(100)
-                val offset = Input.absent<Int>()
+                val offset = Input.absent<String>()
 
                 val query = GetHistoryTicketsQuery(
                     offset = offset,

@@ -7,7 +7,6 @@ import com.ralravio.tokyocatch.R
 import java.util.Date
 import unnamed.GetActiveTicketsQuery
 import unnamed.GetHistoryTicketsQuery
-import unnamed.StateNameHelpers
 import unnamed.TicketStatusHelpers
 
 /**
@@ -99,7 +98,7 @@ class TicketItem {
                 validUntilText = "$expiryPart $expiryDate" + " | " + "$campaignDateString"
                 // Converts the status to its name and back to the int code that TicketRowItem2
                 // renders.
-                type = TicketStatusHelpers.fromName(StateNameHelpers.nameOf(historyData.status))
+                type = TicketStatusHelpers.ticketStatusFromName(historyData.status.name)
             }
         }
     }

@@ -10,9 +10,9 @@ class TicketListObserver(private val fragment: TicketActiveFragment) : (List<*>)
             TicketActiveFragment.showNoTickets(fragment)
         } else {
             @Suppress("UNCHECKED_CAST")
-            fragment.tickets = ticketList as List<Ticket>
+            fragment.tickets = ticketList as List<TicketItem>
             @Suppress("UNCHECKED_CAST")
-            for (ticket in ticketList as List<Ticket>) {
+            for (ticket in ticketList as List<TicketItem>) {
                 // Items are appended, so a repeated load adds duplicates to rows already present.
                 fragment.adapter.add(TicketRowItem(ticket))
             }

@@ -7,23 +7,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ralravio.tokyocatch.R
-import databinding.TicketManagerFragmentBinding
-import ui.TabClickListener
-import ui.TabMediator
-import ui.TabPageChangeCallback
+import app.databinding.TabContainerBindingBase
+import app.crane.state.TabPageChangeListener
+import app.crane.state.TopTabs
 
 /**
  * Hosts the three ticket tabs and the pager they drive.
  */
 class TicketManagerFragment : Fragment() {
-    private lateinit var binding: TicketManagerFragmentBinding
+    private lateinit var binding: TabContainerBindingBase
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TicketManagerFragmentBinding.inflate(layoutInflater, container, false)
+        binding = TabContainerBindingBase.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -31,7 +30,7 @@ class TicketManagerFragment : Fragment() {
         super.onStart()
         // A new adapter is set on every start, so the pager rebuilds its pages each time the
         // fragment becomes visible.
-        binding.ticketTabs.ticketManagerTabViewPager.adapter = TabsPagerAdapter(this)
+        binding.tabLayoutBinding.pager.adapter = TabsPagerAdapter(this)
 
         val mediator = run {
             val strings = arrayOf(
@@ -41,23 +40,23 @@ class TicketManagerFragment : Fragment() {
             )
             // Titles are passed in the order promotion, active, history; that order must match the
             // buttons in tabs below.
-            TabMediator(
+            TopTabs(
                 null,
                 strings
             )
         }
-        val ticketTabs = binding.ticketTabs
+        val ticketTabs = binding.tabLayoutBinding
         val tabs = arrayListOf(
-            ticketTabs?.promotionButton,
-            ticketTabs?.activeButton,
-            ticketTabs?.previousButton
+            ticketTabs?.tab1,
+            ticketTabs?.tab2,
+            ticketTabs?.tab3
         )
         // Each title goes to the button at the same index; more than three titles would index past
         // the list.
         mediator.titles.forEachIndexed { index, title ->
             tabs[index]?.text = title
             // The listener gets the tab index so a click can select the matching pager page.
-            tabs[index]?.setOnClickListener(TabClickListener(ticketTabs, index))
+            tabs[index]?.setOnClickListener { ticketTabs.pager.setCurrentItem(index, true) }
         }
         // The third button is hidden when fewer than three titles exist.
         if (mediator.titles.size < 3) {
@@ -65,8 +64,8 @@ class TicketManagerFragment : Fragment() {
         }
         // A callback is registered on every start, so repeated starts add further callbacks to the
         // same pager.
-        ticketTabs?.ticketManagerTabViewPager?.registerOnPageChangeCallback(
-            TabPageChangeCallback(
+        ticketTabs?.pager?.registerOnPageChangeCallback(
+            TabPageChangeListener(
                 ticketTabs,
                 tabs
             )

@@ -4,16 +4,16 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.ralravio.tokyocatch.R
 import com.xwray.groupie.viewbinding.BindableItem
-import databinding.TicketRowBinding
+import app.databinding.TicketHistoryItemBinding
 import timber.log.Timber
 
 /**
  * One row in the ticket list, bound from a single ticket.
  */
-class TicketRowItem(val ticket: Ticket) : BindableItem<TicketRowBinding>() {
-    override fun bind(viewBinding: TicketRowBinding, position: Int) {
+class TicketRowItem(val ticket: TicketItem) : BindableItem<TicketHistoryItemBinding>() {
+    override fun bind(viewBinding: TicketHistoryItemBinding, position: Int) {
         val color = viewBinding.root.resources.getColor(R.color.black_purple, viewBinding.root.context.theme)
-        viewBinding.ticketRow.apply {
+        viewBinding.rowLayout.apply {
             // A fresh rounded background is built per bind; clipToOutline makes child content
             // follow the 36px corners.
             background = GradientDrawable().apply {
@@ -23,37 +23,37 @@ class TicketRowItem(val ticket: Ticket) : BindableItem<TicketRowBinding>() {
             }
             clipToOutline = true
         }
-        viewBinding.ticketTitle.text = ticket.title
+        viewBinding.titleTextViewTicketHistory.text = ticket.title
         // The price is shown in the expiration view first; for status 3 it may be overwritten or
         // hidden below.
-        viewBinding.ticketExpiration.text = ticket.price
+        viewBinding.campaignTextViewTicketHistory.text = ticket.validUntilText
         // Only status 3 changes the icon, date and expiration; other statuses keep whatever the
         // recycled view last showed.
-        if (ticket.status == 3) {
-            viewBinding.ticketIcon.setImageResource(2131230879)
-            Timber.w("Ticket: ${ticket.date}")
-            ticket.date?.also {
+        if (ticket.type == 3) {
+            viewBinding.ticketImage.setImageResource(2131230879)
+            Timber.w("Ticket: ${ticket.dateText}")
+            ticket.dateText?.also {
                 // A date holding the text "null" anywhere is treated as missing and hidden.
                 if (!it.contains("null")) {
-                    viewBinding.ticketDate.text = ticket.date
-                    viewBinding.ticketDate.visibility = View.VISIBLE
+                    viewBinding.statusTextViewTicketRow.text = ticket.dateText
+                    viewBinding.statusTextViewTicketRow.visibility = View.VISIBLE
                 } else {
-                    viewBinding.ticketDate.visibility = View.GONE
+                    viewBinding.statusTextViewTicketRow.visibility = View.GONE
                 }
             } ?: run {
-                viewBinding.ticketDate.visibility = View.GONE
+                viewBinding.statusTextViewTicketRow.visibility = View.GONE
             }
-            ticket.expiration?.also {
+            ticket.expiryText?.also {
                 // Expiration is hidden when empty or containing "null"; otherwise it replaces the
                 // price text.
                 if (it == "" || it.contains("null")) {
-                    viewBinding.ticketExpiration.visibility = View.GONE
+                    viewBinding.campaignTextViewTicketHistory.visibility = View.GONE
                 } else {
-                    viewBinding.ticketExpiration.visibility = View.VISIBLE
-                    viewBinding.ticketExpiration.text = ticket.expiration
+                    viewBinding.campaignTextViewTicketHistory.visibility = View.VISIBLE
+                    viewBinding.campaignTextViewTicketHistory.text = ticket.expiryText
                 }
             } ?: run {
-                viewBinding.ticketExpiration.visibility = View.GONE
+                viewBinding.campaignTextViewTicketHistory.visibility = View.GONE
             }
         }
     }
@@ -62,8 +62,8 @@ class TicketRowItem(val ticket: Ticket) : BindableItem<TicketRowBinding>() {
         return R.layout.ticket_row
     }
 
-    override fun initializeViewBinding(view: View): TicketRowBinding {
-        return TicketRowBinding.bind(view)
+    override fun initializeViewBinding(view: View): TicketHistoryItemBinding {
+        return TicketHistoryItemBinding.bind(view)
     }
 
 }

@@ -20,7 +20,7 @@ class TicketRowItem2(private val ticket: TicketItem) : BindableItem<TicketHistor
         view: TicketHistoryItemBinding, position: Int
     ) {
 
-        val actualStatusLayout = view.ticketRow
+        val actualStatusLayout = view.rowLayout
 
         // Uses the current theme, so the row colour follows the active theme.
         val originalColor = view.root.resources.getColor(
@@ -38,18 +38,18 @@ class TicketRowItem2(private val ticket: TicketItem) : BindableItem<TicketHistor
         actualStatusLayout.background = drawable
         // Clipping to the outline keeps child views inside the 36px rounded corners.
         actualStatusLayout.clipToOutline = true
-        view.titleText.text = ticket.title
+        view.titleTextViewTicketHistory.text = ticket.title
         // Active tickets leave validUntilText null, so this text is cleared for them.
-        view.campaignText.text = ticket.validUntilText
-        view.ticketIcon.setImageResource(2131231300)
+        view.campaignTextViewTicketHistory.text = ticket.validUntilText
+        view.ticketImage.setImageResource(2131231300)
 
         // Example: status name ACTIVE gives "Ticket_active"; only the first letter is capitalised.
         val tickLabel =
-            "${"TICKET_"}${TicketStatusHelpers.nameOf(ticket.type)}".lowercase(Locale.getDefault())
+            "${"TICKET_"}${TicketStatusHelpers.ticketStatusName(ticket.type)}".lowercase(Locale.getDefault())
                 .replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                 }
 
-        view.statusText.text = tickLabel
+        view.statusTextViewTicketRow.text = tickLabel
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.ui
 
 import android.graphics.ColorMatrix
@@ -7,21 +9,21 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.items.ShippingHistoryAdapter
 import app.itemspage.WonItemAdapter
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.Shipment
 import com.ralravio.tokyocatch.models.WonPrize
-import cranelist.CraneListAdapter
-import f3.f_2
-import q8.l_2
-import t10.ErrorLogger
+import androidx.core.content.res.ResourcesCompat
+import cranes.CraneActionGate
+import logging.ErrorLogger
 
 fun setItems(recyclerView: RecyclerView, list: List<Any>?) {
     val adapter = recyclerView.adapter
     // Only items of the adapter's own type are submitted, so stray elements are dropped; a null
     // list leaves the adapter as it is.
-    if (adapter is CraneListAdapter) {
+    if (adapter is CraneActionGate) {
         list?.let { safeList ->
             adapter.submitList(safeList.filterIsInstance<Crane>())
         }
@@ -54,7 +56,7 @@ fun applyTextStyle(view: TextView, disabled: Boolean, selected: Boolean?) {
     view.isEnabled = !disabled
     // Text colour changes only when selected is true; false or null keeps the current colour.
     if (selected == true) {
-        view.setTextColor(f_2.b_2.a(
+        view.setTextColor(ResourcesCompat.getColor(
             view.resources,
             R.color.black,
             view.context.theme
@@ -62,23 +64,23 @@ fun applyTextStyle(view: TextView, disabled: Boolean, selected: Boolean?) {
     }
 }
 
-fun loadImage(view: ImageView, url: String?) {
+fun ImageView.loadImage(url: String?) {
+    val view = this
     try {
         view.context?.let { context ->
-            b_2.c(context)
-                .f(context)
-                .n(url)
-                .j(
+            Glide.with(context)
+                .load(url)
+                .placeholder(
                     if (view.id == R.id.banner_image_view || view.id == R.id.prizeImageView) {
                         R.drawable.plush
                     } else {
                         R.drawable.ic_launcher_background
                     }
                 )
-                .b()
-                .e(l_2.c)
-                .i(view.width, view.height)
-                .B(view)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .override(view.width, view.height)
+                .into(view)
         }
     } catch (e: IllegalArgumentException) {
         // An IllegalArgumentException from the load is logged and the plush drawable shown.

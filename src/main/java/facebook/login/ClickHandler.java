@@ -1,9 +1,7 @@
 package facebook.login;
 
 import android.content.Intent;
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,24 +11,16 @@ import app.crane.CranePrizeInfoDialog;
 import app.crane.StreamViewController;
 import app.crane.state.AnalyticsEvent;
 import app.crane.state.EventRegistry;
-import app.crane.state.Resource;
 import app.itemspage.MyItemsPageFragment;
 import app.listeners.NavigationClickListener;
-import alerts.AlertAnimation;
-import birthdate.DateOfBirthPicker;
-import birthdate.PickerCancelListener;
-import birthdate.PickerConfirmListener;
-import coroutines.BuildersKt;
+import dialogs.AgeDialog;
 import fomo.FomoManager;
-import textfield.ClearTextHelper;
 import verification.VerificationViewModel;
-import verification.VerifyAccountCoroutine;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.e0_2;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.policies.PolicyScreenActivity;
 import com.ralravio.tokyocatch.models.Crane;
@@ -41,14 +31,13 @@ import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 import com.ralravio.tokyocatch.screens.home.search.SearchFragment;
 import com.ralravio.tokyocatch.utilities.ReportHeadActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. The id picks the action and target is cast to the
@@ -66,42 +55,26 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Id 1 has no case of its own. It falls to default like any unlisted id, which casts
-        // target to PaymentSheetActivity.
+        // Id 1 has no case of its own. It falls to default like any unlisted id.
         switch (this.id) {
-            case 0:
-                PaymentListMapper paymentListMapper = (PaymentListMapper) this.target;
-                Intrinsics.checkNotNullParameter(paymentListMapper, "this$0");
-                paymentListMapper.cancel();
-                return;
-            case 2:
-                ClearTextHelper clearTextHelper = (ClearTextHelper) this.target;
-                // Without an edit text, nothing is cleared or refreshed.
-                EditText editText = clearTextHelper.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextHelper.refresh();
-                    return;
-                }
-                return;
+            // Kinds 0, 1 and 2 and the default were the click handlers of library screens
+            // (Material's clear-text icon, Facebook and Stripe dialogs); those libraries bind their
+            // own listeners.
             case 3:
                 FomoManager fomoManager = (FomoManager) this.target;
                 Intrinsics.checkNotNullParameter(fomoManager, "this$0");
-                String winner = fomoManager.currentWinner;
+                String winner = fomoManager.getCurrentWinner();
                 if (winner != null) {
                     HomeFragment homeFragment = fomoManager.homeFragment;
                     if (homeFragment != null) {
-                        List<Crane> value = homeFragment.getMainViewModel().cranes.getValue();
+                        List<Crane> value = homeFragment.getMainViewModel().getCranesLiveData().getValue();
                         if (value != null) {
                             ArrayList arrayList = new ArrayList();
                             // Collects the cranes whose id equals the current winner. Only the
                             // first match is launched. With no match, or no cranes loaded yet, the
                             // click does nothing.
                             for (Object obj : value) {
-                                if (Intrinsics.areEqual(((Crane) obj).id, winner)) {
+                                if (Intrinsics.areEqual(((Crane) obj).getId(), winner)) {
                                     arrayList.add(obj);
                                 }
                             }
@@ -110,9 +83,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 event.putParam("FOMO", "source");
                                 // The event is registered under "loadCrane" before the crane
                                 // screen starts.
-                                EventRegistry.events.put("loadCrane", event);
-                                int craneFlags = CraneActivity.DEFAULT_FLAGS;
-                                CraneActivity.CraneLauncher.startWithReservation(homeFragment.requireContext(), (Crane) arrayList.get(0), homeFragment.getBannerViewModel());
+                                EventRegistry.INSTANCE.getEvents().put("loadCrane", event);
+                                CraneActivity.CraneLauncher.INSTANCE.startWithReservation(homeFragment.requireContext(), (Crane) arrayList.get(0), homeFragment.getReservationCenter());
                                 return;
                             }
                             return;
@@ -126,53 +98,46 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                DateOfBirthPicker dobPicker = (DateOfBirthPicker) this.target;
-                int dobFlags = DateOfBirthPicker.FLAGS;
+                AgeDialog dobPicker = (AgeDialog) this.target;
                 Intrinsics.checkNotNullParameter(dobPicker, "this$0");
                 // Built in UTC, since the date picker works in UTC milliseconds.
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                long timeInMillis = e0_2.f().getTimeInMillis();
+                long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
                 // DateValidatorPointBackward allows only dates on or before the given time.
-                constraintsBuilder.e = new DateValidatorPointBackward(timeInMillis);
-                constraintsBuilder.b = calendar.getTimeInMillis();
-                MaterialDatePicker.Builder pickerBuilder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
-                pickerBuilder.e = dobPicker.context.getString(R.string.date_of_bith);
-                pickerBuilder.d = 0;
-                int pickerFlags = MaterialDatePicker.Q;
-                pickerBuilder.f = e0_2.f().getTimeInMillis();
-                pickerBuilder.c = constraintsBuilder.a();
-                pickerBuilder.b = R.style.TokyoCatch_Calendar;
-                MaterialDatePicker picker = pickerBuilder.a();
-                // The chosen date reaches dobPicker through OnDateChosen, wrapped in
-                // PickerConfirmListener.
-                DateOfBirthPicker.OnDateChosen dateCallback = new DateOfBirthPicker.OnDateChosen(dobPicker);
-                picker.q.add(new PickerConfirmListener(dateCallback));
-                picker.r.add(new NavigationClickListener(picker, 2));
-                picker.s.add(new PickerCancelListener(picker));
-                picker.k(dobPicker.fragmentManager, null);
+                constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
+                constraintsBuilder.setEnd(calendar.getTimeInMillis());
+                MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                pickerBuilder.setTitleText(dobPicker.context.getString(R.string.date_of_bith));
+                pickerBuilder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
+                pickerBuilder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+                pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+                pickerBuilder.setTheme(R.style.TokyoCatch_Calendar);
+                MaterialDatePicker<Long> picker = pickerBuilder.build();
+                // The chosen date reaches dobPicker through OnDateChosen.
+                picker.addOnPositiveButtonClickListener(new AgeDialog.OnDateChosen(dobPicker));
+                picker.addOnNegativeButtonClickListener(new NavigationClickListener(picker, 2));
+                picker.addOnCancelListener(new AgeDialog.OnPickerCancelled(dobPicker));
+                picker.show(dobPicker.fragmentManager, null);
                 return;
             case 5:
                 VerificationActivity verificationActivity = (VerificationActivity) this.target;
-                int verificationFlags = VerificationActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
-                String code = verificationActivity.code;
-                // With no code entered, the click does nothing.
-                if (code != null) {
+                String email = verificationActivity.email;
+                // Without the account's address, the click does nothing.
+                if (email != null) {
                     VerificationViewModel viewModel = verificationActivity.getViewModel();
-                    // State turns to PROGRESS before the coroutine starts, so progress shows while
-                    // the code is checked.
-                    viewModel.state.setValue(new Resource<>(AlertAnimation.PROGRESS));
-                    BuildersKt.launch(viewModel.scope, null, 0, new VerifyAccountCoroutine(viewModel, code, null), 3);
+                    // State turns to PROGRESS before the request starts, so progress shows while
+                    // the entered code is checked.
+                    viewModel.verify(email);
                     return;
                 }
                 return;
             case 6:
                 CraneActivity craneActivity = (CraneActivity) this.target;
-                int craneActivityFlags = CraneActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(craneActivity, "this$0");
-                Crane crane = craneActivity.getViewModel().crane;
-                CraneApiHolder dialogData = (CraneApiHolder) craneActivity.dialogDataLazy.getValue();
+                Crane crane = craneActivity.getViewModel().getCrane();
+                CraneApiHolder dialogData = craneActivity.dialogDataLazy.getValue();
                 new CranePrizeInfoDialog(craneActivity, dialogData, crane, false).show();
                 return;
             case 7:
@@ -180,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(streamViewController, "this$0");
                 // Visibility 0 is View.VISIBLE. While the alternate view is shown this switches to
                 // stream 2, otherwise to stream 1.
-                if (streamViewController.binding.streamControls.altStreamView.getVisibility() == 0) {
+                if (streamViewController.binding.streamView.video1Webview.getVisibility() == 0) {
                     streamViewController.switchStream(2);
                     return;
                 } else {
@@ -189,22 +154,19 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 InGameSettingsActivity inGameSettingsActivity = (InGameSettingsActivity) this.target;
-                int settingsFlags = InGameSettingsActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(inGameSettingsActivity, "this$0");
                 Intent intent = new Intent(inGameSettingsActivity, PolicyScreenActivity.class);
                 intent.putExtra("POLICY_EXTRA", "PrivacyPolicy");
                 inGameSettingsActivity.startActivity(intent);
-                ((BackgroundMusicPlayer) inGameSettingsActivity.musicPlayerLazy.getValue()).pauseTrack(0);
+                inGameSettingsActivity.musicPlayerLazy.getValue().pauseTrack(0);
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int searchIndex = SearchFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.hideKeyboardAndGoBack();
                 return;
             case 10:
                 MyItemsPageFragment myItemsPageFragment = (MyItemsPageFragment) this.target;
-                int itemsFlags = MyItemsPageFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(myItemsPageFragment, "this$0");
                 // WonPrize.defaultLimit is static, so this reset affects every reader of it, not
                 // just this page.
@@ -219,13 +181,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 ReportHeadActivity reportHeadActivity = (ReportHeadActivity) this.target;
-                int reportFlags = ReportHeadActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(reportHeadActivity, "this$0");
                 reportHeadActivity.onReportClicked();
                 return;
             default:
-                PaymentSheetActivity.I((PaymentSheetActivity) this.target, view);
-                return;
+                throw new IllegalArgumentException("Unknown click kind " + this.id);
         }
     }
 }

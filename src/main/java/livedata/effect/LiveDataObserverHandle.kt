@@ -2,12 +2,12 @@ package livedata.effect
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import m0.t0_2
+import androidx.compose.runtime.DisposableEffectResult
 
 class LiveDataObserverHandle<T>(
   val liveData: LiveData<T>,
   observer: StateForwardingObserver<T>
-) : t0_2 {
+) : DisposableEffectResult {
   /**
    * Stored as the plain Observer type so dispose removes the exact instance that was registered.
    */

@@ -2,9 +2,9 @@ package livedata.effect
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import m0.m1_2
-import m0.t0_2
-import m0.u0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Effect that observes [liveData] from [owner] and copies every emitted value into [state].
@@ -17,13 +17,13 @@ import m0.u0_2
 class ObserveLiveDataEffect<T>(
   val liveData: LiveData<T>,
   val owner: LifecycleOwner,
-  val state: m1_2<T>
-) : (u0_2) -> t0_2 {
+  val state: MutableState<T>
+) : (DisposableEffectScope) -> DisposableEffectResult {
 
   /**
    * A new observer is created on each invoke, so each handle removes only its own registration.
    */
-  override fun invoke(scope: u0_2): t0_2 {
+  override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
     val observer = StateForwardingObserver(state)
     // Delivery follows the owner's lifecycle, so state updates only while the owner is at least
     // started.

@@ -1,10 +1,10 @@
 package livedata.effect
 
 import androidx.lifecycle.Observer
-import m0.m1_2
+import androidx.compose.runtime.MutableState
 
 class StateForwardingObserver<T>(
-  val target: m1_2<T>
+  val target: MutableState<T>
 ) : Observer<T> {
   /**
    * Every emission, including null or repeated values, overwrites the target state.

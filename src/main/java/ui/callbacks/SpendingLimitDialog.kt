@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.zIndex
-import buttons.showActionButton
+import app.ui.buttons.GradientButton
 import com.ralravio.tokyocatch.R
 import app.theme.AppColors
-import theme.AppStyles
+import app.theme.ChipStyles
 import app.theme.AppTypography
 
 @Composable
@@ -81,11 +81,11 @@ fun showSpendingLimit(
 
                     // The OK button is inset 52dp on each side and 56dp tall; tapping it closes
                     // the dialog through the same callback as a dismiss request.
-                    showActionButton(
+                    GradientButton(
                         Modifier
                             .padding(horizontal = 52.dp, vertical = 16.dp)
                             .fillMaxWidth(),
-                        stringResource(com.tapjoy.sdk.R.string.ok),
+                        stringResource(R.string.ok),
                         56.dp
                     ) { dismissRequest() }
                 }
@@ -93,7 +93,7 @@ fun showSpendingLimit(
                 // The footer is a 50dp strip aligned to the bottom of the Box; the card above
                 // stops 12dp short of that bottom, so about 12dp of the footer shows below the
                 // card's rounded edge.
-                val footerStyle = AppStyles.dialogFooter
+                val footerStyle = ChipStyles.chipStyle
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()

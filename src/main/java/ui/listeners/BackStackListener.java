@@ -2,13 +2,13 @@ package ui.listeners;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import runtime.AccountManager;
-import runtime.BillContinuation;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the bottom navigation and the selected nav controller in step with fragment back stack
@@ -16,35 +16,35 @@ import runtime.Checks;
  */
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
 
-    public final AccountManager isOnFirstFragment;
+    public final Ref.BooleanRef isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView navigationView;
-    public final BillContinuation firstFragmentGraphId;
-    public final n0_2 selectedNavController;
+    public final Ref.IntRef firstFragmentGraphId;
+    public final MutableLiveData<NavController> selectedNavController;
 
     @Override
     public void onBackStackChanged() {
-        if (!isOnFirstFragment.isActive) {
+        if (!isOnFirstFragment.element) {
             // Select the first tab again once its fragment is no longer on the back stack.
-            int count = fragmentManager.H();
+            int count = fragmentManager.getBackStackEntryCount();
             boolean onBackStack = false;
             for (int i = 0; i < count; i++) {
-                if (Checks.areEqual(((FragmentManager.BackStackEntry) fragmentManager.d.get(i)).getName(), firstFragmentTag)) {
+                if (Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(i).getName(), firstFragmentTag)) {
                     onBackStack = true;
                     break;
                 }
             }
             // An empty back stack also counts as not found and selects the first tab.
             if (!onBackStack) {
-                navigationView.setSelectedItemId(firstFragmentGraphId.graphId);
+                navigationView.setSelectedItemId(firstFragmentGraphId.element);
             }
         }
         // This runs on every change, whether or not isActive was set.
-        androidx.navigation.e_2 navController = (androidx.navigation.e_2) selectedNavController.getValue();
-        // Nothing happens when no controller value is set or f() is non-null.
-        if (navController != null && navController.f() == null){
-            navController.l(navController.h().h, null);
+        NavController navController = selectedNavController.getValue();
+        // Nothing happens when no controller value is set or it still has a current destination.
+        if (navController != null && navController.getCurrentDestination() == null){
+            navController.navigate(navController.getGraph().getId(), null);
         }
     }
 
@@ -52,15 +52,15 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
      * No-op: only onBackStackChanged reacts to changes.
      */
     @Override
-    public void a(Fragment fragment, boolean b) {
+    public void onBackStackChangeStarted(Fragment fragment, boolean b) {
     }
 
     @Override
-    public void b(Fragment fragment, boolean b) {
+    public void onBackStackChangeCommitted(Fragment fragment, boolean b) {
 
     }
 
-    public BackStackListener(AccountManager isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView navigationView, BillContinuation firstFragmentGraphId, n0_2 selectedNavController)
+    public BackStackListener(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView navigationView, Ref.IntRef firstFragmentGraphId, MutableLiveData<NavController> selectedNavController)
     {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;

@@ -6,15 +6,15 @@ import android.widget.EditText;
 
 import com.ralravio.tokyocatch.utilities.customviews.AutoClearFocusEditText;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class RightDrawableTouchListener implements View.OnTouchListener {
 
 
-    public final Callback1 onRightDrawableClicked;
+    public final Function1 onRightDrawableClicked;
     public final EditText editText;
 
-    public RightDrawableTouchListener(final AutoClearFocusEditText editText, RightDrawableClickAction onRightDrawableClicked) {
+    public RightDrawableTouchListener(final AutoClearFocusEditText editText, Function1 onRightDrawableClicked) {
         this.onRightDrawableClicked = onRightDrawableClicked;
         this.editText = editText;
 

@@ -2,7 +2,7 @@ package ui.settings
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import web.showWebPage
+import com.ralravio.tokyocatch.composable.components.utils.WebView
 
 internal object ScreenContent {
     /**
@@ -10,14 +10,14 @@ internal object ScreenContent {
      * fixed web page.
      */
     val aboutContent: @Composable (NavBackStackEntry) -> Unit = {
-        showWebPage("https://legal-pages.example/raw/about")
+        WebView("https://legal-pages.example/raw/about")
     }
 
     val privacyContent: @Composable (NavBackStackEntry) -> Unit = {
-        showWebPage("https://legal-pages.example/raw/privacy-policy")
+        WebView("https://legal-pages.example/raw/privacy-policy")
     }
 
     val termsContent: @Composable (NavBackStackEntry) -> Unit = {
-        showWebPage("https://legal-pages.example/raw/terms-of-service")
+        WebView("https://legal-pages.example/raw/terms-of-service")
     }
 }

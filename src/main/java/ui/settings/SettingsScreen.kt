@@ -15,9 +15,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.tabs.PageContainer
 import app.tabs.TabRow
-import appbar.showPlaybackDialog
+import player.ui.showPlaybackDialog
 import settings.legal.LegalPage
-import com.tapjoy.sdk.R as TapjoyR
+import com.ralravio.tokyocatch.R
 
 @Composable
 fun showNavHost(
@@ -26,9 +26,9 @@ fun showNavHost(
     modifier: Modifier = Modifier
 ) {
     NavHost(navController, startDestination, modifier) {
-        composable("Information", content = ScreenContent.aboutContent)
-        composable("PrivacyPolicy", content = ScreenContent.privacyContent)
-        composable("TermsOfService", content = ScreenContent.termsContent)
+        composable("Information") { ScreenContent.aboutContent(it) }
+        composable("PrivacyPolicy") { ScreenContent.privacyContent(it) }
+        composable("TermsOfService") { ScreenContent.termsContent(it) }
     }
 }
 
@@ -51,23 +51,23 @@ fun showSettings(startDestination: String, onBack: () -> Unit) {
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        // The third argument is passed by position; its meaning is set by showPlaybackDialog.
+        // The back control calls onBack.
         showPlaybackDialog(
-            title = stringResource(TapjoyR.string.settings),
-            onBack = { onBack() },
-            true
+            title = stringResource(R.string.settings),
+            onCancel = { onBack() },
+            showCancel = true
         )
 
         TabRow(
-            tabs = LegalPage.values().toList().map {
+            allScreens = LegalPage.values().toList().map {
                 // Each tab's id is the enum constant's name, which is also used as the navigation
                 // route, so enum names must match the routes registered in showNavHost.
-                PageContainer(stringResource(it.label), it.name)
+                PageContainer(stringResource(it.labelRes), it.name)
             },
             onTabSelected = {
-                navController.navigate(it.pageId)
+                navController.navigate(it.id)
             },
-            selectedTab = PageContainer(stringResource(current.label), current.name)
+            currentScreen = PageContainer(stringResource(current.labelRes), current.name)
         )
 
         // startDestination must be one of the three registered routes, or NavHost fails to build

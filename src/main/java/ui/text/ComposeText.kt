@@ -18,6 +18,6 @@ fun ComposeText(
     // Fills the row width with only an 8dp top gap, so spacing above comes from here and
     // horizontal insets from the parent.
     Text(text = text, modifier = Modifier.fillMaxWidth().padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
-        color = AppColors.swatchWhite, fontSize = 20.sp, fontWeight = FontWeight.i, fontFamily = AppTypography.sfProDisplayFamily
+        color = AppColors.swatchWhite, fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = AppTypography.sfProDisplayFamily
     )
 }

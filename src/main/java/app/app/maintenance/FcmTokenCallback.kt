@@ -1,13 +1,13 @@
 package app.maintenance
 
 import com.ralravio.tokyocatch.TokyoCatchApplication
-import z9.PushTokens
+import com.clevertap.android.sdk.CleverTapAPI
 
 /**
  * Passes each new FCM token to the analytics push-token store under the FCM provider.
  */
 class FcmTokenCallback(private val application: TokyoCatchApplication) : (String) -> Unit {
     override fun invoke(token: String) {
-        application.analytics.value.core.pushTokens.setToken(PushTokens.Provider.FCM, token)
+        CleverTapAPI.getDefaultInstance(application)?.pushFcmRegistrationId(token, true)
     }
 }

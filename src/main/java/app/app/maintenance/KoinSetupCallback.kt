@@ -3,7 +3,7 @@ package app.maintenance
 import com.ralravio.tokyocatch.TokyoCatchApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import app.di.AppModules
+import app.di.*
 
 /**
  * Configures Koin with the application context and every module, so definitions from these modules
@@ -16,19 +16,19 @@ class KoinSetupCallback(private val application: TokyoCatchApplication) : (KoinA
         koinApplication.androidContext(application)
         koinApplication.modules(
             listOf(
-                AppModules.analyticsModule,
-                AppModules.storageModule,
-                AppModules.factoryModule,
-                AppModules.mediaModule,
-                AppModules.networkServicesModule,
-                AppModules.preferencesModule,
-                AppModules.jobModule,
-                AppModules.routingModule,
-                AppModules.messagingModule,
-                AppModules.adsModule,
-                AppModules.settingsModule,
-                AppModules.feedModule,
-                AppModules.sessionModule
+                analyticsModule,
+                storageModule,
+                factoryModule,
+                mediaModule,
+                networkServicesModule,
+                preferencesModule,
+                jobModule,
+                routingModule,
+                messagingModule,
+                adsModule,
+                settingsModule,
+                feedModule,
+                sessionModule
             )
         )
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.bridge.VersionChecker
-import t10.ErrorLogger
-import ti.CrashReporter
+import logging.ErrorLogger
+import reporting.CrashReporter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,7 +62,7 @@ class MaintenanceCenter(private val systemManager: VersionChecker) {
 
                                 // We only show the dialog if now is within the 1 hour window before it starts
                                 if (diffTime <= 3600000L) {
-                                    val dialog = CustomAlertDialogFragment(11, 2).apply {
+                                    val dialog = CustomAlertDialogFragment(11).apply {
                                         this@apply.maintenanceInfo = maintenanceInfo
                                         this@apply.listener = object : CustomAlertDialogFragment.DialogActionListener {
                                             override fun onConfirm() {}

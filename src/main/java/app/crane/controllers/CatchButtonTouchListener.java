@@ -3,13 +3,13 @@ package app.crane.controllers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import fi.b_2;
+import kotlin.collections.MapsKt;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.GameStatus;
 
-import vs.Pair;
+import kotlin.Pair;
 
 /**
  * Catch button handler that always consumes touches so the release reaches it after a press.
@@ -24,15 +24,15 @@ public final class CatchButtonTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ThreeClawsController threeClawsController = this.controller;
-        Intrinsics.g(threeClawsController, "this$0");
+        Intrinsics.checkNotNullParameter(threeClawsController, "this$0");
         // Action 0 is a press; any other action, such as a move or release, clears the pressed
         // look.
-        threeClawsController.clawsView.catchButton.setPressed(motionEvent.getAction() == 0);
+        threeClawsController.getClawsView().catchButton.setPressed(motionEvent.getAction() == 0);
         // Action 1 is a release: the status is set to CATCHING before the START_CATCH command goes
         // to the machine.
         if (motionEvent.getAction() == 1) {
-            threeClawsController.viewModel.onCraneStatusChanged(GameStatus.CATCHING);
-            threeClawsController.sendMachineCommand(b_2.x(new Pair<>("commandType", "START_CATCH")));
+            threeClawsController.getViewModel().onCraneStatusChanged(GameStatus.CATCHING);
+            threeClawsController.sendMachineCommand(MapsKt.mapOf(new Pair<>("commandType", "START_CATCH")));
         }
         return true;
     }

@@ -3,6 +3,6 @@ package app.crane.controllers
 /**
  * Reset is the only command defined.
  */
-internal enum class ClawCommand {
+enum class ClawCommand {
   Reset,
 }

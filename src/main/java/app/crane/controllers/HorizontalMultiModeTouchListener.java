@@ -8,19 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralravio.tokyocatch.utilities.customviews.PlayTutorialButtonView;
 
-import aw.BuildersKt;
-
 import app.bridge.FilterState;
 import app.crane.StreamViewController;
-import app.crane.state.AnalyticsLogger;
+import app.crane.state.Analytics;
 import app.databinding.PlayTutorialButtonBinding;
 import app.model.MatchState;
 
-import vs.Pair;
+import kotlin.Pair;
 
-import ws.h0_2;
+import kotlin.collections.MapsKt;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for either the two claws horizontal button (index 0) or a tutorial button press
@@ -36,36 +34,36 @@ public final class HorizontalMultiModeTouchListener implements View.OnTouchListe
         switch (this.index) {
             case 0: {
                 TwoClawsController twoClawsController = (TwoClawsController) this.target;
-                Intrinsics.g(twoClawsController, "this$0");
+                Intrinsics.checkNotNullParameter(twoClawsController, "this$0");
                 // The horizontal button only reacts right after the game has started.
-                if (twoClawsController.viewModel.matchState == MatchState.STARTED_GAME) {
-                    boolean soundEnabled = twoClawsController.settings.isSoundEnabled();
+                if (twoClawsController.getViewModel().getLastPlayStatus() == MatchState.STARTED_GAME) {
+                    boolean soundEnabled = twoClawsController.getPrefs().isSoundOn();
                     // Action 0 is a press: feedback, optional sound, an analytics event, then the
                     // horizontal move coroutine.
                     if (motionEvent.getAction() == 0) {
-                        twoClawsController.horizontalButtonFeedback.onPress();
+                        twoClawsController.getHorizontalButton().pressDown();
                         if (soundEnabled) {
-                            twoClawsController.soundPlayer.play(FilterState.CRANE_MOVEMENT_SIDE, Boolean.TRUE);
+                            twoClawsController.getAudioManager().playSoundEffect(FilterState.CRANE_MOVEMENT_SIDE, Boolean.TRUE);
                         }
                         Pair[] params = new Pair[3];
                         params[0] = new Pair<>("button", "horizontalButton");
                         params[1] = new Pair<>("buttonState", "press");
-                        String status = twoClawsController.viewModel.craneStatus.name();
+                        String status = twoClawsController.getViewModel().getPlayStatus().name();
                         params[2] = new Pair<>("status", status);
                         // The logged status is the crane status name at the moment of the press.
-                        AnalyticsLogger.logEvent("buttonPress", h0_2.X(params));
-                        BuildersKt.i(twoClawsController.viewModel.coroutineScope, null, 0, new HorizontalMoveAction(twoClawsController, null), 3);
+                        Analytics.trackEvent("buttonPress", MapsKt.mapOf(params));
+                        new TwoClawsPressingHorizontalCoroutine(twoClawsController).run();
                     } else if (motionEvent.getAction() == 1) {
-                        twoClawsController.horizontalButtonFeedback.onRelease();
+                        twoClawsController.getHorizontalButton().release();
                         if (soundEnabled) {
-                            twoClawsController.soundPlayer.stop(1, Boolean.TRUE);
+                            twoClawsController.getAudioManager().stopTrack(1, Boolean.TRUE);
                         }
-                        twoClawsController.finishHorizontalMove();
-                        StreamViewController streamViewController = twoClawsController.streamViewController;
+                        twoClawsController.releasedHorizontalArm();
+                        StreamViewController streamViewController = twoClawsController.getClawControl();
                         // The stream view controller may be absent, in which case only the move is
                         // finished.
                         if (streamViewController != null) {
-                            streamViewController.onControlReleased(2);
+                            streamViewController.switchStream(2);
                         }
                     }
                     // Events are consumed only while the game is in STARTED_GAME; at other times
@@ -76,28 +74,28 @@ public final class HorizontalMultiModeTouchListener implements View.OnTouchListe
             }
             default: {
                 PlayTutorialButtonView playTutorialButtonView = (PlayTutorialButtonView) this.target;
-                Intrinsics.g(playTutorialButtonView, "this$0");
+                Intrinsics.checkNotNullParameter(playTutorialButtonView, "this$0");
                 // Press shifts the top view down by 20 and release returns it to 0, each over 50
                 // ms.
                 if (motionEvent.getAction() == 0) {
                     PlayTutorialButtonBinding binding = playTutorialButtonView.binding;
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout topView = binding.topView;
-                    Intrinsics.f(topView, "binding.topView");
+                    Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
                     ObjectAnimator animator = ObjectAnimator.ofFloat(topView, "translationY", new float[]{20.0F});
                     animator.setDuration(50L);
                     animator.start();
                 } else if (motionEvent.getAction() == 1) {
                     PlayTutorialButtonBinding binding = playTutorialButtonView.binding;
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout topView = binding.topView;
-                    Intrinsics.f(topView, "binding.topView");
+                    Intrinsics.checkNotNullExpressionValue(topView, "binding.topView");
                     ObjectAnimator animator = ObjectAnimator.ofFloat(topView, "translationY", new float[]{0.0F});
                     animator.setDuration(50L);
                     animator.start();

@@ -3,7 +3,7 @@ package app.crane.controllers;
 import android.view.MotionEvent;
 import android.view.View;
 
-import jt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards touches to the controller as claw mode 1; the controller's result decides whether the
@@ -15,8 +15,8 @@ public final class ModeOneTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ThreeClawsController threeClawsController = this.controller;
-        Intrinsics.g(threeClawsController, "this$0");
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(threeClawsController, "this$0");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         return threeClawsController.onClawTouch(motionEvent, 1);
     }
 

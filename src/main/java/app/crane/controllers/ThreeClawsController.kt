@@ -3,9 +3,8 @@ package app.crane.controllers
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.widget.ImageView
-import androidx.appcompat.widget.c_2
 import app.bridge.BackgroundMusicPlayer
-import app.bridge.SoundEffect
+import app.bridge.FilterState
 import app.crane.CraneViewModel
 import app.crane.state.Analytics
 import app.crane.state.ScreenUtils
@@ -13,9 +12,8 @@ import app.databinding.CheckoutProgressBinding
 import app.databinding.ThreeClawsBinding
 import app.model.GameStatus
 import app.model.MatchState
-import app.prefs.AppPreferences
-import aw.u1_2
-import com.stripe.bbpos.bbdevice.g0_2
+import preferences.AppPreferences
+import common.DimensionUtils
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -27,13 +25,13 @@ import java.util.UUID
 @SuppressLint("ClickableViewAccessibility")
 class ThreeClawsController(
     binding: CheckoutProgressBinding,
-    private val viewModel: CraneViewModel,
+    val viewModel: CraneViewModel,
     private val audioManager: BackgroundMusicPlayer,
     private val prefs: AppPreferences,
-    private val startCatchTimer: (seconds: Int, onTimeout: () -> Unit) -> Unit,
+    private val startCatchTimer: (Int, () -> Unit) -> Unit,
 ) : ClawControls {
 
-    private val clawsView: ThreeClawsBinding = binding.playControlButtonsView.threeClawsView
+    val clawsView: ThreeClawsBinding = binding.playControlButtonsView.threeClawsView
     private var controlsEnabled = false
 
     init {
@@ -54,8 +52,8 @@ class ThreeClawsController(
         clawsView.catchButton.setOnTouchListener(CatchButtonTouchListener(this))
 
         // On narrow screens the catch button is shrunk to 134 so the smaller layout fits.
-        if (ScreenUtils.getScreenWidth() < u1_2.v(400)) {
-            clawsView.catchButton.layoutParams.height = u1_2.v(134)
+        if (ScreenUtils.getScreenWidth() < DimensionUtils.dp(400)) {
+            clawsView.catchButton.layoutParams.height = DimensionUtils.dp(134)
         }
 
         // Controls start disabled; play() is what enables them.
@@ -66,9 +64,9 @@ class ThreeClawsController(
      * Only shrinks the button on narrow screens; wider screens keep the layout's own size.
      */
     private fun ImageView.sizeClawButton() {
-        if (ScreenUtils.getScreenWidth() < u1_2.v(400)) {
-            layoutParams.height = u1_2.v(65)
-            layoutParams.width = u1_2.v(65)
+        if (ScreenUtils.getScreenWidth() < DimensionUtils.dp(400)) {
+            layoutParams.height = DimensionUtils.dp(65)
+            layoutParams.width = DimensionUtils.dp(65)
         }
     }
 
@@ -93,8 +91,8 @@ class ThreeClawsController(
         actionType: Int,
         modePress: Int,
     ) {
-        val actionName = g0_2.k(actionType)
-        val buttonName = c_2.s(modePress)
+        val actionName = commandTypeName(actionType)
+        val buttonName = directionName(modePress)
         val message =
             mapOf(
                 "commandType" to actionName,
@@ -148,14 +146,14 @@ class ThreeClawsController(
             3 -> clawsView.upThreeClaws.isPressed = isPressed
             4 -> clawsView.downThreeClaws.isPressed = isPressed
         }
-        val soundEnabled = prefs.isMovementSoundEnabled
+        val soundEnabled = prefs.isSoundOn
 
         if (event.action == MotionEvent.ACTION_DOWN) {
             if (soundEnabled) {
-                audioManager.playSoundEffect(SoundEffect.CRANE_MOVEMENT_SIDE, true)
+                audioManager.playSoundEffect(FilterState.CRANE_MOVEMENT_SIDE, true)
             }
 
-            val button = c_2.s(modePress)
+            val button = directionName(modePress)
             Analytics.trackEvent(
                 "buttonPress",
                 mapOf(
@@ -173,7 +171,7 @@ class ThreeClawsController(
                 // Stops the looping movement sound started on press.
                 audioManager.stopTrack(1, true)
             }
-            val button = c_2.s(modePress)
+            val button = directionName(modePress)
             Analytics.trackEvent(
                 "buttonRelease",
                 mapOf(
@@ -191,6 +189,19 @@ class ThreeClawsController(
         // the machine.
         return true
     }
+
+    /** Machine command type of a press (1) or a release (2) of a direction button. */
+    private fun commandTypeName(actionType: Int): String =
+        if (actionType == 1) "START_MOVE" else "STOP_MOVE"
+
+    /** Direction of button 1 to 4: left, right, up, down. */
+    private fun directionName(modePress: Int): String =
+        when (modePress) {
+            1 -> "LEFT"
+            2 -> "RIGHT"
+            3 -> "UP"
+            else -> "DOWN"
+        }
 
     override fun play() {
         setControlsEnabled(true)

@@ -11,8 +11,7 @@ import app.crane.state.LoadingDialogHelper
 import app.databinding.CheckoutProgressBinding
 import app.model.GameStatus
 import app.model.MatchState
-import app.prefs.AppPreferences
-import b0.p_2
+import preferences.AppPreferences
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -21,12 +20,12 @@ import java.util.TimeZone
 
 /** Drives the two-claws variant of the play screen. */
 class TwoClawsController(
-    private val binding: CheckoutProgressBinding,
+    val binding: CheckoutProgressBinding,
     val viewModel: CraneViewModel,
-    private val audioManager: BackgroundMusicPlayer,
-    private val clawControl: StreamViewController,
-    private val prefs: AppPreferences,
-    private val startCatchTimer: (seconds: Int, onTimeout: () -> Unit) -> Unit,
+    val audioManager: BackgroundMusicPlayer,
+    val clawControl: StreamViewController,
+    val prefs: AppPreferences,
+    val startCatchTimer: (Int, () -> Unit) -> Unit,
 ) : ClawControls {
 
     private val descriptionView = binding.twoClawDescription
@@ -34,8 +33,8 @@ class TwoClawsController(
     /**
      * The second argument differs per arrow, 2 for horizontal and 3 for vertical.
      */
-    private val horizontalButton = ArrowController(buttonsView.horizontalButton, 2)
-    private val verticalButton = ArrowController(buttonsView.verticalButton, 3)
+    val horizontalButton = ArrowController(buttonsView.horizontalButton, 2)
+    val verticalButton = ArrowController(buttonsView.verticalButton, 3)
 
     fun updateForState(
         state: MatchState,
@@ -44,14 +43,14 @@ class TwoClawsController(
         // Each arm can be used once per play: the right move disables the vertical arm, and
         // finishing it disables the horizontal arm and enables the vertical one.
         when (state) {
-            MatchState.STARTED_GAME -> controls?.showOnly(buttonsView.continueWithView)
-            MatchState.RIGHT_MOVE_STARTED -> {
-                controls?.showOnly(buttonsView.twoClawsView)
+            MatchState.STARTED_GAME -> controls?.showOnly(arrayOf(buttonsView.continueWithView))
+            MatchState.MOVING_RIGHT -> {
+                controls?.showOnly(arrayOf(buttonsView.twoClawsView))
                 verticalButton.applyEnabledState(false)
                 descriptionView.visibility = View.VISIBLE
             }
             MatchState.RIGHT_MOVE_FINISHED -> {
-                controls?.showOnly(buttonsView.twoClawsView)
+                controls?.showOnly(arrayOf(buttonsView.twoClawsView))
                 horizontalButton.applyEnabledState(false)
                 verticalButton.applyEnabledState(true)
             }
@@ -95,7 +94,7 @@ class TwoClawsController(
                 timeZone = TimeZone.getTimeZone("GMT")
             }
         val interactedAt = dateFormat.format(Date())
-        val type = p_2.k(modePress)
+        val type = armCommandName(modePress)
         val jsonObject =
             JSONObject(
                 mapOf(
@@ -105,6 +104,18 @@ class TwoClawsController(
             )
         viewModel.gameSocket?.emit("message", jsonObject)
     }
+
+    /**
+     * Socket message type of an arm action: 1 presses and 2 releases the horizontal (right) arm,
+     * 3 presses and 4 releases the vertical (up) arm.
+     */
+    private fun armCommandName(modePress: Int): String =
+        when (modePress) {
+            1 -> "START_MOVING_RIGHT"
+            2 -> "STOP_MOVING_RIGHT"
+            3 -> "START_MOVING_UP"
+            else -> "STOP_MOVING_UP"
+        }
 
     fun releasedHorizontalArm() {
         Analytics.trackEvent(
@@ -147,7 +158,7 @@ class TwoClawsController(
         val socket = viewModel.gameSocket
         // With no connected socket the play is not started: controls are locked, a loading dialog
         // is shown and the socket is rebuilt.
-        if (socket == null || !socket.connected) {
+        if (socket == null || !socket.connected()) {
             val params =
                 mapOf(
                     "craneId" to craneId,
@@ -166,7 +177,7 @@ class TwoClawsController(
 
             setControlsEnabled(false)
             viewModel.socketDisconnected = true
-            LoadingDialogHelper.instance.show(binding.root.context, "Connecting...")
+            LoadingDialogHelper.show(binding.root.context, "Connecting...")
             viewModel.closeGameSocket()
             // Reconnects only when a socket token is held; otherwise the dialog stays and nothing
             // reconnects here.

@@ -1,7 +1,7 @@
 package app.crane.state
 
 import android.os.Build
-import bq.AppPreferences
+import preferences.AppPreferences
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.ralravio.tokyocatch.models.Crane
@@ -23,7 +23,7 @@ object AnalyticsLogger {
             // Resolves the id once: user id, then email, then username, then a random UUID, so
             // logging always has a key.
             userId ?: run {
-                val user = authProvider?.getCurrentUser()
+                val user = authProvider?.getUser()
                 userId = user?.id
                 userId = userId ?: user?.email
                 userId = userId ?: user?.username
@@ -95,7 +95,7 @@ object AnalyticsLogger {
         }
 
         fun writeLog(logRef: DatabaseReference, log: Map<String, Any?>) {
-            val user = authProvider?.getCurrentUser()
+            val user = authProvider?.getUser()
             if (userId == null) {
                 userId = user?.id
                 userId = userId ?: user?.email

@@ -11,7 +11,7 @@ import android.view.WindowInsetsController
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import aw.DimensionUtils
+import common.DimensionUtils
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
 
 object ScreenUtils {

@@ -13,7 +13,7 @@ class TabItem(
     /**
      * The view must contain a titleTextView, or the non-null property throws on creation.
      */
-    val titleView: TextView = view.findViewById(R.id.titleTextView)
+    val titleView: TextView = view.findViewById<TextView>(R.id.titleTextView)!!
 
     init {
         titleView.text = title

@@ -64,8 +64,8 @@ fun createAlertDialog(
 
     // Every required view is looked up before anything else so a layout missing one fails fast
     // with its resource name.
-    val titleView = view.findViewById<TextView>(com.appsflyer.R.id.alertTitle)
-        ?: throw missingView(com.appsflyer.R.id.alertTitle)
+    val titleView = view.findViewById<TextView>(R.id.alertTitle)
+        ?: throw missingView(R.id.alertTitle)
     view.findViewById<LinearLayout>(R.id.contentView)
         ?: throw missingView(R.id.contentView)
     val messageView = view.findViewById<TextView>(R.id.messageTextView)

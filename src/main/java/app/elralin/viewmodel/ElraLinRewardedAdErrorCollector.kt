@@ -14,15 +14,15 @@ internal class ElraLinRewardedAdErrorCollector(private val viewModel: ElraLinVie
                 // Codes 508 and 509 both map to VariantB and every other code to VariantA; each
                 // branch also resets the next claim time to 0.
                 508 -> {
-                    viewModel.purchaseStatusLiveData.value = Variant.VariantB.instance
+                    viewModel.purchaseStatusLiveData.value = Variant.VariantB
                     viewModel.nextClaimTimeLiveData.value = 0L
                 }
                 509 -> {
-                    viewModel.purchaseStatusLiveData.value = Variant.VariantB.instance
+                    viewModel.purchaseStatusLiveData.value = Variant.VariantB
                     viewModel.nextClaimTimeLiveData.value = 0L
                 }
                 else -> {
-                    viewModel.purchaseStatusLiveData.value = Variant.VariantA.instance
+                    viewModel.purchaseStatusLiveData.value = Variant.VariantA
                     viewModel.nextClaimTimeLiveData.value = 0L
                 }
             }

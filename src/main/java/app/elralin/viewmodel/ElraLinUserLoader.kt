@@ -7,11 +7,11 @@ internal class ElraLinUserLoader(
     suspend fun load() {
         // With no error handler, a failed load leaves both user and claim count unchanged.
         viewModel.userRepository.loadUser(refresh,
-            onSuccess = {
-                viewModel.userLiveData.postValue(it)
-                viewModel.claimCountLiveData.postValue(it.gems)
+            {
+                viewModel.userProfile.value = it
+                viewModel.gemCount.value = it.gems
             },
-            onError = null
+            null
         )
     }
 }

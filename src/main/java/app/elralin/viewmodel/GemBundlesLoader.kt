@@ -1,16 +1,18 @@
 package app.elralin.viewmodel
 
-import t10.a_2
+import app.repositories.LoadGemBundlesCoroutine
+import timber.log.Timber
 
 internal class ElraLinBundlesLoader(private val viewModel: ElraLinViewModel) {
     suspend fun load() {
         // The repository runs the request on the IO dispatcher.
-        viewModel.gemBundleRepository.loadGemBundles(
-            onSuccess = { bundles ->
-                viewModel.billingRepository.cacheGemBundles(bundles)
-                viewModel.gemBundlesLiveData.postValue(bundles)
+        LoadGemBundlesCoroutine(
+            viewModel.gemBundleRepository,
+            { bundles ->
+                viewModel.billingRepository.onGemBundlesLoaded(bundles)
+                viewModel.gemBundles.value = bundles
             },
-            onError = { apiError -> a_2.a.c(apiError.errorMessage) }
-        )
+            { apiError -> Timber.e(apiError.errorMessage) }
+        ).invokeSuspend()
     }
 }

@@ -2,11 +2,12 @@ package app.elralin.viewmodel
 
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
+import unnamed.VerifyGooglePlayPaymentMutation
 
 /**
  * Verifies a Google Play payment with the backend.
  */
-private class PaymentVerificationTask(
+internal class PaymentVerificationTask(
     val paymentId: String,
     val productId: String,
     val purchaseToken: String,
@@ -19,7 +20,7 @@ private class PaymentVerificationTask(
         // A network failure reports the fallback message through onSuccess rather than throwing.
         val response = try {
             worker.graphQLClient.apolloClient.mutate(
-                VerifyGooglePlayPaymentMutation(paymentId, productId, purchaseToken)
+                VerifyGooglePlayPaymentMutation(packageName = paymentId, token = purchaseToken, productId = productId)
             ).await()
         } catch (e: ApolloException) {
             onSuccess(fallbackMessage)

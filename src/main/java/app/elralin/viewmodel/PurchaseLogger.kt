@@ -2,8 +2,7 @@ package app.elralin.viewmodel
 
 import app.crane.state.AnalyticsLogger
 import com.android.billingclient.api.Purchase
-import com.appsflyer.internal.m_2
-import gj.f_2
+import com.google.firebase.database.FirebaseDatabase
 
 object PurchaseLogger {
     fun recordPurchase(purchase: Purchase, status: String, message: String?) {
@@ -28,9 +27,9 @@ object PurchaseLogger {
 
         // Without a user ID nothing is written; the entry built above is discarded.
         val userId = AnalyticsLogger.userId ?: return
-        val timestamp = m_2.c().toString()
-        AnalyticsLogger.writeLog(
-            f_2.a().b().a("transactions").a(userId).a(docId).a(timestamp),
+        val timestamp = System.currentTimeMillis().toString()
+        AnalyticsLogger.LogHelper.writeLog(
+            FirebaseDatabase.getInstance().reference.child("transactions").child(userId).child(docId).child(timestamp),
             entry
         )
     }

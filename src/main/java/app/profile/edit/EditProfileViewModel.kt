@@ -1,5 +1,6 @@
 package app.profile.edit
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,18 +10,27 @@ import app.model.UsState
 import app.repositories.CountryRepository
 import app.repositories.UserRepository
 import com.ralravio.tokyocatch.models.User
+import com.ichigo.image_picker.data.MediaFile
 import kotlinx.coroutines.launch
 
 class EditProfileViewModel(
-    private val userRepository: UserRepository,
-    private val countryRepository: CountryRepository,
-    private val cleverTapManager: CleverTapManager
+    internal val userRepository: UserRepository,
+    internal val countryRepository: CountryRepository,
+    internal val cleverTapManager: CleverTapManager
 ) : ViewModel() {
 
     var user: User? = null
-    var isUseAddress = false
 
-    private val countries = MutableLiveData<List<UsState>>()
+    /** Whether usage tracking is on for this user, as the tracking service reports it. */
+    var trackerState = true
+        private set
+
+    fun setTrackerState(state: Boolean) {
+        trackerState = state
+    }
+    var useAddress = false
+
+    internal val countries = MutableLiveData<List<UsState>>()
     fun getCountries(): MutableLiveData<List<UsState>> = countries
 
     val validationErrors = MutableLiveData<Resource<Array<String>>>()
@@ -32,16 +42,16 @@ class EditProfileViewModel(
     private val stateName = MutableLiveData<String>()
     fun getStateName(): MutableLiveData<String> = stateName
 
-    private val postalCode = MutableLiveData<String>()
+    internal val postalCode = MutableLiveData<String>()
     fun getPostalCode(): MutableLiveData<String> = postalCode
 
     /**
-     * With isUseAddress set, both lines come from the address names, otherwise from the user's own
+     * With useAddress set, both lines come from the address names, otherwise from the user's own
      * names. Null at any step gives "".
      */
-    fun getAddressLine1() = if(isUseAddress) user?.address?.firstName ?: "" else user?.firstName ?: ""
+    fun getAddressLine1() = if(useAddress) user?.address?.firstName ?: "" else user?.firstName ?: ""
 
-    fun getAddressLine2() = if(isUseAddress) user?.address?.lastName ?: "" else user?.lastName ?: ""
+    fun getAddressLine2() = if(useAddress) user?.address?.lastName ?: "" else user?.lastName ?: ""
 
     fun getUserCountry() {
         viewModelScope.launch {
@@ -69,7 +79,7 @@ class EditProfileViewModel(
         }
     }
 
-    fun selectedState(state: String?) {
+    fun selectState(state: String?) {
         // The country is read when this is called, before the coroutine starts.
         val address = user?.address?.country
         viewModelScope.launch {
@@ -83,5 +93,20 @@ class EditProfileViewModel(
                 user?.address?.state = state ?: ""
             }
         }
+    }
+
+    /** Looks up the stored country, loads its states and selects the stored state. */
+    fun prepareCountryAndStates() {
+        viewModelScope.launch { loadCountryAndStates() }
+    }
+
+    /** Loads the states of the country [countryCode] and makes it the user's country. */
+    fun getStatesForCountry(countryCode: String) {
+        viewModelScope.launch { selectedCountry(countryCode) }
+    }
+
+    /** Uploads [bitmap] (picked as [mediaFile]) as the new profile picture. */
+    fun updateProfilePicture(bitmap: Bitmap, mediaFile: MediaFile) {
+        viewModelScope.launch { uploadProfilePicture(bitmap, mediaFile) }
     }
 }

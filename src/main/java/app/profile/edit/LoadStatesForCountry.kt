@@ -1,6 +1,7 @@
 package app.profile.edit
 
 import androidx.lifecycle.viewModelScope
+import app.repositories.StatesByCountryNameCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,13 +11,12 @@ import kotlinx.coroutines.withContext
  * coroutine.
  */
 internal suspend fun EditProfileViewModel.selectedCountry(countryName: String) {
-    withContext(
-        Dispatchers.IO,
-        StatesByCountryNameCoroutine(countryRepository, countryName, null) { states ->
+    withContext(Dispatchers.IO) {
+        StatesByCountryNameCoroutine(countryRepository, countryName) { states ->
             countries.postValue(states)
             postalCode.postValue("")
-        }
-    )
+        }.invokeSuspend()
+    }
     viewModelScope.launch {
         setUserCountry(countryName)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Looks up the profile's stored country, loads its states in a new coroutine, and selects the
  * stored state without waiting for that load.
  */
-internal suspend fun EditProfileViewModel.prepareCountryAndStates() {
+internal suspend fun EditProfileViewModel.loadCountryAndStates() {
     val countryNameFromUserProfile = user?.address?.country
     countryRepository.getCountryByCountryCode(
         { country ->

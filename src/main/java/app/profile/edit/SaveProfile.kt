@@ -3,6 +3,8 @@ package app.profile.edit
 import app.crane.state.Resource
 import app.model.UsState
 import app.bridge.CleverTapManager
+import app.repositories.ErrorForwarder
+import app.repositories.UpdateShippingAddressCallback
 import com.ralravio.tokyocatch.models.Address
 import java.util.Locale
 

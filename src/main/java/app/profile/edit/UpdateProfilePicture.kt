@@ -4,13 +4,15 @@ import android.graphics.Bitmap
 import android.util.Base64
 import android.webkit.MimeTypeMap
 import app.crane.state.Resource
+import app.repositories.UpdateErrorForwarder
+import app.repositories.UpdateProfilePictureCallback
 import com.ichigo.image_picker.data.MediaFile
 import java.io.ByteArrayOutputStream
 
 /**
  * Compresses to JPEG at quality 50 and uploads the bytes as a Base64 string.
  */
-internal suspend fun EditProfileViewModel.updateProfilePicture(
+internal suspend fun EditProfileViewModel.uploadProfilePicture(
     bitmap: Bitmap,
     mediaFile: MediaFile
 ) {

@@ -86,8 +86,8 @@ import screens.ProfileTab
     val context = LocalContext.current
     Column(Modifier.fillMaxSize(), Arrangement.Top, Alignment.CenterHorizontally) {
         showPlaybackDialog(stringResource(R.string.profile),
-            onClick = {
-                val user = appPreferences.currentUser()
+            onConfirm = {
+                val user = appPreferences.getUser()
                 val intent = Intent(context, ProfileEditScreenActivity::class.java).apply {
                     // The extra is left out when no user is stored, so the edit activity must cope
                     // with a missing "user".
@@ -95,13 +95,13 @@ import screens.ProfileTab
                     putExtra("edit_shipping_address_only", false)
                 }
                 context.startActivity(intent)
-            }, enabled = isEditable, title = stringResource(com.stripe.android.R.string.edit))
+            }, showClose = isEditable, subtitle = stringResource(R.string.edit))
         TabRow(
-            pages = tabs.map { PageContainer(stringResource(it.titleRes), it.name) },
-            onPageSelected = { page ->
-                navController.navigate(page.pageId)
+            allScreens = tabs.map { PageContainer(stringResource(it.titleRes), it.name) },
+            onTabSelected = { page ->
+                navController.navigate(page.id)
             },
-            selectedPage = PageContainer(stringResource(selectedTab.titleRes), selectedTab.name)
+            currentScreen = PageContainer(stringResource(selectedTab.titleRes), selectedTab.name)
         )
         ProfileNavHost(
             navController = navController,

@@ -6,14 +6,15 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralravio.tokyocatch.screens.account.AccountFragment;
+import com.ralravio.tokyocatch.screens.authentication.signup.FacebookLoginCallback;
 import com.ralravio.tokyocatch.screens.authentication.signup.SignUpFragment;
 import com.ralravio.tokyocatch.screens.common.WebBrowserActivity;
 import com.ralravio.tokyocatch.screens.crane.OnboardingInGameActivity;
-import com.ralravio.tokyocatch.screens.home.SitewideNotification;
+import com.ralravio.tokyocatch.screens.home.SiteWideNotificationView;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 
 import alerts.CustomAlertDialogFragment;
-
-import anim.FrameAnimator;
 
 import app.crane.CranePrizeInfoDialog;
 import app.crane.state.IgnoreStringCallback;
@@ -23,24 +24,16 @@ import app.databinding.SignUpBinding;
 import app.databinding.WebViewBinding2;
 import app.settings.SoundToggleController;
 
-import callbacks.FacebookCallbackManager;
-
-import facebook.FacebookLogin;
-
-import runtime.Intrinsics;
-
-import scope.LaunchTask;
-import scope.ScopedLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CheckSitewideNotificationQuery;
-import unnamed.TicketStatusHelpers;
 
-import utils.ActivityUtils;
+import java.util.Arrays;
 
 // Click handler shared by several screens; kind selects which action runs on target.
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick; any value outside 0 to 8 falls to the default branch, which
+     * Selects the branch in onClick; any value outside 2 to 8 falls to the default branch, which
      * casts target to CustomAlertDialogFragment.
      */
     public final int kind;
@@ -55,21 +48,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
         this.target = target;
     }
 
+    /** The Facebook sign-up button of the sign-up screen (kind 3). */
+    public DispatchingClickListener(SignUpFragment fragment) {
+        this(fragment, 3);
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                com.google.android.exoplayer2.ui.e_2.a((com.google.android.exoplayer2.ui.e_2) this.target);
-                return;
-            case 1:
-                ScopedLauncher launcher = (ScopedLauncher) this.target;
-                // Throws if the captured launcher is null, before any work is launched.
-                Intrinsics.g(launcher, "this$0");
-                launcher.launch(new LaunchTask(launcher, null));
-                return;
+            // Kinds 0 and 1 were click handlers of library views (ExoPlayer's control view and a
+            // coroutine launcher), which bind their own listeners.
             case 2:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                Intrinsics.g(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 SignUpBinding signUpBinding = accountFragment.binding;
                 // A null binding means the view is not created; the branch then throws instead of
                 // touching the views.
@@ -78,36 +69,35 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     accountFragment.showComposeContent(true);
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 SignUpFragment signUpFragment = (SignUpFragment) this.target;
-                Intrinsics.g(signUpFragment, "this$0");
-                FacebookLogin.Companion loginCompanion = FacebookLogin.Companion;
-                FacebookLogin loginManager = loginCompanion.getInstance();
-                FacebookCallbackManager callbackManager = signUpFragment.fbCallbackManager;
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
+                LoginManager loginManager = LoginManager.getInstance();
+                CallbackManager callbackManager = signUpFragment.fbCallbackManager;
                 if (callbackManager == null) {
-                    Intrinsics.o("fbCallbackManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
                     throw null;
                 }
                 // Login is requested with the email and public_profile permissions on the
                 // fragment's own callback manager.
-                loginManager.logIn(signUpFragment, callbackManager, ActivityUtils.listOf(new String[]{"email", "public_profile"}));
+                loginManager.logInWithReadPermissions(signUpFragment, callbackManager, Arrays.asList("email", "public_profile"));
                 // The callback is registered after logIn is called, on the same callback manager
                 // that was passed to logIn, so both steps require fbCallbackManager to be set.
-                FacebookLogin callbackLoginManager = loginCompanion.getInstance();
-                FacebookCallbackManager registeredCallbackManager = signUpFragment.fbCallbackManager;
+                LoginManager callbackLoginManager = LoginManager.getInstance();
+                CallbackManager registeredCallbackManager = signUpFragment.fbCallbackManager;
                 if (registeredCallbackManager != null) {
-                    callbackLoginManager.registerCallback(registeredCallbackManager, new SignUpFragment.FacebookLoginCallback(signUpFragment));
+                    callbackLoginManager.registerCallback(registeredCallbackManager, new FacebookLoginCallback(signUpFragment));
                     return;
                 } else {
-                    Intrinsics.o("fbCallbackManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
                     throw null;
                 }
             case 4:
                 WebBrowserActivity webBrowserActivity = (WebBrowserActivity) this.target;
-                Intrinsics.g(webBrowserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webBrowserActivity, "this$0");
                 WebViewBinding2 webViewBinding2 = webBrowserActivity.binding;
                 // Forward navigation only; if the web view has no forward history, goForward does
                 // nothing.
@@ -115,36 +105,36 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     webViewBinding2.webView.goForward();
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 Dialog prizeDialog = (CranePrizeInfoDialog) this.target;
-                Intrinsics.g(prizeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(prizeDialog, "this$0");
                 prizeDialog.dismiss();
                 return;
             case 6:
                 OnboardingInGameActivity onboardingInGameActivity = (OnboardingInGameActivity) this.target;
-                Intrinsics.g(onboardingInGameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingInGameActivity, "this$0");
                 onboardingInGameActivity.handleContinue();
                 return;
             case 7:
                 SoundToggleController soundToggle = (SoundToggleController) this.target;
-                Intrinsics.g(soundToggle, "this$0");
+                Intrinsics.checkNotNullParameter(soundToggle, "this$0");
                 // The new state is written to preferences before the field and the sound are
                 // updated, so the stored value matches what the user chose.
-                boolean soundOn = !soundToggle.soundOn;
-                TicketStatusHelpers.putBooleanPref(soundToggle.preferences.sharedPreferences, "isSoundOn", soundOn);
-                soundToggle.soundOn = soundOn;
+                boolean soundOn = !soundToggle.getSoundOn();
+                soundToggle.preferences.getSharedPreferences().edit().putBoolean("isSoundOn", soundOn).apply();
+                soundToggle.setSoundOn(soundOn);
                 soundToggle.updateSound(soundOn);
                 return;
             case 8:
                 Context context = (Context) this.target;
-                Intrinsics.g(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Does nothing when there is no last notification or it carries no link.
-                CheckSitewideNotificationQuery.CurrentSitewideNotification currentSitewideNotification = SitewideNotification.lastNotification;
+                CheckSitewideNotificationQuery.CurrentSitewideNotification currentSitewideNotification = SiteWideNotificationView.lastNotification;
                 if (currentSitewideNotification != null) {
-                    String linkUrl = currentSitewideNotification.linkUrl;
+                    String linkUrl = currentSitewideNotification.getLinkUrl();
                     if (linkUrl != null) {
                         NavigationUtils.openUrl(context, linkUrl, "OPEN_BROWSER", IgnoreStringCallback.INSTANCE);
                         return;
@@ -154,33 +144,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomAlertDialogFragment customAlertDialogFragment = (CustomAlertDialogFragment) this.target;
-                Intrinsics.g(customAlertDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customAlertDialogFragment, "this$0");
                 // The dialog is dismissed and the cancel listener notified before the animation is
                 // checked.
-                customAlertDialogFragment.dismissDialog(false, false);
-                CustomAlertDialogFragment.CancelListener listener = customAlertDialogFragment.listener;
+                customAlertDialogFragment.dismiss();
+                CustomAlertDialogFragment.DialogActionListener listener = customAlertDialogFragment.getListener();
                 if (listener != null) {
                     listener.cancel();
                 }
                 CustomAlertBinding customAlertBinding = customAlertDialogFragment.binding;
                 if (customAlertBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView = customAlertBinding.animationView;
-                FrameAnimator frameAnimator = lottieAnimationView.h.b;
-                // cancel is only called on the animation view when its frame animator exists and
-                // is running.
-                if (!(frameAnimator != null && frameAnimator.running)) {
+                LottieAnimationView lottieAnimationView = customAlertBinding.alertAnimationView;
+                // cancel is only called on the animation view while its animation is running.
+                if (!lottieAnimationView.isAnimating()) {
                     return;
                 }
                 // customAlertBinding is already known to be non-null here, so this else branch
                 // cannot be reached.
                 if (customAlertBinding != null) {
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 
 import alerts.CustomAlertDialogFragment;
 
-import anim.FrameAnimator;
 
 import app.crane.OnboardingPageAdapter;
 import app.crane.state.NoArgCallback;
@@ -38,19 +37,16 @@ import com.ralravio.tokyocatch.screens.authentication.signup.SignUpFragment;
 import com.ralravio.tokyocatch.screens.home.AlertDialogHelper;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 import com.ralravio.tokyocatch.screens.tickets.TicketManagerActivity;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
-import collections.CollectionsKt2;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler shared by several screens; kind selects which action runs on target.
 public final class FragmentClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick; any value outside 0 to 7 falls to the default branch, which
-     * hands the click to ChallengeFragment.
+     * Selects the branch in onClick (1 to 7); any other value is an error.
      */
     public final int kind;
     public final Object target;
@@ -60,35 +56,39 @@ public final class FragmentClickListener implements View.OnClickListener {
         this.target = target;
     }
 
+    /** The show/hide password button of the sign-up screen (kind 2). */
+    public FragmentClickListener(SignUpFragment fragment) {
+        this(fragment, 2);
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Shared by several branches; in each branch it starts as false.
         boolean flag = false;
         switch (this.kind) {
-            case 0:
-                ControlViewLayoutManager.handleClick((ControlViewLayoutManager) this.target, view);
-                return;
+            // Kind 0 and the default were click handlers of library views (ExoPlayer's control
+            // view and Stripe's challenge screen), which bind their own listeners.
             case 1:
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                Intrinsics.g(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 LoginFormBaseBinding loginFormBaseBinding = loginFragment.binding;
                 if (loginFormBaseBinding != null) {
                     NestedScrollView nestedScrollView = loginFormBaseBinding.scrollView;
-                    Intrinsics.f(nestedScrollView, "binding.scrollView");
+                    Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.scrollView");
                     // The keyboard is hidden before navigating back.
                     UiUtils.hideKeyboard(nestedScrollView);
                     loginFragment.requireActivity().onBackPressed();
                     return;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 SignUpFragment signUpFragment = (SignUpFragment) this.target;
-                Intrinsics.g(signUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 LoginBindingBase loginBindingBase = signUpFragment.binding;
                 if (loginBindingBase != null) {
-                    TextView textView = loginBindingBase.passwordField;
-                    Intrinsics.f(textView, "binding.passwordField");
+                    TextView textView = loginBindingBase.passwordEditText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.passwordEditText");
                     // Toggles masking: a null method means the text is shown, so the password mask
                     // is set; otherwise it is removed.
                     textView.setTransformationMethod(textView.getTransformationMethod() == null ? new PasswordTransformationMethod() : null);
@@ -96,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (loginBindingBase2 != null) {
                         // The flag is true when the text is now visible, and the icon is chosen to
                         // match.
-                        if (loginBindingBase2.passwordField.getTransformationMethod() == null) {
+                        if (loginBindingBase2.passwordEditText.getTransformationMethod() == null) {
                             flag = true;
                         }
                         if (flag) {
@@ -104,7 +104,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             if (loginBindingBase3 != null) {
                                 loginBindingBase3.togglePasswordButton.setImageResource(R.drawable.ic_password_visible);
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -112,75 +112,75 @@ public final class FragmentClickListener implements View.OnClickListener {
                             if (loginBindingBase4 != null) {
                                 loginBindingBase4.togglePasswordButton.setImageResource(R.drawable.ic_password_hidden);
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         LoginBindingBase loginBindingBase5 = signUpFragment.binding;
                         if (loginBindingBase5 != null) {
-                            EditText editText = loginBindingBase5.passwordField;
+                            EditText editText = loginBindingBase5.passwordEditText;
                             // Changing the transformation resets the cursor, so it is moved back
                             // to the end of the text.
                             editText.setSelection(editText.getText().length());
                             return;
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 OnboardingPageAdapter onboardingPageAdapter = (OnboardingPageAdapter) this.target;
-                Intrinsics.g(onboardingPageAdapter, "this$0");
-                onboardingPageAdapter.host.handleContinue();
+                Intrinsics.checkNotNullParameter(onboardingPageAdapter, "this$0");
+                onboardingPageAdapter.getHost().handleContinue();
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                Intrinsics.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Only a signed-in user opens the ticket manager; others get the alert dialog.
-                if (homeFragment.getUserPreferences().getCurrentUser() != null) {
+                if (homeFragment.getUserPreferences().getUser() != null) {
                     flag = true;
                 }
                 if (flag) {
                     Context requireContext = homeFragment.requireContext();
-                    Intrinsics.f(requireContext, "requireContext()");
-                    TicketManagerActivity.Companion.start(requireContext);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    TicketManagerActivity.TicketManagerLauncher.start(requireContext);
                     return;
                 }
                 Context requireContext2 = homeFragment.requireContext();
-                Intrinsics.f(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
-                Intrinsics.f(childFragmentManager, "childFragmentManager");
-                AlertDialogHelper.showCustomAlertDialog(requireContext2, childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                AlertDialogHelper.INSTANCE.showCustomAlertDialog(requireContext2, childFragmentManager);
                 return;
             case 5:
                 SortFilterIconController sortFilterIconController = (SortFilterIconController) this.target;
-                Intrinsics.g(sortFilterIconController, "this$0");
-                SortFilterBinding binding = sortFilterIconController.binding;
+                Intrinsics.checkNotNullParameter(sortFilterIconController, "this$0");
+                SortFilterBinding binding = sortFilterIconController.getBinding();
                 if (binding != null) {
                     // Fade the filter panel out and detach it once the animation has finished.
                     Techniques techniques = Techniques.FadeOut;
-                    ConstraintLayout root = binding.root;
-                    Intrinsics.f(root, "it.root");
+                    ConstraintLayout root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "it.root");
                     DetachViewAction detachViewAction = new DetachViewAction(binding);
-                    Intrinsics.g(techniques, "animation");
+                    Intrinsics.checkNotNullParameter(techniques, "animation");
                     // 350 ms for the fade, matching the delay below, so the panel is detached only
                     // after it has faded.
                     YoYo.with(techniques).duration(350L).playOn(root);
                     NoArgCallback noArgCallback = new NoArgCallback(detachViewAction);
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.e_2(noArgCallback, 10), 350L);
+                    new Handler(Looper.getMainLooper()).postDelayed(noArgCallback::invoke, 350L);
                 }
                 // The filters are read from the checked markers even while the panel is fading. A
                 // missing binding gives an empty list.
                 ArrayList arrayList = new ArrayList<>();
-                SortFilterBinding binding2 = sortFilterIconController.binding;
+                SortFilterBinding binding2 = sortFilterIconController.getBinding();
                 View twoClawView;
                 boolean twoClawChecked;
-                if (binding2 != null && (twoClawView = binding2.twoClawSelected) != null && twoClawView.getVisibility() == 0) {
+                if (binding2 != null && (twoClawView = binding2.twoClawCheck) != null && twoClawView.getVisibility() == 0) {
                     twoClawChecked = true;
                 } else {
                     twoClawChecked = false;
@@ -188,9 +188,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (twoClawChecked) {
                     arrayList.add(ClawCount.TWO_CLAW);
                 }
-                SortFilterBinding binding3 = sortFilterIconController.binding;
+                SortFilterBinding binding3 = sortFilterIconController.getBinding();
                 if (binding3 != null) {
-                    View threeClawView = binding3.threeClawSelected;
+                    View threeClawView = binding3.otherClawCheck;
                     // flag is reused for the three-claw check, and it is still false here because
                     // case 5 does not set it earlier.
                     if (threeClawView != null && threeClawView.getVisibility() == 0) {
@@ -201,11 +201,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     arrayList.add(ClawCount.THREE_CLAW);
                 }
                 // The listener gets a copy, so later changes to the local list cannot reach it.
-                sortFilterIconController.filterOptionListener.invoke(CollectionsKt2.copyOf(arrayList));
+                sortFilterIconController.getFilterOptionListener().invoke(new ArrayList<>(arrayList));
                 return;
             case 6:
                 PromotionFragment promotionFragment = (PromotionFragment) this.target;
-                Intrinsics.g(promotionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(promotionFragment, "this$0");
                 PromotionFragmentBinding promotionFragmentBinding = promotionFragment.binding;
                 if (promotionFragmentBinding != null) {
                     // Hides the collapsed view before showing the expanded one, so only one is
@@ -216,44 +216,42 @@ public final class FragmentClickListener implements View.OnClickListener {
                         promotionFragmentBinding2.expandedView.setVisibility(0);
                         return;
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
                 CustomAlertDialogFragment customAlertDialogFragment = (CustomAlertDialogFragment) this.target;
-                Intrinsics.g(customAlertDialogFragment, "this$0");
-                customAlertDialogFragment.dismissDialog(false, false);
-                CustomAlertDialogFragment.CancelListener listener = customAlertDialogFragment.listener;
+                Intrinsics.checkNotNullParameter(customAlertDialogFragment, "this$0");
+                customAlertDialogFragment.dismiss();
+                CustomAlertDialogFragment.DialogActionListener listener = customAlertDialogFragment.getListener();
                 if (listener != null) {
                     listener.cancel();
                 }
                 CustomAlertBinding customAlertBinding = customAlertDialogFragment.binding;
                 if (customAlertBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView = customAlertBinding.animationView;
-                FrameAnimator frameAnimator = lottieAnimationView.h.b;
-                // cancel is only called on the animation view while its frame animator is running.
-                if (frameAnimator != null && frameAnimator.running) {
+                LottieAnimationView lottieAnimationView = customAlertBinding.alertAnimationView;
+                // cancel is only called on the animation view while its animation is running.
+                if (lottieAnimationView.isAnimating()) {
                     flag = true;
                 }
                 if (!flag) {
                     return;
                 }
                 if (customAlertBinding != null) {
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                     return;
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                ChallengeFragment.i((ChallengeFragment) this.target, view);
-                return;
+                throw new IllegalArgumentException("Unknown click kind " + this.kind);
         }
     }
 }

@@ -54,7 +54,7 @@ fun InvoiceScreen(purchase: Purchase, activity: AppCompatActivity) {
         showPlaybackDialog(
             stringResource(R.string.invoice),
             { activity.finish() },
-            showBack = true,
+            showCancel = true,
         )
 
         // verticalScroll comes before background, so the background is drawn on the scrolled

@@ -10,7 +10,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
-import m9.m_2
+import com.clevertap.android.sdk.CleverTapAPI
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 
 class TokyoCatchFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
@@ -26,8 +27,8 @@ class TokyoCatchFirebaseMessagingService : FirebaseMessagingService(), KoinCompo
                     bundle.putString(key, value)
                 }
                 // Payloads recognised by m_2 are passed on to it; anything else becomes a local notification.
-                if (m_2.i(bundle).a) {
-                    m_2.d(applicationContext, bundle)
+                if (CleverTapAPI.getNotificationInfo(bundle).fromCleverTap) {
+                    CleverTapAPI.createNotification(applicationContext, bundle)
                 } else {
                     // Defaults cover data-only messages that carry no notification title or body.
                     val title = message.notification?.title ?: "TokyoCatch"
@@ -37,13 +38,13 @@ class TokyoCatchFirebaseMessagingService : FirebaseMessagingService(), KoinCompo
                 }
             }
         }.onFailure {
-            t10.a_2.a.a("Error parsing FCM message", it)
+            Timber.e(it, "Error parsing FCM message")
         }
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        t10.a_2.a.h(token)
+        Timber.i(token)
     }
 
     fun showNotification(title: String, deepLinkData: Bundle, body: String) {

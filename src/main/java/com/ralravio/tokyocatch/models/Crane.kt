@@ -8,7 +8,7 @@ import preferences.AppPreferences
 
 data class Crane(
     var id: String,
-    var maintenanceStatus: MaintenanceStatus,
+    var maintenanceStatus: Int,
     var playStatus: GameStatus,
     var machineType: ClawCount,
     var price: Int,
@@ -45,7 +45,7 @@ data class Crane(
                 else ->
                     for (element in viewers) {
                         val it = element as QueueUser
-                        if (it.id == prefs.userId()) {
+                        if (it.id == prefs.getUserId()) {
                             found = true
                             break
                         }
@@ -65,7 +65,7 @@ data class Crane(
         dest.writeString(id)
         // Enums travel by name, so renaming a constant breaks reading parcels written with the old
         // name.
-        dest.writeString(maintenanceStatus.name)
+        dest.writeString(MaintenanceStatus.nameOf(maintenanceStatus))
         dest.writeString(playStatus.name)
         dest.writeString(machineType.name)
         dest.writeInt(price)
@@ -118,7 +118,7 @@ data class Crane(
         override fun createFromParcel(parcel: Parcel): Crane {
             // A null id or status name throws here rather than producing a partial Crane.
             val id = parcel.readString() as String
-            val maintenanceStatus: MaintenanceStatus = MaintenanceStatus.valueOf(parcel.readString()!!)
+            val maintenanceStatus: Int = MaintenanceStatus.valueOf(parcel.readString()!!)
             val playStatus = GameStatus.valueOf(parcel.readString()!!)
             val machineType = ClawCount.valueOf(parcel.readString()!!)
             val price = parcel.readInt()

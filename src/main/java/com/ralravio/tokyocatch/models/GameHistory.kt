@@ -2,7 +2,6 @@ package com.ralravio.tokyocatch.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.appsflyer.internal.m_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,7 +49,7 @@ data class GameHistory(
             val playedAt: Date = date ?: Date()
             // 86400000 is milliseconds per day; integer division floors, so 7 days 23 hours gives
             // 7, which is not greater than 7.
-            return (m_2.c() - playedAt.getTime()) / 86400000 > 7L
+            return (System.currentTimeMillis() - playedAt.getTime()) / 86400000 > 7L
         }
 
     /**

@@ -2,18 +2,17 @@ package com.ralravio.tokyocatch.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.b_2
+import type.FreeShippingAvailability
 
 /**
- * The free-shipping availability is an int in memory but a string in the parcel, converted through
- * b_2 both ways.
+ * The free-shipping availability is an enum in memory and its name in the parcel.
  */
 data class ShipmentMethod(
   val id: String,
   var totalWeightInGrams: Double,
   var fee: String,
   var dateToFreeShipment: String,
-  var freeShippingAvailability: Int,
+  var freeShippingAvailability: FreeShippingAvailability,
   var isPaidShipmentChosen: Boolean,
   val boxes: MutableList<ShippedBox>
 ) : Parcelable {
@@ -23,7 +22,7 @@ data class ShipmentMethod(
     parcel.readDouble(),
     parcel.readString()!!,
     parcel.readString()!!,
-    b_2.l(parcel.readString()!!),
+    FreeShippingAvailability.valueOf(parcel.readString()!!),
     parcel.readInt() != 0,
     mutableListOf<ShippedBox>().also { boxes ->
       val size = parcel.readInt()
@@ -31,11 +30,24 @@ data class ShipmentMethod(
     }
   )
 
+  /**
+   * How the selected prizes can ship: 3 when free shipping is unavailable (paid shipping is
+   * required), 2 while free shipping unlocks only later ([dateToFreeShipment] is ahead), 1 when
+   * free shipping is ready, 0 for an unknown availability.
+   */
+  val selectedMethod: Int
+    get() = when {
+      freeShippingAvailability == FreeShippingAvailability.UNAVAILABLE -> 3
+      freeShippingAvailability == FreeShippingAvailability.UNKNOWN__ -> 0
+      app.crane.state.DateFormatter.daysUntil(dateToFreeShipment) > 0 -> 2
+      else -> 1
+    }
+
   // The availability is shown by its name rather than its numeric code.
   override fun toString(): String {
     return "ShipmentMethod(id=$id, totalWeightInGrams=$totalWeightInGrams, fee=$fee, " +
       "dateToFreeShipment=$dateToFreeShipment, " +
-      "freeShippingAvailability=${b_2.j(freeShippingAvailability)}, " +
+      "freeShippingAvailability=$freeShippingAvailability, " +
       "isPaidShipmentChosen=$isPaidShipmentChosen, boxes=$boxes)"
   }
 
@@ -45,9 +57,8 @@ data class ShipmentMethod(
       writeDouble(totalWeightInGrams)
       writeString(fee)
       writeString(dateToFreeShipment)
-      // The availability is written as a string, so the read side converts it back to the int
-      // code.
-      writeString(b_2.g(freeShippingAvailability))
+      // The availability is written as its name, so the read side converts it back with valueOf.
+      writeString(freeShippingAvailability.name)
       writeInt(if (isPaidShipmentChosen) 1 else 0)
       writeInt(boxes.size)
       boxes.forEach {

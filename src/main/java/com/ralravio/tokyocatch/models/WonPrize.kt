@@ -16,6 +16,10 @@ data class WonPrize(val id: String,
    */
   var selected: Boolean = false
 
+  /** Whether the prize was won in a ticket play or a gem play; the list shows the matching icon. */
+  var ticketPrize: Boolean = false
+  var gemPrize: Boolean = false
+
   override fun describeContents(): Int {
     return 0
   }

@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.MutableLiveData
-import ads.AdViewModel
-import alerts.CraneAlert
-import app.dialog.CraneAlerts
+import app.ads.AdViewModel
+import app.dialog.CraneAlert
+import app.dialog.DialogType
 import app.billing2.StripeBillingRepository
 import coil.compose.AsyncImage
 import com.ironsource.mediationsdk.IronSource
@@ -54,23 +54,31 @@ import com.ralravio.tokyocatch.models.GemBundle
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.PaymentSheetResultCallback
-import config.FeatureFlags
-import dialogs.showSpendingLimit
-import header.showPlaybackDialog
+import app.bridge.FeatureFlags
+import ui.callbacks.showSpendingLimit
+import player.ui.showPlaybackDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import modifiers.pulsating
-import org.koin.androidx.compose.inject
-import rewards.FreeGemsCard
-import rewards.FreeGemsItem
-import rewards.GemBundleRow
+import org.koin.compose.koinInject
+import app.elralin.AdLoadRetryAction
+import app.elralin.FreeGemsBanner
+import app.elralin.FreeGemsDialog
+import app.elralin.GemBundleCard
+import com.ralravio.tokyocatch.models.Bill
+import app.crane.state.Resource
 import app.bridge.AppEnvironment
 import app.bridge.TapJoyManager
-import storage.UserPreferences
+import preferences.AppPreferences
 import app.theme.AppColors
 import app.theme.AppTypography
-import util.findActivity
+import app.util.findActivity
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.draw.scale
 import app.elralin.viewmodel.ElraLinViewModel
 
 /** Reads the flag from a state holder. */
@@ -115,7 +123,7 @@ fun ElraLinScreen(
     adLoadHandler: AdViewModel,
 ) {
     val context = LocalContext.current
-    val preferences: UserPreferences by inject()
+    val preferences: AppPreferences = koinInject()
 
     // The PaymentSheet is rebuilt on every recomposition while the flag is on, and each new one
     // replaces the one held by the view model. If no host activity is found, the previous sheet
@@ -157,24 +165,31 @@ fun ElraLinScreen(
         .map { it.trim() }
     // The value is worked out again on each recomposition, so the remembered state always follows
     // the current flags.
-    tapJoyEnabled.setFlag(tapJoyStoreButtonEnabled or isWhitelistedUser.contains(preferences.userId))
+    tapJoyEnabled.setFlag(tapJoyStoreButtonEnabled or isWhitelistedUser.contains(preferences.getUserId()))
     // With no current user the sign-up alert is shown, and both of its buttons close the activity.
-    if (preferences.currentUser == null) {
+    if (preferences.getUser() == null) {
         showSignUpAlert.setFlagTrue()
     }
 
     // Built from the state values read during this composition, so a change to any of them
     // rebuilds the item.
-    val freeGems = FreeGemsItem(
-        context,
+    val freeGems = remember(
         tapJoyEnabled.isFlagActive(),
         rewardedVideoAvailable.isFlagEnabled(),
         nextClaimVideoAd.readLongState(),
-        environment,
-        userClaimCount.readIntState(),
-        { elraLinViewModel.showRewardedVideo() },
-        { tapJoyManager.showOfferwall(elraLinViewModel) }
-    )
+        userClaimCount.readIntState()
+    ) {
+        FreeGemsDialog(
+            context,
+            tapJoyEnabled.isFlagActive(),
+            rewardedVideoAvailable.isFlagEnabled(),
+            nextClaimVideoAd.readLongState(),
+            environment,
+            userClaimCount.readIntState(),
+            { elraLinViewModel.showRewardedVideo() },
+            AdLoadRetryAction(tapJoyManager, elraLinViewModel)
+        )
+    }
 
     // These calls are made on every recomposition, not once per screen entry.
     elraLinViewModel.getSpendingLimit()
@@ -199,14 +214,14 @@ fun ElraLinScreen(
     })
     // The loading signal drives the spending limit dialog, so the dialog shows while loading is
     // true.
-    elraLinViewModel.loadingLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Boolean> {
-        showSpendingLimitDialog.value = it
+    elraLinViewModel.loadingLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Resource<Boolean>> {
+        it.getContentIfNotHandled()?.let { show -> showSpendingLimitDialog.value = show }
     })
     elraLinViewModel.selectedBundleLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<GemBundle?> {
         selectedGemBundle.value = it
     })
-    elraLinViewModel.spendingLimitLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<String> {
-        spendingLimit = it
+    elraLinViewModel.spendingLimitLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Triple<Boolean, Bill, String>> {
+        spendingLimit = it.third
     })
     mallBonusLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Int> {
         totalCountdown.value = it
@@ -229,7 +244,7 @@ fun ElraLinScreen(
 
     if (showSignUpAlert.isFlagSet()) {
         CraneAlert(
-            CraneAlerts.ACCOUNT_SIGN_UP_REQUIRED,
+            DialogType.ACCOUNT_REQUIRED,
             { (context as? Activity)?.finish() },
             { (context as? Activity)?.finish() }
         )
@@ -237,7 +252,7 @@ fun ElraLinScreen(
 
     if (showErrorDialog.isFlagPending()) {
         CraneAlert(
-            CraneAlerts.ERROR_THROWN,
+            DialogType.ERROR,
             { (context as? Activity)?.finish() },
             { (context as? Activity)?.finish() }
         )
@@ -246,7 +261,7 @@ fun ElraLinScreen(
     if (showSpendingLimitDialog.value) {
         showSpendingLimit(
             spendingLimit = spendingLimit,
-            onCancelClicked = {
+            dismissRequest = {
                 showSpendingLimitDialog.value = false
             }
         )
@@ -255,9 +270,9 @@ fun ElraLinScreen(
     Column(modifier = Modifier
         .fillMaxSize()
         .background(AppColors.swatchA), horizontalAlignment = Alignment.CenterHorizontally) {
-        showPlaybackDialog(title = stringResource(id = R.string.gem_store), onBackClicked = {
+        showPlaybackDialog(title = stringResource(id = R.string.gem_store), onCancel = {
             (context as? ComponentActivity)?.finish()
-        }, showCredits = true, false)
+        }, showCancel = true, useTextButtons = false)
         Row(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
@@ -306,13 +321,14 @@ fun ElraLinScreen(
             .weight(1f)
             .padding(bottom = 8.dp)) {
             item {
-                FreeGemsCard(freeGems)
+                FreeGemsBanner { freeGems.show() }
             }
             items(gemBundles.value) { bundle ->
-                GemBundleRow(
+                GemBundleCard(
                     bundle = bundle,
-                    selected = selectedGemBundle.value == bundle,
-                    onClick = { elraLinViewModel.selectBundle(bundle) }
+                    selectedBundle = selectedGemBundle.value,
+                    selectedAction = { elraLinViewModel.selectBundle(bundle) },
+                    selected = selectedGemBundle.value == bundle
                 )
             }
         }
@@ -356,7 +372,7 @@ fun ElraLinScreen(
             Box(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 6.dp)
-                    .pulsating(500f)
+                    .pulsating(500)
                     .height(54.dp)
                     .fillMaxWidth()
                     .background(
@@ -415,3 +431,20 @@ fun createPaymentSheet(elraLinViewModel: ElraLinViewModel, activity: AppCompatAc
         }
     })
 }
+
+/**
+ * Makes the element grow and shrink without end, one full pulse every [periodMillis] * 2, to draw
+ * the eye to it.
+ */
+@Composable
+fun Modifier.pulsating(periodMillis: Int): Modifier {
+    val transition = rememberInfiniteTransition(label = "pulse")
+    val scale = transition.animateFloat(
+        initialValue = 1f,
+        targetValue = 1.04f,
+        animationSpec = infiniteRepeatable(tween(periodMillis), RepeatMode.Reverse),
+        label = "pulseScale"
+    )
+    return this.scale(scale.value)
+}
+

@@ -3,7 +3,8 @@ package com.ralravio.tokyocatch.composable.main
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
-import ui.setupTransparentStatusBar
+import app.crane.state.setupTransparentStatusBar
+import app.navigation.AppNavHost
 
 class MainActivity : AppCompatActivity() {
 
@@ -12,10 +13,10 @@ class MainActivity : AppCompatActivity() {
 
         // Applied before setContent so the first composed frame already draws under the status
         // bar.
-        setupTransparentStatusBar()
+        setupTransparentStatusBar(this)
 
         setContent {
-            NavHostPreview()
+            AppNavHost.NavHostPreview()
         }
     }
 }

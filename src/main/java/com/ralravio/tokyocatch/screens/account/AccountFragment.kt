@@ -15,11 +15,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.platform.m3_2
-import androidx.compose.ui.platform.p_2
-import androidx.databinding.a_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import auth.GoogleAuthApi
+import auth.GoogleAuth
+import com.facebook.CallbackManager
+import profile.handleFailedSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -29,29 +29,30 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 import app.crane.state.LoadingDialogHelper
-import config.FeatureFlags
-import databinding.OnboardingAccountFragmentBinding
+import app.bridge.FeatureFlags
+import app.databinding.SignUpBinding
 import app.listeners.NavigationClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import preferences.AppPreferences
 import app.account2.SettingsScreen
-import state.LoadingState
+import alerts.AlertAnimation
 import threading.MainThreadRunner
 import app.ui.listeners.AlertDismissClickListener
 import app.ui.listeners.DispatchingClickListener
-import utils.findActivity
+import app.util.findActivity
 
 /**
  * Hosts the account screen: signs in with Google or Facebook through the view model, and leaves
  * this screen when a session already exists.
  */
 class AccountFragment : Fragment() {
-    lateinit var binding: OnboardingAccountFragmentBinding
+    lateinit var binding: SignUpBinding
     val viewModel: AccountViewModel by viewModel { parametersOf() }
 
     lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var fbCallbackManager: CallbackManager
 
     private val sessionStore: AppPreferences by inject()
     val featureFlags: FeatureFlags by inject()
@@ -76,6 +77,7 @@ class AccountFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analytics = AccountAnalytics()
+        fbCallbackManager = CallbackManager.Factory.create()
     }
 
     override fun onCreateView(
@@ -84,7 +86,7 @@ class AccountFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val sessionId = sessionStore.getSessionId()
+        val sessionId = sessionStore.getAuthToken()
 
         // A null or empty session id counts as signed out, and the back stack is left alone.
         if (!sessionId.isNullOrEmpty()) {
@@ -96,13 +98,13 @@ class AccountFragment : Fragment() {
 
         // Inflated with attachToParent false because the fragment manager attaches the root view
         // itself.
-        binding = OnboardingAccountFragmentBinding.inflate(
+        binding = SignUpBinding.inflate(
             inflater,
             container,
             false
         )
 
-        binding.dividerInclude.title.text = getString(R.string.account)
+        binding.dividerInclude.titleText.text = getString(R.string.account)
 
         val googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
@@ -131,22 +133,22 @@ class AccountFragment : Fragment() {
                 when (status) {
                     // Every terminal state hides the loading dialog, so a failed or finished
                     // sign-in never leaves it on screen.
-                    LoadingState.PROGRESS -> {
+                    AlertAnimation.PROGRESS -> {
                         LoadingDialogHelper.show(
                             requireContext(),
                             getString(R.string.loading_signing_up)
                         )
                     }
-                    LoadingState.ERROR -> {
-                        LoadingDialogHelper.hide()
-                    }
-                    LoadingState.SUCCESS -> {
+                    AlertAnimation.SUCCESS -> {
                         LoadingDialogHelper.hide()
 
                         val activity = requireActivity() as? DashboardActivity
                         // Success jumps to the first tab only when hosted by DashboardActivity;
                         // other hosts keep this screen.
                         activity?.selectFirstTab(true)
+                    }
+                    else -> {
+                        LoadingDialogHelper.hide()
                     }
                 }
             }
@@ -165,17 +167,17 @@ class AccountFragment : Fragment() {
      */
     fun showComposeContent(showText: Boolean) {
         val composeView = binding.composeView
-        composeView.setViewCompositionStrategy(m3_2.a_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             if (showText) {
                 SettingsScreen(
                     false,
-                    onBackClick = {
+                    dismissRequest = {
                         showComposeContent(false)
                         binding.composeView.visibility = View.GONE
                     },
-                    onSignOut = {
-                        viewModel.user.register {
+                    onPositive = {
+                        viewModel.manager.logOut {
                             // The new activity is started before finishAffinity, so the task isn't
                             // left empty on sign-out.
                             composeView.context.startActivity(
@@ -206,18 +208,18 @@ class AccountFragment : Fragment() {
                 val account = task.getResult(ApiException::class.java)
                 // A missing server auth code is sent as an empty string instead of skipping the
                 // call.
-                GoogleAuthApi.authenticate(
+                GoogleAuth.signIn(
                     account.serverAuthCode ?: "",
                     GoogleTokenHandler(this, account),
                     FragmentMessageHandler(this)
                 )
             } catch (e: ApiException) {
                 // Failures are posted to the main thread so the UI work runs there.
-                MainThreadRunner.run(p_2(this, 7))
+                MainThreadRunner.run { Toast.makeText(requireContext(), "SignIn error", Toast.LENGTH_SHORT).show() }
             }
         } else {
             // Every result other than RESULT_OK, cancel included, goes to this branch.
-            a_2.V(requireContext(), it)
+            handleFailedSignIn(requireContext(), it)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.ralravio.tokyocatch.R
 import app.crane.state.LoadingDialogHelper
-import crash.CrashReporter
+import reporting.CrashReporter
 import logging.ErrorLogger
 
 /**
@@ -27,12 +27,12 @@ class FacebookLoginCallback(
     }
 
     override fun onError(error: FacebookException) {
-        ErrorLogger.log(error)
+        ErrorLogger.e(error)
         Toast.makeText(fragment.context!!, error.localizedMessage, Toast.LENGTH_SHORT).show()
         // The error is always logged and shown as a toast; sending it to the crash reporter
         // depends on the remote flag.
         if (fragment.featureFlags.isEnabled("log_facebook_error_message")) {
-            CrashReporter.get().record(error.fillInStackTrace())
+            CrashReporter.getInstance().recordException(error.fillInStackTrace())
         }
     }
 

@@ -7,10 +7,10 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.appcompat.app.AppCompatActivity
 import com.ralravio.tokyocatch.R
 import app.crane.state.ScreenUtils
-import app.crane.state.UiUtils
+import app.crane.state.setupTransparentStatusBar
 import org.koin.android.ext.android.get
-import p3.WindowInsetsHelper
-import vo.GraphQLClient
+import androidx.core.view.ViewCompat
+import app.network.GraphQLClient
 import app.maintenance.MaintenanceCenter
 
 /**
@@ -31,7 +31,7 @@ class AuthenticationActivity : AppCompatActivity() {
      * Registered as a field because result launchers must be registered before the activity
      * reaches STARTED. RESULT_OK finishes this activity and every activity below it in the task.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             finishAffinity()
         }
@@ -39,7 +39,7 @@ class AuthenticationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the status bar is transparent before the first frame.
-        UiUtils.setupTransparentStatusBar(this)
+        setupTransparentStatusBar(this)
         super.onCreate(savedInstanceState)
         ScreenUtils.hideSystemBars(this)
         window.setFlags(
@@ -49,7 +49,7 @@ class AuthenticationActivity : AppCompatActivity() {
         setContentView(R.layout.onboarding_authentication_activity)
         // Clears the token on every creation, including recreation after a configuration change.
         authServiceLazy.value.setAuthToken(null)
-        WindowInsetsHelper.getInsetsController(window.decorView)?.impl?.hide(2)
+        ViewCompat.getWindowInsetsController(window.decorView)?.hide(2)
         // Runs last, after the content view exists.
         readinessServiceLazy.value.attach(this)
     }

@@ -17,13 +17,14 @@ import cp.OnboardingPage
 import app.crane.state.ComplexSpacingUtils
 import app.crane.state.ScreenUtils
 import fb.ShippingAlertActionListener
-import nr.ItemAdapter
+import app.adapter.ItemAdapter
 import app.databinding.OnboardingBinding
-import app.ui.listeners.DispatchingClickListener
+import app.ui.listeners.ViewClickListener
+import app.crane.state.LayoutParameter
 
 class AuthenticationFragment : Fragment() {
 
-    private lateinit var binding: OnboardingBinding
+    lateinit var binding: OnboardingBinding
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
@@ -48,13 +49,13 @@ class AuthenticationFragment : Fragment() {
         val attachedContext = binding.root.context
         background.setColor(binding.root.resources.getColor(R.color.pink_medium_purple, attachedContext.theme))
         background.setCornerRadius(40F)
-        binding.onboardingSkipTextView.setBackground(background)
+        binding.skipText.setBackground(background)
         // Clips the skip label to the 40px rounded outline so its content stays inside the
         // corners.
-        binding.onboardingSkipTextView.clipToOutline = true
+        binding.skipText.clipToOutline = true
         binding.createAccountButton.setOnClickListener(OnboardingClickListener(this, 0))
-        binding.loginContainer.setOnClickListener(DispatchingClickListener(this, 1))
-        binding.onboardingSkipTextView.setOnClickListener(ShippingAlertActionListener(this, 3))
+        binding.loginContainer.setOnClickListener(ViewClickListener(this, 1))
+        binding.skipText.setOnClickListener(ShippingAlertActionListener(this, 3))
         binding.pager.setPageTransformer(DispatchingPageTransformer(this, 5))
         val sizeTier = ScreenUtils.sizeTier
         // Button height depends on the screen size tier
@@ -62,10 +63,10 @@ class AuthenticationFragment : Fragment() {
             ComplexSpacingUtils.SPACING_NONE -> 66
             ComplexSpacingUtils.SPACING_SMALL -> 88
             ComplexSpacingUtils.SPACING_MEDIUM, ComplexSpacingUtils.MEDIUM_SPACING -> 120
-            ComplexSpacingUtils.MEDIUM_SPACING_BELOW -> 160
+            else -> 160
         }
         ScreenUtils.applyLayoutParam(
-            2, buttonHeight.toString(),
+            LayoutParameter.Height, buttonHeight.toString(),
             binding.createAccountButton
         )
         // Smaller tiers derive the margin from Counter2.count. For example, a count of 12 gives
@@ -73,8 +74,7 @@ class AuthenticationFragment : Fragment() {
         val bottomMargin = when (sizeTier) {
             ComplexSpacingUtils.SPACING_NONE, ComplexSpacingUtils.SPACING_SMALL,
             ComplexSpacingUtils.SPACING_MEDIUM -> TokyoCatchApplication.Counter2.count + 20
-            ComplexSpacingUtils.MEDIUM_SPACING,
-            ComplexSpacingUtils.MEDIUM_SPACING_BELOW -> 160
+            else -> 160
         }
         binding.loginContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.bottomMargin = bottomMargin

@@ -24,11 +24,11 @@ import configuration.LogoutHandler
 import app.databinding.AppInfoBaseBinding
 import java.io.File
 import logging.ErrorLogger
-import network.GraphQLClient
+import app.network.GraphQLClient
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remoteconfig.FeatureFlags
-import storage.AppPreferences
+import app.bridge.FeatureFlags
+import preferences.AppPreferences
 import unnamed.PrefsAndBuilderHelpers
 import unnamed.TicketStatusHelpers
 import utils.EventObserver
@@ -39,9 +39,9 @@ class ConfigurationActivity : AppCompatActivity() {
     private lateinit var binding: AppInfoBaseBinding
 
     private val remoteConfig by inject<FeatureFlags>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val serviceLookup by inject<GraphQLClient>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val serviceLookup = inject<GraphQLClient>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val viewModel: AccountViewModel by viewModel()
-    private val preferences by inject<AppPreferences>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val preferences by inject<AppPreferences>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val cleverTap by inject<CleverTapAPI>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     // Proceeds whether or not the notification permission was granted
@@ -64,7 +64,7 @@ class ConfigurationActivity : AppCompatActivity() {
         // the bottom inset is measured separately in onAttachedToWindow.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        ScreenUtils.setupWindow(this)
+        ScreenUtils.hideSystemBars(this)
         // Any non-empty warning link routes to WarningActivity and finishes the whole task.
         // Content view setup, session checks and cache cleanup are all skipped on that path.
         if (remoteConfig
@@ -208,7 +208,7 @@ class ConfigurationActivity : AppCompatActivity() {
         // needs it.
         val sessionId: String? = preferences.getAuthToken()
         sessionId?.let {
-            serviceLookup.setAuthToken(it)
+            serviceLookup.value.setAuthToken(it)
             viewModel.refreshUser()
         } ?: run {
             startActivity(

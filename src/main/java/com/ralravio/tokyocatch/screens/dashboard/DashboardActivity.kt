@@ -6,38 +6,37 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import androidx.activity.q_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import aw.u1_2
-import bq.AppPreferences
+import preferences.AppPreferences
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 import com.ralravio.tokyocatch.screens.home.HomeFragment
-import app.crane.state.ActivitySetup
+import app.crane.state.ScreenUtils
+import app.crane.state.setupTransparentStatusBar
 import gq.setupWithNavController
-import app.net.handleDeepLink
+import app.net.DeepLinkRouter.handleDeepLink
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m9.m_2
-import app.dashboard.DashboardStateObserver
+import com.clevertap.android.sdk.CleverTapAPI
+import app.dashboard.ForceUpdateObserver
 import app.dashboard.DashboardViewModel
-import app.databinding.HomeActivityDashboardBinding
+import app.databinding.BottomNavigationBaseBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.home.AppConfig
+import app.home.ReservationCenter
 import app.home.SessionViewModel
-import unnamed.saveString
-import app.maintenance.PollingManager
-import app.maintenance.ReviewManager
+import timber.log.Timber
+import app.maintenance.AppPreferencesHolder
+import app.maintenance.MaintenanceCenter
 
 /**
  * Hosts the bottom-navigation dashboard, routes deep links into the home tab and runs a
@@ -45,14 +44,14 @@ import app.maintenance.ReviewManager
  */
 class DashboardActivity :
     AppCompatActivity() {
-    internal lateinit var binding: HomeActivityDashboardBinding
+    internal lateinit var binding: BottomNavigationBaseBinding
     private val sessionManager: SessionViewModel by viewModel()
     private val dashboardViewModel: DashboardViewModel by viewModel()
-    private val reviewManager: ReviewManager by inject()
+    private val reviewManager: AppPreferencesHolder by inject()
     private var navController: LiveData<NavController>? = null
     val preferences: AppPreferences by inject()
-    internal val pollingManager: PollingManager by inject()
-    private val appConfig: AppConfig by inject()
+    internal val pollingManager: MaintenanceCenter by inject()
+    private val appConfig: ReservationCenter by inject()
     internal var handler: Handler? = null
     internal val pollingTask = PollingTask(this)
     /**
@@ -62,10 +61,10 @@ class DashboardActivity :
     private var deepLinkHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivitySetup.beforeCreate(this)
+        setupTransparentStatusBar(this)
 
         super.onCreate(savedInstanceState)
-        q_2.E0(this)
+        ScreenUtils.hideSystemBars(this)
 
         // Resolves the injected config eagerly
         appConfig
@@ -83,10 +82,10 @@ class DashboardActivity :
             setupNavigation()
         }
         // A null tint list leaves the menu icons in their own colours.
-        binding.bottomNav.itemIconTintList = null
-        binding.bottomNav.itemIconSize = u1_2.v(48)
+        binding.bottomNavigation.itemIconTintList = null
+        binding.bottomNavigation.itemIconSize = (48 * resources.displayMetrics.density).toInt()
 
-        dashboardViewModel.state.observe(this, Observer(DashboardStateObserver(this)))
+        dashboardViewModel.state.observe(this, Observer(ForceUpdateObserver(this)))
 
         // The timer thread fires once after 2000 ms and hops to the main dispatcher, because
         // ViewSetup touches views and creates the polling handler.
@@ -102,8 +101,8 @@ class DashboardActivity :
         )
 
         // The pending action is cleared before the store opens, so it runs only once.
-        if (this.preferences.pendingAction == "OPEN_STORE") {
-            this.preferences.pendingAction = null
+        if (this.preferences.notificationType == "OPEN_STORE") {
+            this.preferences.updateNotificationType(null)
             startActivity(
                 Intent(this, ElraLinScreenActivity::class.java)
             )
@@ -118,12 +117,12 @@ class DashboardActivity :
         this.handler?.removeCallbacks(pollingTask)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // The !! throws if a null intent reaches this point on API 31 and above.
-            m_2.h(this, null)?.let { it.b.d.f5(intent!!.extras) }
+            CleverTapAPI.getDefaultInstance(this)?.pushNotificationClickedEvent(intent!!.extras)
         }
 
         // The first extra whose key starts with "dl" holds the link; with no such key, the lookup
@@ -166,7 +165,7 @@ class DashboardActivity :
 
     override fun onResume() {
         super.onResume()
-        q_2.E0(this)
+        ScreenUtils.hideSystemBars(this)
         dashboardViewModel.load()
         sessionManager.refresh()
         // Intent data wins over a redirect URL saved in preferences.
@@ -195,7 +194,7 @@ class DashboardActivity :
             // Both sources are cleared after handling, so a later resume does not replay the same
             // link.
             setIntent(null)
-            preferences.sharedPreferences.saveString("afterLoginRedirectUrl", null)
+            preferences.saveString(null, "afterLoginRedirectUrl")
         }
 
         this.reviewManager.showReviewIfNeeded(
@@ -216,7 +215,7 @@ class DashboardActivity :
      * Selecting item 0 switches to the first tab; RESULT_OK is set only on a reset.
      */
     fun selectFirstTab(isReset: Boolean) {
-        binding.bottomNav.selectedItemId = binding.bottomNav.menu.getItem(0).itemId
+        binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(0).itemId
 
         if (isReset) {
             setResult(RESULT_OK)
@@ -232,7 +231,7 @@ class DashboardActivity :
             R.navigation.profile
         )
 
-        val bottomNav = binding.bottomNav
+        val bottomNav = binding.bottomNavigation
         val fragmentManager = supportFragmentManager
         val intent = intent
 
@@ -281,7 +280,7 @@ class DashboardActivity :
                     .firstOrNull()
                 homeFragment?.handleDeepLink(id, payload)
             } catch (e: Exception) {
-                t10.a_2.a.e(e)
+                Timber.e(e)
             }
         }
 
@@ -299,9 +298,9 @@ class DashboardActivity :
                 val homeFragment = navHostFragment.childFragmentManager.fragments
                     .filterIsInstance<HomeFragment>()
                     .firstOrNull()
-                homeFragment?.handleDeepLinkKey(url)
+                homeFragment?.openSearch(url)
             } catch (e: Exception) {
-                t10.a_2.a.e(e)
+                Timber.e(e)
             }
         }
     }

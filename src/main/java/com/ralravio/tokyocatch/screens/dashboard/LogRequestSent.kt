@@ -1,12 +1,12 @@
 package com.ralravio.tokyocatch.screens.dashboard
 
-import t10.a_2
+import timber.log.Timber
 
 /**
  * Callback passed to the review manager, which logs that the review request was sent.
  */
 object LogRequestSent : () -> Unit {
     override fun invoke() {
-        a_2.a.a("Request sent")
+        Timber.d("Request sent")
     }
 }

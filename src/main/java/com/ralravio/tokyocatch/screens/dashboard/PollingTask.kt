@@ -8,7 +8,7 @@ class PollingTask(
 
     override fun run() {
         try {
-            activity.pollingManager.poll(activity)
+            activity.pollingManager.attach(activity)
         } finally {
             activity.handler?.postDelayed(
                 this,

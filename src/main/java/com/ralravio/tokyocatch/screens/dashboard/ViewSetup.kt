@@ -14,7 +14,7 @@ internal object ViewSetup {
         }.post(context.pollingTask)
 
         // Tapping either the button or the open view toggles the view, so the view closes itself.
-        context.binding.reportProblemButton.setOnClickListener { context.toggleReportProblemView() }
+        context.binding.reportButtonImage.setOnClickListener { context.toggleReportProblemView() }
         context.binding.reportProblemView.setOnClickListener { context.toggleReportProblemView() }
 
         val reportProblemView = context.binding.reportProblemView

@@ -16,7 +16,7 @@ object AlertDialogHelper {
         )
         // The listener is set after showing, so it must not be needed before the fragment's first
         // callback.
-        customAlertDialogFragment.k(fragmentManager, "CustomAlertDialogFragment")
+        customAlertDialogFragment.show(fragmentManager, "CustomAlertDialogFragment")
         customAlertDialogFragment.listener = AuthRedirect(context)
     }
 
@@ -36,13 +36,13 @@ object AlertDialogHelper {
             }
             // Two wrappers are equal when they hold the same function, regardless of wrapper
             // identity.
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
 
-        override val functionDelegate: Function<*> = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.Banner
 import app.databinding.ImageBaseBinding
 import app.home.BannerClickListener
+import app.crane.state.ComplexSpacingUtils
 import app.crane.state.ScreenUtils
 
 /**
@@ -14,9 +15,9 @@ import app.crane.state.ScreenUtils
  * the adapter must outlive any bound holder's click.
  */
 class BannerAdapter(
-    private val inflater: LayoutInflater,
-    private val context: Context,
-    private val onBannerClickListener: OnBannerClickListener
+    @JvmField val inflater: LayoutInflater,
+    val context: Context,
+    @JvmField val onBannerClickListener: OnBannerClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -42,7 +43,7 @@ class BannerAdapter(
         // A null list at bind time leaves the recycled view with its previous banner and click
         // listener.
         item?.let {
-            viewHolder.binding.viewModel = it // Bind the Banner object directly
+            viewHolder.binding.setViewModel(it) // Bind the Banner object directly
             // Binds immediately so a recycled view never shows the old banner for a frame.
             viewHolder.binding.executePendingBindings()
 
@@ -60,11 +61,11 @@ class BannerAdapter(
 
         // Every tier currently gets the same match-parent size, so changing one branch changes
         // only that tier.
-        when (ScreenUtils.getSizeTier()) {
-            SizeTier.SMALL -> {
+        when (ScreenUtils.sizeTier) {
+            ComplexSpacingUtils.SPACING_NONE -> {
                 binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
-            SizeTier.NORMAL -> {
+            ComplexSpacingUtils.SPACING_SMALL -> {
                 binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.ralravio.tokyocatch.screens.home
 
 import app.home.SearchKeyHandler
-import app.crane.state.NavigationUtils
+import app.crane.state.openUrl
 
 class BannerLinkOpener(
     private val holder: BannerAdapter.BannerViewHolder,
@@ -13,11 +13,11 @@ class BannerLinkOpener(
      */
     override fun invoke(link: String) {
         val context = holder.itemView.context
-        NavigationUtils.openUrl(
+        openUrl(
             context = context,
             url = link,
-            target = "OPEN_BROWSER",
-            action = SearchKeyHandler(adapter)
+            linkTarget = "OPEN_BROWSER",
+            localCallback = SearchKeyHandler(adapter)
         )
     }
 }

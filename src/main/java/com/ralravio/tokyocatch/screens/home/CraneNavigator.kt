@@ -1,7 +1,7 @@
 package com.ralravio.tokyocatch.screens.home
 
 import com.ralravio.tokyocatch.models.Crane
-import helpers.ComposerSetter
+import androidx.navigation.fragment.NavHostFragment
 import logging.ErrorLogger
 
 class CraneNavigator(
@@ -13,8 +13,8 @@ class CraneNavigator(
      */
     override fun invoke(keyword: String) {
         try {
-            val navController = ComposerSetter.findNavController(fragment)
-            val action = HomeFragmentDirections.actionHomeToSearch(
+            val navController = NavHostFragment.findNavController(fragment)
+            val action = HomeFragmentDirections.actionHomeFragmentToSearchFragment(
                 craneList = cranes.toTypedArray(),
                 keyword = keyword
             )

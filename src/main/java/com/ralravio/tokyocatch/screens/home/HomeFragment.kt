@@ -1,6 +1,5 @@
 package com.ralravio.tokyocatch.screens.home
 
-import ads.AdManager
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -15,10 +14,28 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import actions.FestivalClickListener
-import clicks.BannerCloseClickListener
-import clicks.GemsClickListener
-import clicks.TicketsClickListener
+import android.net.Uri
+import app.bridge.CleverTapManager
+import app.crane.state.LoadingDialogHelper
+import app.help.HelpOption
+import app.home.CraneClickHandler
+import app.home.HomeClickListener
+import app.home.HomeUpdateCenter
+import app.home.NewsletterSubscribeListener
+import app.home.ReadyDialogListener
+import app.home.ReservationCenter
+import app.home.SelectPositionRunnable
+import app.home.ShareCraneViewModel
+import app.home.ToggleHintPulseAction
+import app.home.TutorialCranesListener
+import app.home.UpdateCheckTask
+import app.home.UserCraneCountListener
+import app.home.BindCraneAction
+import app.home.ErrorToastListener
+import app.net.DeepLinkRouter
+import app.tickets.CouponApplier
+import app.ui.listeners.FragmentClickListener
+import app.ui.listeners.ScreenClickListener
 import com.clevertap.android.sdk.CleverTapAPI
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.support.SupportScreenActivity
@@ -26,52 +43,29 @@ import com.ralravio.tokyocatch.models.Category
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import com.ralravio.tokyocatch.screens.tickets.TicketManagerActivity
-import cranelist.CraneAdapter
-import databinding.HomeFragmentHomeBinding
+import cranes.CraneActionGate
+import app.bridge.CraneManager
+import app.databinding.HomeBinding
 import extensions.putBoolean
 import extensions.putString
-import fomo.FomoPopupManager
-import home.AdsFetchedHandler
-import home.BannerHandler
-import home.BannerViewModel
+import fomo.FomoManager
 import app.home.CategoryPagerAdapter
-import home.CategorySelectRunnable
 import home.CategoryTabs
-import home.CranesClickListener
-import home.FetchAds
-import home.HomeEventHandler
-import home.HomeFragmentDirections
 import app.home.HomeViewModel
-import home.LockedCraneClickHandler
-import home.MainViewModel
-import home.MaintenanceHandler
-import home.PlaylistVideoHandler
-import home.PopularCranesHandler
-import home.TopTenPodiumHandler
-import home.TopWinnersHandler
-import home.TutorialCraneClickHandler
-import network.GraphQLClient
+import app.network.GraphQLClient
+import preferences.AppPreferences
+import ui.showDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.animateToItem
-import preferences.UserPreferences
-import promo.PromoCodeManager
-import services.AnalyticsTracker
-import services.CraneRepository
-import services.ResourcesManager
-import services.SessionService
-import support.SupportPage
+import app.bridge.ResourcesManager
 import timber.log.Timber
 import utils.CategoryTab
-import utils.DeepLinkHandler
-import utils.DefaultDeepLinkListener
 import utils.EventObserver
-import utils.LoadingDialog
-import utils.showMessageDialog
 import utils.showNewsletterPopupDialog
 
-class HomeFragment : Fragment(), BannerAdapter.Listener {
+class HomeFragment : Fragment(), BannerAdapter.OnBannerClickListener {
 
     companion object {
         /**
@@ -79,12 +73,27 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
          * callback, can refresh the cranes. It holds the view model beyond this fragment's
          * lifetime.
          */
-        var sharedMainViewModel: MainViewModel? = null
+        var sharedMainViewModel: ShareCraneViewModel? = null
         var newsletterDialogShown: Boolean = false
+
+        /**
+         * Sets the flag on the user object returned by getUser. The server is then told the new state
+         * through the view model.
+         */
+        fun updateNewsletterSubscription(
+            fragment: HomeFragment,
+            isAccepted: Boolean
+        ) {
+            val currentUser = fragment.userPreferences.getUser()
+            currentUser?.newsletterConsent = isAccepted
+
+            // Send the new state to the server
+            fragment.homeViewModel.setNewsletterAccepted(isAccepted)
+        }
     }
 
     //1. show user content
-    private lateinit var binding: HomeFragmentHomeBinding
+    lateinit var binding: HomeBinding
 
     //2. category pager adapter
     private var categoryPagerAdapter: CategoryPagerAdapter? = null
@@ -95,47 +104,47 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
     private lateinit var bannerAdapter: BannerAdapter
 
     //4. all cranes list
-    private lateinit var lockedCranes: CraneAdapter
+    private lateinit var lockedCranes: CraneActionGate
 
     //5. tutorial cranes
-    private lateinit var tutorialCranes: CraneAdapter
+    lateinit var tutorialCranes: CraneActionGate
 
     //6. main view model, shared with the activity
-    private val mainViewModel: MainViewModel by sharedViewModel()
+    val mainViewModel: ShareCraneViewModel by sharedViewModel()
 
     //7. home view model
     private val homeViewModel: HomeViewModel by viewModel()
 
     //8. crane repository
-    private val craneRepository: CraneRepository by inject()
+    private val craneRepository: CraneManager by inject()
 
     //9. FOMO popup manager
-    private val popupManager: FomoPopupManager by inject()
+    private val popupManager: FomoManager by inject()
 
     //10. clever-tap manager
     private val cleverTapManager: CleverTapAPI by inject()
 
-    private val analyticsTracker: AnalyticsTracker by inject()
+    @JvmField
+    val analyticsTrackerLazy = inject<CleverTapManager>()
 
     //11. user preferences
-    private val userPreferences: UserPreferences by inject()
+    val userPreferences: AppPreferences by inject()
 
     //12. ads manager
-    private val homeManager: AdManager by inject()
+    private val homeManager: HomeUpdateCenter by inject()
 
     private val resourcesManager: ResourcesManager by inject()
 
-    private val promoCodeManager: PromoCodeManager by inject()
+    private val promoCodeManager: CouponApplier by inject()
 
     //13. banner view model
-    private val bannerViewModel: BannerViewModel by inject()
+    val reservationCenter: ReservationCenter by inject()
 
     private val graphQLClient: GraphQLClient by inject()
 
     // Selecting a top tab scrolls the pager to the category with that name
     private val categoryTabs: CategoryTabs = CategoryTabs { scrollToCategoryName(it) }
 
-    private val sessionService: SessionService by inject()
 
     //1. initialize data before view components is inflated
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +155,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         cleverTapManager.resumeInAppNotifications()
 
         //2a. init main view model dependency
-        mainViewModel.attachHomeViewModel(homeViewModel)
+        homeManager.viewModel = homeViewModel
 
         //2b. get all cranes
         mainViewModel.refresh()
@@ -155,30 +164,30 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         sharedMainViewModel = mainViewModel
 
         //4. Fetch ads
-        homeManager.fetchAds(FetchAds, AdsFetchedHandler(this))
+        homeManager.timer.schedule(UpdateCheckTask(homeManager), 15_000L)
 
         // Gives the banner view model a reference to this fragment. It is not cleared here when
         // the fragment is destroyed.
-        bannerViewModel.homeFragment = this
+        reservationCenter.homeFragment = this
 
-        analyticsTracker.trackTopScreen("top_screen")
+        CleverTapManager.pushEventNamed(analyticsTrackerLazy.value, "top_screen")
 
-        mainViewModel.loadPlaylistOnScreenOpen()
+        mainViewModel.loadUser()
 
         // These observers use the fragment as lifecycle owner because they are registered before
         // any view exists. They stay active across view recreation.
-        mainViewModel.playlistVideoUrl.observe(this, EventObserver(PlaylistVideoHandler(this)))
-        mainViewModel.topTenPodium.observe(this, Observer(TopTenPodiumHandler(this)))
-        mainViewModel.top10Winners.observe(this, Observer(TopWinnersHandler(this)))
-        homeViewModel.banner.observe(this, Observer(BannerHandler(this)))
-        homeViewModel.homeEvent.observe(this, Observer(HomeEventHandler(this)))
+        mainViewModel.reservationEventLiveData.observe(this, EventObserver(ReadyDialogListener(this)))
+        mainViewModel.selectedCraneLiveData.observe(this, Observer(BindCraneAction(this)))
+        mainViewModel.currentUserLiveData.observe(this, Observer(UserCraneCountListener(this)))
+        homeViewModel.selectedCraneLiveData.observe(this, Observer(NewsletterSubscribeListener(this)))
+        homeViewModel.errorLiveData.observe(this, Observer(ErrorToastListener(this)))
 
         // Open the screen requested before the home screen was shown
-        if (userPreferences.prefs.getBoolean("openUserGuide", false)) {
-            userPreferences.prefs.putBoolean("openUserGuide", false)
-            SupportScreenActivity.start(requireContext(), SupportPage.UserGuide)
-        } else if (userPreferences.prefs.getBoolean("openDailyBonus", false)) {
-            userPreferences.prefs.putBoolean("openDailyBonus", false)
+        if (userPreferences.sharedPreferences.getBoolean("openUserGuide", false)) {
+            userPreferences.sharedPreferences.putBoolean("openUserGuide", false)
+            SupportScreenActivity.SupportScreenLauncher.start(requireContext(), HelpOption.UserGuide)
+        } else if (userPreferences.sharedPreferences.getBoolean("openDailyBonus", false)) {
+            userPreferences.sharedPreferences.putBoolean("openDailyBonus", false)
             TicketManagerActivity.start(requireContext())
         }
     }
@@ -196,7 +205,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
     ): View {
 
         //1. Inflate data into view
-        binding = HomeFragmentHomeBinding.inflate(inflater, container, false)
+        binding = HomeBinding.inflate(inflater, container, false)
 
         // Init FOMO popup manager
         popupManager.setupPopupView(this, resourcesManager)
@@ -205,10 +214,10 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         val user = userPreferences.getUser()
         // Stored only on decline. Accepting is kept on the user object instead.
         val declineKey = "declineNewsLetterPopup"
-        val declineNewsletter = userPreferences.prefs.getBoolean(declineKey, false)
+        val declineNewsletter = userPreferences.sharedPreferences.getBoolean(declineKey, false)
         // Shown at most once per process through the companion flag. "Remind later" stores
         // nothing, so the popup returns on the next app start.
-        if (user != null && !user.isNewsLetterAccepted && !declineNewsletter && !newsletterDialogShown) {
+        if (user != null && !user.newsletterConsent && !declineNewsletter && !newsletterDialogShown) {
             showNewsletterPopupDialog(
                 layoutInflater,
                 requireContext(),
@@ -222,7 +231,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
                 onDecline = {
                     // Decline - remember not to show the popup again
                     updateNewsletterSubscription(this, false)
-                    userPreferences.prefs
+                    userPreferences.sharedPreferences
                         .edit()
                         .putBoolean(declineKey, true)
                         .apply()
@@ -233,7 +242,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         //2. locked cranes list
         val staggeredLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         binding.lockedCranesList.layoutManager = staggeredLayoutManager
-        lockedCranes = CraneAdapter(craneRepository, CraneAdapter.CraneClickListener(LockedCraneClickHandler))
+        lockedCranes = CraneActionGate(craneRepository, CraneActionGate.GateCallback(CraneClickHandler(this)))
         // Stable ids together with a null item animator stop item flicker when the list is
         // resubmitted on every cranes update.
         lockedCranes.setHasStableIds(true)
@@ -247,9 +256,9 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         val tutorialLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         binding.tutorialCranesList.layoutManager = tutorialLayoutManager
 
-        tutorialCranes = CraneAdapter(
+        tutorialCranes = CraneActionGate(
             craneRepository,
-            CraneAdapter.CraneClickListener(TutorialCraneClickHandler(this)),
+            CraneActionGate.GateCallback(CraneClickHandler(this)),
         )
         tutorialCranes.setHasStableIds(true)
         binding.tutorialCranesList.setBackgroundColor(
@@ -266,7 +275,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         super.onStart()
 
         //1. Hide FOMO popup view
-        binding.fomoView.root.visibility = View.GONE
+        binding.fomoPopup.root.visibility = View.GONE
 
     }
 
@@ -288,21 +297,24 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
 
         //1. when user come back from CraneScreen
         mainViewModel.refresh()
-        bannerViewModel.refresh()
+        homeViewModel.refreshBanners()
 
         //2. Read and reset deep link data
-        val url = userPreferences.prefs.getString("deepLinkUrl", null)
+        val url = userPreferences.sharedPreferences.getString("deepLinkUrl", null)
         // The referral code and deep link url are cleared before the link is handled. Each link is
         // handled at most once even if handling throws or the screen resumes again.
-        val referralCode = userPreferences.getReferralCode() ?: ""
-        userPreferences.setReferralCode(null)
-        userPreferences.prefs.putString("deepLinkUrl", null)
+        val referralCode = userPreferences.sharedPreferences.getString("referralCode", null) ?: ""
+        userPreferences.saveString(null, "referralCode")
+        userPreferences.sharedPreferences.putString("deepLinkUrl", null)
 
         //3. Use deepLinkUrl in your app
         if (url != null) {
             try {
                 Timber.d("DeeplinkUrl. Url: $url")
-                DeepLinkHandler.handle(requireContext(), url, referralCode, DefaultDeepLinkListener)
+                DeepLinkRouter.handleDeepLink(
+                    requireContext(), reservationCenter, Uri.parse(url), userPreferences,
+                    HomeFragmentIdHandler(this), { openSearch(it) }
+                )
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -316,14 +328,13 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         if (activity != null) {
             // The loading dialog is dismissed only by the first cranes update, in the cranes
             // observer.
-            LoadingDialog.show(activity, null)
+            LoadingDialogHelper.show(activity, null)
         }
 
         binding.run {
 
             //1. bind view models
-            viewModel = homeViewModel
-            toolbar.viewModel = mainViewModel
+            toolbarHome.setViewModel(mainViewModel)
             lifecycleOwner = this@HomeFragment
 
             //2. Banner adapter
@@ -345,24 +356,24 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             // Dots are clickable only while the banner pager is idle
             bannerPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
-                    binding.dotsIndicator.setDotsClickable(state == ViewPager2.SCROLL_STATE_IDLE)
+                    binding.dotsIndicator.dotsClickable = state == ViewPager2.SCROLL_STATE_IDLE
                 }
             })
             dotsIndicator.setViewPager2(bannerPager)
 
             //3. listen to page changed
-            categoryPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     var correctIndex = position
                     //1. get deepLinkCategoryId
                     // don't scroll if this is not from deeplink
-                    val deepLinkString = userPreferences.prefs.getString("deepLinkCategoryId", null)
+                    val deepLinkString = userPreferences.sharedPreferences.getString("deepLinkCategoryId", null)
                     if (deepLinkString != null) {
                         val targetCategoryId =
-                            userPreferences.prefs.getString("deepLinkCategoryId", null)
+                            userPreferences.sharedPreferences.getString("deepLinkCategoryId", null)
                         // The deep link category is consumed by the first page selection that sees
                         // it, so later page changes keep the position the user chose.
-                        userPreferences.prefs.putString("deepLinkCategoryId", null)
+                        userPreferences.sharedPreferences.putString("deepLinkCategoryId", null)
 
                         // The first value is the tab index and the second the tab name. It is (-1,
                         // "") when no tab has the stored id, and then the current position is kept
@@ -420,14 +431,14 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             })
             // ViewPager2 holds its pages in an internal RecyclerView as child 0. Over-scroll can
             // only be turned off on that child.
-            val recyclerView = categoryPager.getChildAt(0) as RecyclerView
+            val recyclerView = pager.getChildAt(0) as RecyclerView
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
 
             //4. Live data - observe cranes list
-            mainViewModel.cranes.observe(viewLifecycleOwner) { cranes ->
+            mainViewModel.cranesLiveData.observe(viewLifecycleOwner) { cranes ->
 
                 // open search when a search query is pending
-                if (userPreferences.prefs.getString("searchQuery", null) != null) {
+                if (userPreferences.sharedPreferences.getString("searchQuery", null) != null) {
                     findNavController().navigate(
                         HomeFragmentDirections.actionHomeFragmentToSearchFragment(cranes.toTypedArray(), "")
                     )
@@ -436,39 +447,39 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
                 //set locked cranes
                 val cranesList: MutableList<Crane> = mutableListOf()
                 cranes.forEach { crane ->
-                    cranesList.add(Crane.copyOf(crane))
+                    cranesList.add(crane.copy())
                 }
                 lockedCranes.submitList(cranesList)
 
                 //load home data for these cranes
-                homeViewModel.loadHomeData(cranes, requireContext(), HomeFragment2(this@HomeFragment))
+                homeViewModel.loadHomeData(cranes, requireContext(), HomeFragmentIdHandler(this@HomeFragment))
 
                 // Listeners are rebuilt on every update so that they always hold the latest crane
                 // list.
-                binding.toolbar.cranesButton.setOnClickListener(
-                    CranesClickListener(0, this@HomeFragment, cranes)
+                binding.toolbarHome.iconView.setOnClickListener(
+                    HomeClickListener(0, this@HomeFragment, cranes)
                 )
-                bannerAdapter.onItemClick = BannerClickHandler(this@HomeFragment, cranes)
-                LoadingDialog.dismiss()
+                bannerAdapter.searchKeyCallback = CraneNavigator(this@HomeFragment, cranes)
+                LoadingDialogHelper.dismiss()
             }
 
             //5. observer ads fetched
-            mainViewModel.adsFetched.observe(
+            mainViewModel.loadingLiveData.observe(
                 viewLifecycleOwner,
-                Observer<Boolean> { fetched ->
-                    if (fetched) homeManager.fetchAds(FetchAds, AdsFetchedHandler(this@HomeFragment))
+                Observer<Boolean> { loading ->
+                    if (!loading) LoadingDialogHelper.dismiss()
                 })
 
             //6. observer popular cranes fetched
-            mainViewModel.popularCranes.observe(
+            mainViewModel.tutorialCranesLiveData.observe(
                 viewLifecycleOwner,
-                Observer(PopularCranesHandler(this@HomeFragment))
+                Observer(TutorialCranesListener(this@HomeFragment))
             )
 
             //7. observe banners
-            homeViewModel.banners.observe(viewLifecycleOwner) { banners ->
+            homeViewModel.allCranesLiveData.observe(viewLifecycleOwner) { banners ->
                 if (banners != null) {
-                    bannerAdapter.banners = banners
+                    bannerAdapter.items = banners
                     bannerAdapter.notifyDataSetChanged()
 
                     // dots are shown only for more than one banner
@@ -481,21 +492,21 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             }
 
             //8. observe banner position
-            homeViewModel.bannerPosition.observe(viewLifecycleOwner) { position ->
+            homeViewModel.userLiveData.observe(viewLifecycleOwner) { position ->
                 if (position != null) {
                     binding.bannerPager.animateToItem(position, 1000L)
                 }
             }
 
             //9. observe to trigger tabs to jump to specific category
-            homeViewModel.selectedCategory.observe(viewLifecycleOwner) {
+            homeViewModel.pageIndexLiveData.observe(viewLifecycleOwner) {
                 // Jumps without animation, which then runs the page callback and selects the
                 // matching tab.
-                binding.categoryPager.setCurrentItem(it, false)
+                binding.pager.setCurrentItem(it, false)
             }
 
             //10. observe categories
-            homeViewModel.categories.observe(
+            homeViewModel.categoriesLiveData.observe(
                 viewLifecycleOwner,
                 object : Observer<List<Category>?> {
                     override fun onChanged(categories: List<Category>?) {
@@ -538,11 +549,11 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
 
                         //4. attach category pager adapter
                         categoryPagerAdapter = CategoryPagerAdapter(this@HomeFragment, list)
-                        binding.categoryPager.adapter = categoryPagerAdapter
+                        binding.pager.adapter = categoryPagerAdapter
                         // Keeps every category page alive off screen, e.g. 6 categories keep 6
                         // pages. The fallback of 1 is never reached because an empty list returned
                         // earlier.
-                        binding.categoryPager.offscreenPageLimit =
+                        binding.pager.offscreenPageLimit =
                             if (list.isNotEmpty()) list.size else 1
                     }
 
@@ -550,12 +561,12 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             )
 
             //11. open the crane screen for the selected crane
-            mainViewModel.craneToOpen.observe(viewLifecycleOwner) {
+            mainViewModel.reservationTimerLiveData.observe(viewLifecycleOwner) {
                 CraneActivity.start(requireContext(), it.first, it.second, false)
             }
 
             //12. rounded toolbar backgrounds
-            val gemsViewToolBar = toolbar.gemsViewToolBar
+            val gemsViewToolBar = toolbarHome.titleLabel
             val gemsBackgroundColor =
                 resources.getColor(R.color.soft_violet, requireContext().theme)
             val gemsBackground = GradientDrawable().apply {
@@ -566,7 +577,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             gemsViewToolBar.background = gemsBackground
             gemsViewToolBar.clipToOutline = true
 
-            val ticketsViewToolBar = toolbar.ticketsViewToolBar
+            val ticketsViewToolBar = toolbarHome.subtitleLabel
             val ticketsBackgroundColor =
                 resources.getColor(R.color.soft_violet, requireContext().theme)
             val ticketsBackground = GradientDrawable().apply {
@@ -577,16 +588,13 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
             ticketsViewToolBar.background = ticketsBackground
             ticketsViewToolBar.clipToOutline = true
 
-            toolbar.ticketsViewToolBar.setOnClickListener(TicketsClickListener(this@HomeFragment, 4))
-            toolbar.gemsViewToolBar.setOnClickListener(GemsClickListener(this@HomeFragment, 4))
+            toolbarHome.subtitleLabel.setOnClickListener(FragmentClickListener(this@HomeFragment, 4))
+            toolbarHome.titleLabel.setOnClickListener(ScreenClickListener(this@HomeFragment, 4))
 
             //13. check maintenance state
             val apiClient = graphQLClient
-            val maintenanceCallback = MaintenanceHandler(this@HomeFragment)
-            MaintenanceCheck.check(apiClient, maintenanceCallback)
-
-            closeBannerButton.setOnClickListener(BannerCloseClickListener(this@HomeFragment, 5))
-            festivalGap.setOnClickListener(FestivalClickListener(this@HomeFragment, 4))
+            val maintenanceCallback = ToggleHintPulseAction(this@HomeFragment)
+            SiteWideNotificationView.showIconIfNeeded(apiClient, maintenanceCallback)
         }
     }
 
@@ -605,31 +613,31 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         }
 
         //2. jump to category index position
-        binding.categoryPager.setCurrentItem(index, true)
+        binding.pager.setCurrentItem(index, true)
     }
 
     // Redeems the given code (if any) and shows the category with the given id
     fun handleDeepLink(id: String, code: String?) {
         if (code != null) {
-            promoCodeManager.redeem(
+            promoCodeManager.applyCoupon(
                 code.uppercase(),
                 onSuccess = { message ->
                     sharedMainViewModel?.refresh()
                     val context = requireContext()
                     val buttonName = resources.getString(R.string.start_playing)
-                    showMessageDialog(
+                    showDialog(
                         context,
                         message = message,
-                        btnName = buttonName,
-                        type = StartPlayingAction
+                        positiveButtonTxt = buttonName,
+                        positiveAction = NoOpAction
                     )
                 },
-                onFailed = { }
+                fail = { }
             )
         }
 
         // Find the category index that matches the category ID
-        val categories = homeViewModel.categories.value ?: return
+        val categories = homeViewModel.categoriesLiveData.value ?: return
         // An unknown id leaves the pager where it is. Any promo code has already been redeemed by
         // then.
         val categoryIndex = categories.indexOfFirst { it.id == id }
@@ -638,15 +646,15 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         if (categoryIndex < 0) return
 
         // select the category once the pager is laid out
-        binding.categoryPager.post(
-            CategorySelectRunnable(
+        binding.pager.post(
+            SelectPositionRunnable(
                 this,
                 categoryIndex
             )
         )
 
         // clear pending uri
-        userPreferences.prefs.putString("pendingUri", null)
+        userPreferences.sharedPreferences.putString("pendingUri", null)
     }
 
     /**
@@ -654,28 +662,13 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
      * does nothing.
      */
     private fun scrollToCategoryName(categoryName: String) {
-        homeViewModel.categories.value?.let { categories ->
+        homeViewModel.categoriesLiveData.value?.let { categories ->
             val newCategoryIndex = categories.indexOfFirst { it.name == categoryName }
 
             if (newCategoryIndex >= 0) {
-                binding.categoryPager.setCurrentItem(newCategoryIndex, true)
+                binding.pager.setCurrentItem(newCategoryIndex, true)
             }
         }
-    }
-
-    /**
-     * Sets the flag on the user object returned by getUser. The server is then told the new state
-     * through the view model.
-     */
-    private fun updateNewsletterSubscription(
-        fragment: HomeFragment,
-        isAccepted: Boolean
-    ) {
-        val currentUser = fragment.userPreferences.getUser()
-        currentUser?.isNewsLetterAccepted = isAccepted
-
-        // Send the new state to the server
-        fragment.homeViewModel.setNewsletterAccepted(isAccepted)
     }
 
     fun openSearch(keyWord: String) {
@@ -684,7 +677,7 @@ class HomeFragment : Fragment(), BannerAdapter.Listener {
         try {
             val navController = findNavController()
             // Cranes that haven't loaded yet open search with an empty list.
-            val cranes = mainViewModel.cranes.value?.toTypedArray() ?: arrayOf()
+            val cranes = mainViewModel.cranesLiveData.value?.toTypedArray() ?: arrayOf()
             navController.navigate(
                 HomeFragmentDirections.actionHomeFragmentToSearchFragment(cranes, keyWord)
             )

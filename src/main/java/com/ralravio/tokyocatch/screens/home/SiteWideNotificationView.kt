@@ -1,35 +1,38 @@
 package com.ralravio.tokyocatch.screens.home
 
-import databinding.UrlField
-import graphql.GraphQLException
+import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.exception.ApolloException
+import databinding.HomeFragmentSiteWideNotificationBinding
+import unnamed.CheckSitewideNotificationQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.GraphQLClient
+import app.network.GraphQLClient
 
 class SiteWideNotificationView(
     buttonOpenMap: HomeFragment
 ) {
-    private var repository: UrlField? = null
+    var binding: HomeFragmentSiteWideNotificationBinding? = null
 
     companion object {
         /**
          * Kept in the companion, so it is shared across all instances and persists between loads.
          */
-        private var lastNotification: CheckSitewideNotificationQuery.CurrentSitewideNotification? = null
+        @JvmField
+        var lastNotification: CheckSitewideNotificationQuery.CurrentSitewideNotification? = null
 
         suspend fun loadNotification(
             repository: GraphQLClient,
             onNotification: (CheckSitewideNotificationQuery.CurrentSitewideNotification?) -> Unit
         ) {
             try {
-                val response = repository.client.query(CheckSitewideNotificationQuery()).execute()
+                val response = repository.client.query(CheckSitewideNotificationQuery()).await()
                 val notification = response.data?.currentSitewideNotification
                 // Stored before the callback so it reflects the latest answer, including null when
                 // none is active.
                 lastNotification = notification
                 onNotification(notification)
-            } catch (e: GraphQLException) {
+            } catch (e: ApolloException) {
                 // Request failures are ignored
             }
         }

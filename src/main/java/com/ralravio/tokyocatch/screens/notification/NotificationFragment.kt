@@ -1,6 +1,7 @@
 package com.ralravio.tokyocatch.screens.notification
 
 import app.bridge.CleverTapManager
+import app.notifications.NotificationsScreens
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ class NotificationFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val sessionToken =
-            sessionProvider.getSessionToken()
+            sessionProvider.getAuthToken()
 
         // Without a session the user is sent to the account screen
         if (sessionToken == null || sessionToken.isBlank()) {
@@ -34,11 +35,11 @@ class NotificationFragment : Fragment() {
 
         // The event is pushed on every view creation, including recreation after returning from
         // the back stack.
-        analyticsTracker.pushEventNamed("notification_screen")
+        CleverTapManager.pushEventNamed(analyticsTracker, "notification_screen")
 
         return ComposeView(requireContext()).apply {
             setContent {
-                NotificationScreen()
+                NotificationsScreens.NotificationsContent()
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.ralravio.tokyocatch.R
 import org.koin.android.ext.android.inject
 import preferences.AppPreferences
+import app.profile.nav.ProfileScreen
 
 class ProfileFragment : Fragment() {
     private val sessionProvider: AppPreferences by inject()
@@ -23,7 +24,7 @@ class ProfileFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val sessionToken =
-            sessionProvider.getSessionToken()
+            sessionProvider.getAuthToken()
 
         // Without a session the user is sent to the account screen
         if (sessionToken == null || sessionToken.isBlank()) {
@@ -34,7 +35,7 @@ class ProfileFragment : Fragment() {
 
         // Logged as "account_screen" on each view creation, even when the user is being
         // redirected.
-        analyticsTracker.pushEventNamed("account_screen")
+        CleverTapManager.pushEventNamed(analyticsTracker, "account_screen")
 
         return ComposeView(requireContext()).apply {
             setContent { ProfileScreen() }

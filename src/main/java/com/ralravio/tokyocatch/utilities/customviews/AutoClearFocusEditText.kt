@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import keyboard.KeyboardHelper
+import android.view.inputmethod.InputMethodManager
 import alerts.EnterKeyClearListener
 
 /**
@@ -21,7 +21,8 @@ class AutoClearFocusEditText(context: Context, attrs: AttributeSet?) : AppCompat
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         // The back key hides the keyboard and consumes the event
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            KeyboardHelper.hideKeyboard(this, context)
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(windowToken, 0)
             return true
         }
         // Other keys go on to the IME as usual.

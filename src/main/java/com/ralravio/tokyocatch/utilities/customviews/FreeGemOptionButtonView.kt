@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralravio.tokyocatch.R
-import databinding.ViewFreeGemsOptionButtonBinding
+import app.databinding.GemValueBindingBase
 
 /**
  * Custom view, FreeGemOptionButtonView is a button-ish view that displays a title
@@ -18,10 +18,10 @@ import databinding.ViewFreeGemsOptionButtonBinding
  * the FreeGemOptionButtonView styleable attributes.
  */
 class FreeGemOptionButtonView(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs) {
-    lateinit var binding: ViewFreeGemsOptionButtonBinding
+    lateinit var binding: GemValueBindingBase
 
     init {
-        binding = ViewFreeGemsOptionButtonBinding.inflate(LayoutInflater.from(context),
+        binding = GemValueBindingBase.inflate(LayoutInflater.from(context),
                 this,
                 true)
 
@@ -66,7 +66,7 @@ class FreeGemOptionButtonView(context: Context, attrs: AttributeSet?): FrameLayo
 
     fun setButtonBackground(background: Drawable?) {
         with(binding) {
-            backgroundView.background = background
+            rootLayout.background = background
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ralravio.tokyocatch.R
 import app.databinding.PlayTutorialButtonBinding
-import dimensions.DimensionUtils
+import common.DimensionUtils
 import app.crane.state.ScreenUtils
 import kotlin.math.abs
 

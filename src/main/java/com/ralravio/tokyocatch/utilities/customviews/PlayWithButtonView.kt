@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import dimension.DimensionUtils
+import common.DimensionUtils
 
 import com.ralravio.tokyocatch.R
 
@@ -24,7 +24,7 @@ import app.crane.state.ScreenUtils
 
 import app.databinding.PlayWithButtonBinding
 
-import prize.PrizeType
+import type.PrizeType
 
 import kotlin.math.abs
 
@@ -100,6 +100,7 @@ class PlayWithButtonView(context: Context, attributeSet: AttributeSet?) : FrameL
                 binding.titleLabel.text = binding.root.resources.getString(R.string.play_with_ticket)
                 binding.currencyImage.setImageResource(R.drawable.ticket_large_stroke)
             }
+            else -> Unit
         }
 
         binding.titleLabel.adaptiveTextSize(18f)
@@ -157,6 +158,7 @@ class PlayWithButtonView(context: Context, attributeSet: AttributeSet?) : FrameL
                 binding.titleLabel.text =resources.getString(R.string.reserve_with_ticket)
                 binding.currencyImage.setImageResource(R.drawable.ticket_large_stroke)
             }
+            else -> Unit
         }
         // Reserve titles ask for a smaller base size than play and continue, which both use 18f
         // before the density adjustment.
@@ -218,6 +220,7 @@ class PlayWithButtonView(context: Context, attributeSet: AttributeSet?) : FrameL
                 binding.titleLabel.text = context.getString(R.string.continue_text)
                 binding.currencyImage.setImageResource(R.drawable.ticket_large_stroke)
             }
+            else -> Unit
         }
         binding.titleLabel.adaptiveTextSize(18f)
     }

@@ -7,13 +7,13 @@ import app.model.FragmentData
 
 class CountryDropdownItem(
     private val country: FragmentData
-) : @Composable RowScope.() -> Unit {
+) {
 
     /**
      * Renders one country entry in the dropdown, labelled with its code.
      */
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         p1.run {
             Text(text = country.code)
         }

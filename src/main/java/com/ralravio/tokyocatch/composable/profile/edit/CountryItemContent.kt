@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 
 class CountryItemContent(
     private val countryName: String
-) : @Composable RowScope.() -> Unit {
+) {
 
     /**
      * Renders one state name as a dropdown entry.
      */
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         p1.run {
             Text(text = countryName)
         }

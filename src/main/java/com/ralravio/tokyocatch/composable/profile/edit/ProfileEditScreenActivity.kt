@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.activity.q_2
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.setContent
 import androidx.lifecycle.Observer
@@ -17,13 +17,13 @@ import app.profile.edit.ShowErrorToastObserver
 import app.profile.edit.ShowInvalidPhoneToast
 import errors.ImagePickerException
 import imagepicker.ImagePicker
-import logging.Logger
+import logging.ErrorLogger
 import app.media.MediaSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import services.ItemCheckoutServices
-import tracking.Tracker
-import ui.setupTransparentStatusBar
+import app.bridge.CleverTapManager
+import tracking.TrackingService
+import app.crane.state.setupTransparentStatusBar
 
 class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
 
@@ -31,15 +31,15 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
         const val NO_ARG = 0
     }
 
-    private val tracker: Tracker by inject()
-    private val analytics: ItemCheckoutServices by inject()
-    private val viewModel: EditProfileViewModel by viewModel()
+    private val tracker: TrackingService by inject()
+    private val analytics: CleverTapManager by inject()
+    val viewModel: EditProfileViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, ahead of any content being set.
-        setupTransparentStatusBar()
+        setupTransparentStatusBar(this)
         super.onCreate(savedInstanceState)
-        q_2.E0(this)
+        enableEdgeToEdge()
 
         // The class-typed getParcelableExtra exists only from API 33; older versions use the
         // deprecated untyped call. Either branch yields null when no "user" extra was passed.
@@ -50,10 +50,10 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
             intent.getParcelableExtra("user")
         }
 
-        viewModel.setUser(user)
+        viewModel.user = user
         // Defaults to false, the full profile edit, when the extra is missing; this flag also
         // picks the transition animations.
-        viewModel.setUseAddress(intent.getBooleanExtra("edit_shipping_address_only", false))
+        viewModel.useAddress = intent.getBooleanExtra("edit_shipping_address_only", false)
         ichigoImagePicker = ImagePicker.Builder(this, pickerLauncher).build()
 
         viewModel.prepareCountryAndStates()
@@ -62,7 +62,7 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
         viewModel.stringEvents.observe(this, Observer(ShowErrorToastObserver(this)))
         viewModel.errorEvents.observe(this, Observer(ShowInvalidPhoneToast(this)))
         viewModel.booleanEvents.observe(this, Observer(DismissOnSuccessObserver(this)))
-        analytics.pushEventNamed("edit_account")
+        CleverTapManager.pushEventNamed(analytics, "edit_account")
 
         // Registering this callback takes over back handling; it sets RESULT_OK with the incoming
         // intent and picks the exit animation matching the one chosen in onStart.
@@ -115,7 +115,7 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                 } else if (type == 34962 && file != null) {
                     imagePicker.handlePickedData(file, activity, handler)
                 } else if (type == 34963) {
-                    Logger.debug("File returned from chooser")
+                    ErrorLogger.debug("File returned from chooser")
                     // For the chooser, a result carrying data or clipData is a gallery pick, so
                     // the unused temp camera file is discarded; otherwise the photo went to the
                     // camera file.
@@ -130,7 +130,7 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                 } else if (type == 34964) {
                     imagePicker.handleCameraFile(activity, handler)
                 } else if (type == 34965) {
-                    Logger.debug("Video returned from camera")
+                    ErrorLogger.debug("Video returned from camera")
                     val cameraFile = imagePicker.cameraFile
                     if (cameraFile != null) {
                         try {
@@ -144,7 +144,7 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                             handler.processPickedImages(listOf(cameraFile).toTypedArray(), source)
                         } catch (e: Throwable) {
                             e.printStackTrace()
-                            Logger.error(ImagePickerException(e))
+                            ErrorLogger.error(ImagePickerException(e))
                         }
                     }
                     // The picker is reset after a video result whether or not processing threw.

@@ -28,32 +28,32 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 import auth.GoogleAuth
+import profile.handleFailedSignIn
 import buttons.ButtonClickListener
 import clicks.ActionClickListener
-import config.FeatureFlags
-import databinding.OnboardingLoginFragmentBinding
+import app.bridge.FeatureFlags
+import app.databinding.LoginFormBaseBinding
 import app.account2.ForgotPasswordScreen
 import app.elralin.DispatchClickListener
-import app.ui.listeners.FragmentClickListener
+import app.ui.listeners.ScreenClickListener
 import app.ui.listeners.ViewClickListener
 import app.login.GoogleSignInResultHandler
 import app.login.LoginViewModel
-import login.PasswordFocusListener
 import app.login.ShowLoginPopupAction
-import login.UsernameFocusListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reporting.CrashReporter
-import status.LoginStatus
+import alerts.AlertAnimation
+import app.login.LoginFocusDispatcher
 import threading.MainThreadRunner
 import util.DoneActionListener
 import app.crane.state.LoadingDialogHelper
 import app.crane.state.ScreenUtils
-import app.crane.state.UiUtils
+import app.crane.state.showKeyboard
 
 class LoginFragment : Fragment() {
 
-    lateinit var binding: OnboardingLoginFragmentBinding
+    lateinit var binding: LoginFormBaseBinding
     lateinit var callbackManager: CallbackManager
     lateinit var signInClient: GoogleSignInClient
     var loadingDialog: LoadingDialogHelper? = null
@@ -81,12 +81,12 @@ class LoginFragment : Fragment() {
                     ShowLoginPopupAction(this@LoginFragment)
                 )
             } catch (exception: ApiException) {
-                MainThreadRunner.post(androidx.activity.b_2(this@LoginFragment, 5))
+                MainThreadRunner.post { Toast.makeText(requireContext(), "SignIn error", Toast.LENGTH_SHORT).show() }
             }
         } else {
             // Any result other than RESULT_OK, including user cancellation, is handed to this call
             // along with the raw result.
-            androidx.databinding.a_2.V(requireContext(), activityResult)
+            handleFailedSignIn(requireContext(), activityResult)
         }
     }
 
@@ -124,9 +124,9 @@ class LoginFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OnboardingLoginFragmentBinding.inflate(inflater, container, false)
+        binding = LoginFormBaseBinding.inflate(inflater, container, false)
         loadingDialog = LoadingDialogHelper(requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, getString(R.string.loading_logging_in))
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view model keeps a reference to this fragment; it is reassigned each time the view
         // is recreated.
         viewModel.fragment = this
@@ -144,7 +144,7 @@ class LoginFragment : Fragment() {
 
         binding.googleButton.setOnClickListener(DispatchClickListener(this, 1))
 
-        binding.forgotPasswordView.setOnClickListener(FragmentClickListener(this, 2))
+        binding.forgotPasswordView.setOnClickListener(ScreenClickListener(this, 2))
 
         binding.facebookButton.setOnClickListener(ActionClickListener(this, 1))
 
@@ -152,8 +152,8 @@ class LoginFragment : Fragment() {
             val status = event.getContentIfNotHandled()
             if (status != null) {
                 when (status) {
-                    LoginStatus.PROGRESS -> loadingDialog?.show()
-                    LoginStatus.SUCCESS -> {
+                    AlertAnimation.PROGRESS -> loadingDialog?.show()
+                    AlertAnimation.SUCCESS -> {
                         // The safe cast plus let makes SUCCESS a no-op if the host is not an
                         // AuthenticationActivity.
                         val activity = requireActivity() as? AuthenticationActivity
@@ -174,20 +174,20 @@ class LoginFragment : Fragment() {
             event.getContentIfNotHandled()?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         })
 
-        binding.passwordField.setOnEditorActionListener(DoneActionListener {
+        binding.passwordEditText.setOnEditorActionListener(DoneActionListener {
             viewModel.doLogin()
         })
 
         binding.togglePasswordButton.setOnClickListener(ViewClickListener(this, 2))
 
-        binding.passwordField.setOnFocusChangeListener(PasswordFocusListener(this, 0))
-        binding.usernameField.setOnFocusChangeListener(UsernameFocusListener(this, 0))
+        binding.passwordEditText.setOnFocusChangeListener(LoginFocusDispatcher(this, 0))
+        binding.emailEditText.setOnFocusChangeListener(LoginFocusDispatcher(this, 0))
 
         binding.loginButton.setOnClickListener(ButtonClickListener(this, 1))
 
         // The 200 ms delay lets the field attach and take focus before the keyboard is requested.
         Handler(Looper.getMainLooper()).postDelayed({
-            UiUtils.showKeyboard(binding.usernameField)
+            showKeyboard(binding.emailEditText)
         }, 200)
 
         // After one second the form is scrolled, giving the keyboard time to resize the layout
@@ -202,11 +202,14 @@ class LoginFragment : Fragment() {
     fun animateScrollToTop() {
         // Scrolls a third of the form's top offset; for example, a top of 600 px gives scrollY
         // 200.
-        val distance = binding.formContainer.top / 3
+        val distance = binding.loginButton.top / 3
         ObjectAnimator.ofInt(binding.scrollView, "scrollY", distance).apply {
             setDuration(300)
         }.start()
     }
+
+    /** A field of the form gained or lost focus: the form is scrolled so it stays above the keyboard. */
+    fun onFieldFocusChanged() = animateScrollToTop()
 
     class FacebookLoginCallback(private val fragment: LoginFragment) : FacebookCallback<LoginResult> {
         override fun onSuccess(result: LoginResult) {

@@ -5,7 +5,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.ralravio.tokyocatch.R
-import crash.CrashReporter
+import reporting.CrashReporter
 
 class FacebookLoginCallback(val fragment: SignUpFragment) : FacebookCallback<LoginResult> {
     override fun onSuccess(result: LoginResult) {
@@ -24,7 +24,7 @@ class FacebookLoginCallback(val fragment: SignUpFragment) : FacebookCallback<Log
         Toast.makeText(context, error.localizedMessage, Toast.LENGTH_SHORT).show()
         // The exception is only sent to crash reporting while the "log_facebook_error_message"
         // flag is on; the toast is always shown.
-        if (fragment.featureFlagsLazy.value.isFeatureEnabled("log_facebook_error_message")) {
+        if (fragment.featureFlagsLazy.value.isEnabled("log_facebook_error_message")) {
             CrashReporter.getInstance().recordException(error.fillInStackTrace())
         }
     }

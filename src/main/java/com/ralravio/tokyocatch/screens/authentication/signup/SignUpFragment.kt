@@ -17,24 +17,26 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import auth.GoogleSignInClientWrapper
+import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
-import common.EventObserver
-import common.ImeActionCallback
+import utils.EventObserver
+import util.DoneActionListener
 import app.crane.state.LoadingDialogHelper
-import common.focusInput
-import common.setLightStatusBar
-import config.FeatureFlags
+import app.crane.state.ScreenUtils.setLightStatusBar
+import app.crane.state.showKeyboard
+import app.bridge.FeatureFlags
 import app.databinding.LoginBindingBase
 import dialogs.AgeDialog
 import fb.ShippingAlertActionListener
-import google.GoogleAccountLoader
+import auth.GoogleAuth
+import profile.handleFailedSignIn
 import app.ui.listeners.AlertDismissClickListener
 import app.ui.listeners.DispatchingClickListener
 import app.ui.listeners.FragmentClickListener
@@ -42,7 +44,7 @@ import app.account.SignInClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.AppPreferences
-import prefs.putString
+import extensions.putString
 import app.signup.GoogleLoginCallback
 import app.signup.LoadingStateObserver
 import signup.NameFocusListener
@@ -57,7 +59,7 @@ import signup.TermsCheckedListener
 import app.signup.TermsOfServiceClickListener
 import signup.UsernameFocusListener
 import spans.setClickableText
-import threading.runOnMainThread
+import threading.MainThreadRunner.runOnMainThread
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -90,7 +92,8 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
     lateinit var binding: LoginBindingBase
     val preferencesLazy = inject<AppPreferences>()
     val viewModel: SignUpViewModel by viewModel()
-    lateinit var googleSignInClient: GoogleSignInClientWrapper
+    lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var fbCallbackManager: CallbackManager
     lateinit var progressDialog: LoadingDialogHelper
 
     lateinit var signInLauncher: ActivityResultLauncher<Intent>
@@ -109,7 +112,7 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
                         // getResult rethrows a failed sign-in as ApiException, which the catch
                         // below turns into a generic error toast.
                         val account = task.getResult(ApiException::class.java)
-                        GoogleAccountLoader.load(
+                        GoogleAuth.signIn(
                             account.idToken ?: "",
                             GoogleLoginCallback(this, account),
                             SignUpStringCallback(this)
@@ -122,7 +125,7 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
                 } else {
                     // Non-OK results, including the user backing out of the account picker, are
                     // handed off here instead of being ignored.
-                    androidx.databinding.a_2.V(requireContext(), result)
+                    handleFailedSignIn(requireContext(), result)
                 }
             }
     }
@@ -144,6 +147,7 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
             AgeDialog(requireContext(), this, childFragmentManager).show()
         }
         accountAnalytics = AccountAnalytics()
+        fbCallbackManager = CallbackManager.Factory.create()
         // Start without a previous Facebook session
         LoginManager.getInstance()
         // Logging out first means a Facebook sign-up never reuses an earlier Facebook session.
@@ -175,8 +179,8 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
                 .requestProfile()
                 .build()
 
-        googleSignInClient = GoogleSignInClientWrapper(requireActivity(), gso)
-        binding.viewModel = viewModel
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+        binding.setViewModel(viewModel)
         // Needed so data-bound LiveData in the layout updates with this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.googleLogInButton.setOnClickListener(SignInClickListener(this))
@@ -212,19 +216,19 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
             EventObserver(ShowToastResCallback(this)))
         viewModel.errorMessage.observe(viewLifecycleOwner,
             EventObserver(ShowToastMessageCallback(this)))
-        binding.passwordField.setOnEditorActionListener(ImeActionCallback {
+        binding.passwordEditText.setOnEditorActionListener(DoneActionListener {
             viewModel.signUp()
         })
         binding.togglePasswordButton.setOnClickListener(FragmentClickListener(this))
 
         binding.nameEditText.onFocusChangeListener = NameFocusListener(this)
-        binding.passwordField.onFocusChangeListener = PasswordFocusListener(this)
-        binding.usernameField.onFocusChangeListener = UsernameFocusListener(this)
+        binding.passwordEditText.onFocusChangeListener = PasswordFocusListener(this)
+        binding.emailEditText.onFocusChangeListener = UsernameFocusListener(this)
         binding.backImageView.setOnClickListener(ShippingAlertActionListener(this))
 
         // Focus is delayed so the keyboard opens after the view is laid out.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.usernameField.focusInput()
+            showKeyboard(binding.emailEditText)
         }, 200)
 
         // The scroll waits longer than the focus step so it runs after layout and keyboard changes

@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import storage.AppPreferences
+import preferences.AppPreferences
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
-import bridge.BridgeService
+import app.bridge.CraneManager
 import app.databinding.CraneListBinding2
 import app.home.ShareCraneViewModel
 import clearable.ClearAction
@@ -26,11 +26,11 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapter.CraneActionGate
+import cranes.CraneActionGate
 import search.CraneSearchViewModel
 import search.CraneSelectHandler
 import search.SearchFragmentArgs
-import unnamed.PreferenceHelpers
+import unnamed.PrefsAndBuilderHelpers
 
 class SearchFragment : Fragment() {
     private lateinit var binding: CraneListBinding2
@@ -43,7 +43,7 @@ class SearchFragment : Fragment() {
     private val activityViewModel: CraneSearchViewModel by viewModel { parametersOf(cranes) }
     private val searchViewModel: ShareCraneViewModel by sharedViewModel()
 
-    private val repository: BridgeService by lazy { getKoin().get() }
+    private val repository: CraneManager by lazy { getKoin().get() }
     private val preferences: AppPreferences by lazy { getKoin().get() }
     private val args: SearchFragmentArgs by navArgs()
 
@@ -71,7 +71,7 @@ class SearchFragment : Fragment() {
             container,
             false
         )
-        cranes = args.cranes.toList()
+        cranes = args.craneList.toList()
         // An empty cranes argument means no list was passed, so the shared view model loads it.
         // The local list and the filter's list are both replaced on every emission.
         if (cranes.isEmpty()) {
@@ -79,16 +79,16 @@ class SearchFragment : Fragment() {
             searchViewModel.cranesLiveData.observe(viewLifecycleOwner) {
                 cranes = it
                 activityViewModel.cranes = cranes
-                if(args.query.isNotEmpty()){
+                if(args.keyword.isNotEmpty()){
                     // Clearing the text first makes the text watcher see a change, so the query is
                     // filtered again against the newly loaded list.
-                    binding.toolbar.searchInputEditText.setText("")
-                    binding.toolbar.searchInputEditText.setText(args.query)
+                    binding.toolbarInclude.searchInputEditText.setText("")
+                    binding.toolbarInclude.searchInputEditText.setText(args.keyword)
                 }
             }
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.crane = activityViewModel
+        binding.setCrane(activityViewModel)
         val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
         val actions = CraneActionGate(repository, CraneActionGate.GateCallback(CraneSelectHandler(this)))
@@ -97,11 +97,11 @@ class SearchFragment : Fragment() {
         // visit.
         val q = preferences.sharedPreferences.getString("searchQuery", null)
         if (q != null) {
-            binding.toolbar.searchInputEditText.setText(q)
+            binding.toolbarInclude.searchInputEditText.setText(q)
             activityViewModel.filter(q)
-            PreferenceHelpers.putValue(preferences.sharedPreferences, "searchQuery", null)
+            PrefsAndBuilderHelpers.putStringPref(preferences.sharedPreferences, "searchQuery", null)
         }
-        binding.toolbar.searchInputEditText.apply {
+        binding.toolbarInclude.searchInputEditText.apply {
             // clear icon at the end of the search field
             context?.let {
                 val clearDrawable = ContextCompat.getDrawable(it, R.drawable.ic_cancel)
@@ -125,12 +125,12 @@ class SearchFragment : Fragment() {
         }
         // This runs after the watcher is attached, so setting the query also runs the filter. When
         // the list is still loading, the observer above sets the query again.
-        if(args.query.isNotEmpty()){
-            binding.toolbar.searchInputEditText.setText(args.query)
+        if(args.keyword.isNotEmpty()){
+            binding.toolbarInclude.searchInputEditText.setText(args.keyword)
         }
 
         // The search button does not search. It closes the keyboard and leaves the screen.
-        binding.toolbar.searchButton.setOnClickListener {
+        binding.toolbarInclude.cancelTextView.setOnClickListener {
             hideKeyboardAndGoBack()
         }
         return binding.root

@@ -8,17 +8,17 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Shipment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.ActivityShippingHistoryDetailsBinding
+import app.databinding.ShipmentListBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import shippinghistory.PrizeItem
-import shippinghistory.ShipmentHeaderItem
-import shippinghistory.ShippingHistoryViewModel
-import app.crane.state.UiUtils
+import shipping.ShipmentStatusAdapter
+import shipping.ShipmentViewModel
+import shipping.WonPrizeAdapter
+import app.crane.state.setupTransparentStatusBar
 
 class ShippingHistoryDetailsActivity : AppCompatActivity() {
     // Data binding for the screen layout
-    private lateinit var binding: ActivityShippingHistoryDetailsBinding
+    private lateinit var binding: ShipmentListBinding2
 
     // The Shipment item received from the intent
     private lateinit var data: Shipment
@@ -27,12 +27,12 @@ class ShippingHistoryDetailsActivity : AppCompatActivity() {
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
     // Get a ViewModel instance
-    private val viewModel: ShippingHistoryViewModel by viewModel { parametersOf(data) }
+    private val viewModel: ShipmentViewModel by viewModel { parametersOf(data) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the status bar styling is applied before the window
         // content is created.
-        UiUtils.setupTransparentStatusBar(this@ShippingHistoryDetailsActivity)
+        setupTransparentStatusBar(this@ShippingHistoryDetailsActivity)
 
         super.onCreate(savedInstanceState)
 
@@ -52,29 +52,29 @@ class ShippingHistoryDetailsActivity : AppCompatActivity() {
         }
 
         // Set the viewModel
-        binding.shipment = viewModel
+        binding.setShipment(viewModel)
 
         // Set the lifecycle owner
         binding.setLifecycleOwner(this)
 
         // Back button in the toolbar
-        binding.toolbarInclude.imageViewBack.setOnClickListener {
+        binding.toolbarInclude.backButton.setOnClickListener {
             onBackPressed()
         }
 
-        binding.toolbarInclude.textViewScreenName.setText(resources.getString(R.string.shipping_history))
+        binding.toolbarInclude.titleText.setText(resources.getString(R.string.shipping_history))
 
         // Set the Adapter
         binding.recyclerView.adapter = adapter
 
         // Loop through the shipment object and add appropriate items to the adapter
-        for (i in INITIAL_INDEX until data.packages.size) {
+        for (i in INITIAL_INDEX until data.shippedBoxes.size) {
             // Each package contributes one header followed by its prizes, e.g. two packages with
             // three and one prizes give six rows.
-            adapter.add(ShipmentHeaderItem(data, i))
+            adapter.add(ShipmentStatusAdapter(data, i))
 
-            for (prize in data.packages[i].prizes) {
-                adapter.add(PrizeItem(prize))
+            for (prize in data.shippedBoxes[i].wonPrizes) {
+                adapter.add(WonPrizeAdapter(prize))
             }
         }
     }

@@ -24,8 +24,8 @@ class DisputeScreenActivity : AppCompatActivity() {
             null -> finish()
             else -> setContent {
                 DisputeScreen(
-                    gameHistory = gameHistory,
-                    callback = DisputeResultCallback(
+                    playLog = gameHistory,
+                    onBack = DisputeResultCallback(
                         gameHistory = gameHistory,
                         activity = this
                     )

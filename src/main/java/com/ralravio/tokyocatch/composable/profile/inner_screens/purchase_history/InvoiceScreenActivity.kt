@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Purchase
 import app.purchases.InvoiceScreen
-import ui.setupTransparentStatusBar
+import app.crane.state.setupTransparentStatusBar
 
 class InvoiceScreenActivity : AppCompatActivity() {
 

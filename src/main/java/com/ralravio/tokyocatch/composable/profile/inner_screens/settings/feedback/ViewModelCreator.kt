@@ -1,13 +1,14 @@
 package com.ralravio.tokyocatch.composable.profile.inner_screens.settings.feedback
 
 import android.content.ComponentCallbacks
-import androidx.activity.q_2
-import e10.a_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import viewmodel.FeedbackViewModel
 
 class ViewModelCreator(
     private val callbacks: ComponentCallbacks,
-    private val storeOwnerProvider: () -> a_2,
+    private val storeOwnerProvider: () -> ViewModelStoreOwner,
 ) : () -> FeedbackViewModel {
 
     /**
@@ -15,5 +16,5 @@ class ViewModelCreator(
      * owner built by storeOwnerProvider, with no extra parameters.
      */
     override operator fun invoke(): FeedbackViewModel =
-        q_2.f0(callbacks, FeedbackViewModel::class, storeOwnerProvider, null)
+        (callbacks as ComponentActivity).getViewModel()
 }

@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import com.ralravio.tokyocatch.R
 import settings.legal.LegalPage
-import settings.showSettings
+import ui.settings.showSettings
 
 class PolicyScreenActivity: AppCompatActivity() {
 

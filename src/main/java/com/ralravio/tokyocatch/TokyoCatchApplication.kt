@@ -1,0 +1,46 @@
+package com.ralravio.tokyocatch
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.maintenance.KoinSetupCallback
+import org.koin.core.context.startKoin
+import timber.log.Timber
+
+/**
+ * The application: starts Koin with every module, plants the log tree and keeps track of the
+ * activity in front, which dialogs raised from background events are shown on.
+ */
+class TokyoCatchApplication : Application(), Application.ActivityLifecycleCallbacks {
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        startKoin(KoinSetupCallback(this))
+        registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity as? FragmentActivity
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
+
+    /** The bottom system-bar inset, measured once by ConfigurationActivity. */
+    object Counter2 {
+        var count: Int = 0
+    }
+
+    companion object {
+        var currentActivity: FragmentActivity? = null
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralravio.tokyocatch.utilities.customviews
+
+import android.content.Context
+import android.text.InputFilter
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.EditText
+import android.widget.LinearLayout
+
+/**
+ * A row of one-digit boxes for a numeric verification code. Typing a digit moves focus to the
+ * next box; every change reports the joined code, and whether every box is filled, to
+ * [onCodeChangedListener].
+ */
+class NumberCodeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    interface OnCodeChangedListener {
+        fun onCodeChanged(code: String, valid: Boolean)
+    }
+
+    var onCodeChangedListener: OnCodeChangedListener? = null
+
+    /** The digit typed in each box, by box index. */
+    val codeStringArrayList: ArrayList<String> = ArrayList()
+
+    @JvmField
+    val editTexts: ArrayList<EditText> = ArrayList()
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER
+        for (index in 0 until CODE_LENGTH) {
+            codeStringArrayList.add("")
+            val box = EditText(context).apply {
+                inputType = InputType.TYPE_CLASS_NUMBER
+                filters = arrayOf(InputFilter.LengthFilter(1))
+                gravity = Gravity.CENTER
+                textSize = 24f
+                isSingleLine = true
+            }
+            box.addTextChangedListener(NumberCodeDigitWatcher(this, index))
+            editTexts.add(box)
+            addView(box, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    fun getCodeNumberCount(): Int = CODE_LENGTH
+
+    fun getEditTextList(): List<EditText> = editTexts
+
+    fun joinCode(): String = codeStringArrayList.joinToString("")
+
+    companion object {
+        const val CODE_LENGTH = 6
+    }
+}

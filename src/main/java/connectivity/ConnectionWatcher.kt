@@ -1,0 +1,4 @@
+package connectivity
+
+/** The connection watcher that messagingModule registers. Nothing in the app resolves it yet. */
+class ConnectionWatcher

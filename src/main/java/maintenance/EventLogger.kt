@@ -1,0 +1,4 @@
+package maintenance
+
+/** The event logger that messagingModule registers. Nothing in the app resolves it yet. */
+class EventLogger

@@ -1,0 +1,4 @@
+package payment
+
+/** The payment gateway that messagingModule registers. Nothing in the app resolves it yet. */
+class PaymentGateway

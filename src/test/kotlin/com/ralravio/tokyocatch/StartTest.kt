@@ -1,0 +1,44 @@
+package com.ralravio.tokyocatch
+
+import android.Manifest
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
+import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1, first path: the launcher with no stored session opens the onboarding screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun withoutSessionTokenTheSplashShowsTheVersionAndOpensOnboarding() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is TokyoCatchApplication)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val splash = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        assertEquals(
+            app.getString(R.string.version) + " 2.12.0 (304)",
+            splash.requireViewById<TextView>(R.id.versionTextView).text.toString()
+        )
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val onboarding = Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
+        assertEquals(4, onboarding.requireViewById<ViewPager2>(R.id.pager).adapter?.itemCount)
+    }
+}
