@@ -5,18 +5,22 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.maintenance.KoinSetupCallback
+import app.model.ApiError
 import org.koin.core.context.startKoin
 import timber.log.Timber
 
 /**
- * The application: starts Koin with every module, plants the log tree and keeps track of the
- * activity in front, which dialogs raised from background events are shown on.
+ * The application: sets the error messages, starts Koin with every module, plants the log tree and
+ * keeps track of the activity in front, which dialogs raised from background events are shown on.
  */
 class TokyoCatchApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        Timber.plant(Timber.DebugTree())
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        ApiError.GENERAL_ERROR = getString(R.string.general_error)
+        ApiError.TIME_OUT_ERROR = getString(R.string.time_out_error)
+        ApiError.SERVER_CONNECTION_ERROR = getString(R.string.server_connection_error)
         startKoin(KoinSetupCallback(this))
         registerActivityLifecycleCallbacks(this)
     }

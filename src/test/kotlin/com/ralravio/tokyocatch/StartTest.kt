@@ -39,6 +39,6 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val onboarding = Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
-        assertEquals(4, onboarding.requireViewById<ViewPager2>(R.id.pager).adapter?.itemCount)
+        assertEquals(4, onboarding.requireViewById<ViewPager2>(R.id.onboardingViewPager).adapter?.itemCount)
     }
 }
