@@ -96,6 +96,16 @@ import di.CleverTapManagerProvider
 import di.CraneViewModelProvider
 import di.ElraLinViewModelProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.factoryOf
+import analytics.AccountAnalytics
+import app.home.HomeUpdateCenter
+import app.home.SessionViewModel
+import app.tickets.ActiveTicketsViewModel
+import app.tickets.PromotionsViewModel
+import app.user.UserViewModel
+import attribution.AdjustCentre
+import tracking.AppsFlyerCenter
+import viewmodel.FeedbackViewModel
 
 val storageModule = module {
     // singleOf fills each constructor parameter from the graph by type. A parameter with no
@@ -189,6 +199,12 @@ val feedModule = module {
     singleOf(::CheckDailyBonusAvailabilityWorker)
 
     singleOf(::RedeemDailyBonusWorker)
+
+    singleOf(::HomeUpdateCenter)
+
+    factoryOf(::PromotionsViewModel)
+
+    factoryOf(::ActiveTicketsViewModel)
 }
 
 val messagingModule = module {
@@ -262,6 +278,14 @@ val factoryModule = module {
     viewModelOf(::ShareCraneViewModel)
 
     viewModel { CraneViewModelProvider(this, it) }
+
+    viewModelOf(::UserViewModel)
+
+    viewModelOf(::SessionViewModel)
+
+    viewModelOf(::FeedbackViewModel)
+
+    viewModel(definition = HistoryViewModelDefinition)
 }
 
 val mediaModule = module {
@@ -314,6 +338,12 @@ val analyticsModule = module {
     }
 
     single(definition = HttpClientDefinition)
+
+    singleOf(::AdjustCentre)
+
+    singleOf(::AppsFlyerCenter)
+
+    singleOf(::AccountAnalytics)
 }
 
 val adsModule = module {

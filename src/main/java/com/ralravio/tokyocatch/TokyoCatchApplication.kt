@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.clevertap.android.sdk.CleverTapAPI
 import app.maintenance.KoinSetupCallback
 import app.model.ApiError
 import org.koin.core.context.startKoin
@@ -14,6 +15,9 @@ import timber.log.Timber
  * keeps track of the activity in front, which dialogs raised from background events are shown on.
  */
 class TokyoCatchApplication : Application(), Application.ActivityLifecycleCallbacks {
+
+    /** CleverTap, the analytics and push service, which keeps the device's FCM token. */
+    val analytics: Lazy<CleverTapAPI?> = lazy { CleverTapAPI.getDefaultInstance(this) }
 
     override fun onCreate() {
         super.onCreate()

@@ -8,7 +8,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import app.maintenance.FcmTokenCallback
 import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.TokyoCatchApplication
 import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
 import com.clevertap.android.sdk.CleverTapAPI
 import timber.log.Timber
@@ -45,6 +47,7 @@ class TokyoCatchFirebaseMessagingService : FirebaseMessagingService(), KoinCompo
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.i(token)
+        FcmTokenCallback(application as TokyoCatchApplication).invoke(token)
     }
 
     fun showNotification(title: String, deepLinkData: Bundle, body: String) {
