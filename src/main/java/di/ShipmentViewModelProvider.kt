@@ -4,7 +4,7 @@ import com.ralravio.tokyocatch.models.ShipmentMethod
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import shipping.ShipmentViewModel
+import shipment.ShipmentViewModel
 
 /**
  * Takes a caller-supplied ShipmentMethod, placed between two scope-resolved arguments inferred

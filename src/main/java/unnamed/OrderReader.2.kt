@@ -1,21 +1,17 @@
 package unnamed
 
-import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.internal.Lambda
-
 /**
  * Reads fields 0 to 5 positionally; the first two are required, the rest may be null.
  */
-object OrderReader : Lambda<OrderOperation.Order>(1), Function1<ResponseReader, OrderOperation.Order> {
-    override fun invoke(reader: ResponseReader): OrderOperation.Order {
+object OrderReader : jt.m_2(1), Function1<p7.j_2, OrderOperation.Order> {
+    override fun invoke(reader: p7.j_2): OrderOperation.Order {
         return OrderOperation.Order(
-            reader.readString(OrderOperation.Order.FIELDS[0])!!,
-            reader.readCustomType<String>(OrderOperation.Order.FIELDS[1] as ResponseField.CustomTypeField)!!,
-            reader.readString(OrderOperation.Order.FIELDS[2]),
-            reader.readString(OrderOperation.Order.FIELDS[3]),
-            reader.readString(OrderOperation.Order.FIELDS[4]),
-            reader.readObject(OrderOperation.Order.FIELDS[5], PaymentMethodReader)
+            reader.h(OrderOperation.Order.FIELDS[0])!!,
+            reader.f<String>(OrderOperation.Order.FIELDS[1] as n7.q_2.d_2)!!,
+            reader.h(OrderOperation.Order.FIELDS[2]),
+            reader.h(OrderOperation.Order.FIELDS[3]),
+            reader.h(OrderOperation.Order.FIELDS[4]),
+            reader.g(OrderOperation.Order.FIELDS[5], PaymentMethodReader)
         )
     }
 }

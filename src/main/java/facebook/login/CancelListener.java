@@ -2,7 +2,7 @@ package facebook.login;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
 
