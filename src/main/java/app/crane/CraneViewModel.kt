@@ -24,6 +24,7 @@ import app.repositories.UserRepository
 import app.services.CraneServices
 import app.crane.state.Analytics
 import app.crane.state.Resource
+import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.models.User
 import com.ralravio.tokyocatch.screens.home.HomeFragment
@@ -254,7 +255,7 @@ class CraneViewModel(
         // missed.
         if (gameSocket == null) {
             socketToken = token
-            gameSocket = IO.socket("https://commander.example?token=$token")
+            gameSocket = IO.socket((System.getProperty("commander_url") ?: accountManager.context.getString(R.string.commander_url)) + "?token=$token")
             gameSocket?.on("connect", ConnectListener(this))
             gameSocket?.on("disconnect", DisconnectListener(this))
             gameSocket?.on("connect_error", ConnectErrorListener(this))

@@ -38,6 +38,10 @@ import app.dispute.GameHistoryViewModel
 import app.dispute.RequestDisputeWorker
 import app.profile.edit.EditProfileViewModel
 import app.bridge.FeatureFlags
+import app.bridge.ResponseCallback
+import com.ralravio.tokyocatch.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import fomo.FomoManager
 import app.elralin.viewmodel.ExtendGameTimerClient
 import app.elralin.viewmodel.ElraLinViewModel
@@ -322,9 +326,13 @@ val preferencesModule = module {
 }
 
 val jobModule = module {
-    // This is a factory, not a single, so every injection builds a new FeatureFlags. No state is
+    // A single that fetches the remote flags once, from the feature_flags_url setting (or the JVM
+    // system property of that name) into the FeatureFlags that every injection gets. Its state is
     // shared between the holders. Its one argument is looked up by type each time.
-    factory { FeatureFlags(get()) }
+    single { FeatureFlags(get()).also {
+        val url = System.getProperty("feature_flags_url") ?: get<Context>().getString(R.string.feature_flags_url)
+        OkHttpClient().newCall(Request.Builder().url(url).build()).enqueue(ResponseCallback(it, get()))
+    } }
 }
 
 val analyticsModule = module {
