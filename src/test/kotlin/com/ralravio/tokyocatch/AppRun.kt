@@ -2,6 +2,7 @@ package com.ralravio.tokyocatch
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,10 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import preferences.AppPreferences
+import servers.StandInServers
+import java.util.concurrent.TimeUnit
 
 /**
- * Starts the app from its launcher activity in Robolectric, follows each activity it starts, and
- * prints what the last screen shows. Not part of the test run: README names the command.
+ * Starts the stand-ins for the game's servers (stubs/servers), points the app's settings at them,
+ * starts the app from its launcher activity in Robolectric, follows each activity it starts, and
+ * prints what the last screen shows. With -Dsignin=LOGIN:PASSWORD the app starts with that user's
+ * session stored, as a log-in leaves it. Not part of the test run: README names the command.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
@@ -29,7 +35,14 @@ class AppRun {
 
     @Test
     fun run() {
+        val servers = StandInServers()
+        servers.settings.forEach { (name, value) -> System.setProperty(name, value) }
+        println("[run] stand-in servers: ${servers.settings}")
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("signin")?.split(":", limit = 2)?.let { (login, password) ->
+            val token = servers.world.openSession(servers.world.signIn(login, password))
+            AppPreferences(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)).saveUserToken(token, "")
+        }
         // The user allows notifications when the first screen asks.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -37,10 +50,16 @@ class AppRun {
         while (intent != null) {
             val started = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
-            ShadowLooper.idleMainLooper()
             println("[run] started ${started.javaClass.name}")
             activity = started
-            intent = shadowOf(started).nextStartedActivity
+            intent = null
+            // The screen may go on once the servers answer: wait up to 5 s for the next activity.
+            val end = System.currentTimeMillis() + 5000
+            while (intent == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                intent = shadowOf(started).nextStartedActivity
+                Thread.sleep(20)
+            }
         }
         val screen = activity ?: return
         println("[run] screen: ${screen.javaClass.name}")
