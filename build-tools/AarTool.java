@@ -21,8 +21,9 @@ import org.w3c.dom.*;
  *   resources --aars DIR --manifest FILE --res DIR [--assets DIR] --framework APK [--aapt EXE]
  *             --work DIR --gen DIR --test-config FILE [--locales false]
  *       Merges the app's res/ with the AARs' res/ (dropping what the framework APK given to aapt
- *       does not know), runs `aapt package`, writes the app's R.java (aapt) and one R.java per
- *       library package (from the library's R.txt and the app's final ids), the resource APK, and
+ *       does not know, from the resources and from the manifest, which MergeManifests.java wrote),
+ *       runs `aapt package`, writes the app's R.java (aapt) and one R.java per library package
+ *       (from the library's R.txt and the app's final ids), the resource APK, and
  *       Robolectric's com/android/tools/test_config.properties. Must run with the android-all jar
  *       on the class path (java -cp android-all.jar AarTool.java ...): ids of framework attributes
  *       that aapt's framework APK lacks (e.g. android:lStar) come from android.R$attr.
@@ -156,10 +157,16 @@ public class AarTool {
       Path appResF = work.resolve("app-res");
       filterTree(appRes, appResF);
 
+      // 3b. the manifest (MergeManifests' output) through the same filter
+      Path mergedManifest = work.resolve("AndroidManifest.xml");
+      Document manifestDoc = dbf.newDocumentBuilder().parse(manifest.toFile());
+      filterXml(manifestDoc.getDocumentElement(), manifest);
+      TransformerFactory.newInstance().newTransformer().transform(new DOMSource(manifestDoc), new StreamResult(mergedManifest.toFile()));
+
       // 4. aapt: app res first (highest priority), then the libraries
       Path apk = work.resolve("resources.ap_");
       List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
-          "--no-crunch", "--no-version-vectors", "-M", manifest.toString(), "-I", framework.toString(),
+          "--no-crunch", "--no-version-vectors", "-M", mergedManifest.toString(), "-I", framework.toString(),
           "-J", gen.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString()));
       cmd.add("-S");
       cmd.add(appResF.toString());
@@ -201,8 +208,6 @@ public class AarTool {
       for (Map.Entry<String, List<Lib>> e : byPkg.entrySet()) fields += writeLibraryR(e.getKey(), e.getValue(), app);
 
       // 6. Robolectric: merged manifest + resource APK + assets, found via test_config.properties
-      Path mergedManifest = work.resolve("AndroidManifest.xml");
-      Files.copy(manifest, mergedManifest, StandardCopyOption.REPLACE_EXISTING);
       Path cfg = Paths.get(req("test-config")).toAbsolutePath();
       Files.createDirectories(cfg.getParent());
       Properties props = new Properties();

@@ -14,7 +14,7 @@ import timber.log.Timber
  * The application: sets the error messages, starts Koin with every module, plants the log tree and
  * keeps track of the activity in front, which dialogs raised from background events are shown on.
  */
-class TokyoCatchApplication : Application(), Application.ActivityLifecycleCallbacks {
+open class TokyoCatchApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     /** CleverTap, the analytics and push service, which keeps the device's FCM token. */
     val analytics: Lazy<CleverTapAPI?> = lazy { CleverTapAPI.getDefaultInstance(this) }

@@ -3,7 +3,6 @@ package com.ralravio.tokyocatch
 import app.crane.CraneViewModel
 import app.elralin.viewmodel.ElraLinViewModel
 import app.profile.ViewProfileViewModel
-import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +25,10 @@ class KoinGraphTest {
     @Test
     fun everyDefinitionResolves() {
         val koin = GlobalContext.get()
-        // built with caller parameters, or (FirebaseMessaging) only with a Firebase project configured
+        // built with caller parameters
         val skipped = setOf(
             CraneViewModel::class, ElraLinViewModel::class, CraneSearchViewModel::class,
-            ShipmentViewModel::class, ViewProfileViewModel::class, FirebaseMessaging::class
+            ShipmentViewModel::class, ViewProfileViewModel::class
         )
         val types = koin.instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.toSet() - skipped
         assertTrue(types.size > 60)
