@@ -15,7 +15,7 @@ import com.ralravio.tokyocatch.R
 
 /**
  * Bottom navigation over one navigation graph per tab, in the NavHostFragment of
- * `R.id.navHostContainer`: the tab graphs become nested graphs of one root graph whose start is the
+ * `R.id.nav_host_container`: the tab graphs become nested graphs of one root graph whose start is the
  * first tab, so every tab keeps its own back stack. A menu item's id is its tab graph's id; an
  * empty menu gets one item per graph, titled with the graph's label. A deep link in [intent] is
  * handed to the controller. The controller is returned as LiveData.
@@ -25,7 +25,7 @@ fun BottomNavigationView.setupWithNavController(
     fragmentManager: FragmentManager,
     intent: Intent?
 ): LiveData<NavController> {
-    val navHostFragment = fragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+    val navHostFragment = fragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
     val navController = navHostFragment.navController
     val inflater = navController.navInflater
     val root = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java))

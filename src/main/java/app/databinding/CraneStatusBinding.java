@@ -202,7 +202,7 @@ public final class CraneStatusBinding extends CraneBinding {
     }
 
     // The included binding runs on every pass, even when no bit of this binding is set.
-    this.detailsBinding.executePendingBindings();
+    executeBindingsOn(this.detailsBinding);
   }
 
   @Override

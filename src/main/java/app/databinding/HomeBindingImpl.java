@@ -197,9 +197,9 @@ public final class HomeBindingImpl extends HomeBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarHome.executePendingBindings();
-        categoryView.executePendingBindings();
-        fomoPopup.executePendingBindings();
+        executeBindingsOn(toolbarHome);
+        executeBindingsOn(categoryView);
+        executeBindingsOn(fomoPopup);
     }
 
     @Override

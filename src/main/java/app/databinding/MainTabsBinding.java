@@ -109,8 +109,8 @@ public final class MainTabsBinding extends ToolbarTabsBindingBase {
     }
     // With nothing bound locally, executing only clears the bits and runs the children's pending
     // bindings.
-    tabLayoutBinding.executePendingBindings();
-    toolbarBinding.executePendingBindings();
+    executeBindingsOn(tabLayoutBinding);
+    executeBindingsOn(toolbarBinding);
   }
 
   @Override

@@ -468,7 +468,7 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
             this.gemsLayout.setOnClickListener(gemsLayoutListener);
         }
         // Runs the toolbar's pending bindings after this binding's views are set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

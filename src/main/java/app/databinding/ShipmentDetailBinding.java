@@ -201,7 +201,7 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
             TextViewBindingAdapter.setText(this.trackingNumberText, shipmentTrackingNumber);
         }
         // Included toolbar executes after this binding's own views are updated.
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

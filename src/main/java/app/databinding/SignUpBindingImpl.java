@@ -113,8 +113,8 @@ public final class SignUpBindingImpl extends SignUpBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        dividerInclude.executePendingBindings();
-        onboardingDivider.executePendingBindings();
+        executeBindingsOn(dividerInclude);
+        executeBindingsOn(onboardingDivider);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -87,7 +87,7 @@ public final class TabContainerBinding extends TabContainerBindingBase {
         }
         // This binding has no views of its own to set, so a rebind only passes the work down to
         // the included tab layout.
-        tabLayoutBinding.executePendingBindings();
+        executeBindingsOn(tabLayoutBinding);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -115,8 +115,8 @@ public final class TabsBinding3 extends ContentBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        tabInfoBinding.executePendingBindings();
-        tabWinningBinding.executePendingBindings();
+        executeBindingsOn(tabInfoBinding);
+        executeBindingsOn(tabWinningBinding);
     }
 
     @Override
