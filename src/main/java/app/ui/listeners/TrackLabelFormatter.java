@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.Format;
+import mediautil.Format;
 import com.ralravio.tokyocatch.R;
 
 import java.util.Locale;
