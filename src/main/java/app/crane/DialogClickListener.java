@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity;
 import com.ralravio.tokyocatch.screens.warning.WarningActivity;
+import com.stripe.android.view.PaymentMethodsAdapter;
 
 import type.PrizeType;
 
@@ -66,9 +67,9 @@ public final class DialogClickListener implements View.OnClickListener {
           activity.finishAffinity();
           return;
         }
-      // Other kinds were click handlers of the payment SDK's own views merged into this class;
-      // the SDK handles those clicks itself, so the app does nothing for them.
+      // Every kind other than 0, 1 and 2 goes to the payment methods adapter.
       default:
+        PaymentMethodsAdapter.onViewClicked((PaymentMethodsAdapter) target, view);
         return;
     }
   }

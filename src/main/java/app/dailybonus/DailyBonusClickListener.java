@@ -2,10 +2,12 @@ package app.dailybonus;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.screens.dailybonus.DailyBonusActivity;
+import com.stripe.android.view.AddPaymentMethodListAdapter;
 
 import app.crane.state.AnalyticsEvent;
 import app.databinding.RoundedButtonLayoutBinding2;
@@ -13,7 +15,7 @@ import app.databinding.RoundedButtonLayoutBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener of the daily bonus screen (type 0); the meaning of target and argument depends on type.
+ * One listener class serves two click targets. The meaning of target and argument depends on type.
  */
 public final class DailyBonusClickListener implements View.OnClickListener {
     public final /* synthetic */ int type;
@@ -61,10 +63,11 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Other types were the add-payment-method list of the payment SDK, which binds its own
-            // listener.
             default:
-                throw new IllegalArgumentException("Unknown click type " + this.type);
+                // Any type other than 0 forwards the click to the payment method adapter with the
+                // clicked view holder.
+                AddPaymentMethodListAdapter.c((AddPaymentMethodListAdapter) this.target, (RecyclerView.ViewHolder) this.argument, view);
+                return;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.ralravio.tokyocatch.screens.authentication.verification.VerificationA
 import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.screens.feedback.FeedbackActivity;
+import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -154,9 +155,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 myItemsPageFragment.onSelectionChanged();
                 return;
             }
-            // Other indexes were click handlers of the payment SDK's own views merged into this
-            // class; the SDK handles those clicks itself, so the app does nothing for them.
+            // Any index other than 0 to 7 is treated as a payment methods adapter click.
             default: {
+                PaymentMethodsAdapter.f((PaymentMethodsAdapter) this.target, view);
             }
         }
     }

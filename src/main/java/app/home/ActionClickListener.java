@@ -4,12 +4,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
+import com.stripe.android.view.ShippingMethodAdapter;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 and mode 1 run a callback and close a dialog.
+ * Mode 0 and mode 1 run a callback and close a dialog. Any other mode hands the click to the
+ * Stripe shipping-method adapter.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -45,10 +48,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            // Other modes were the shipping-method list of the payment SDK, which binds its own
-            // listener.
             default:
-                throw new IllegalArgumentException("Unknown click mode " + mode);
+                ShippingMethodAdapter.c((ShippingMethodAdapter) this.first, (ShippingMethodAdapter.ShippingMethodViewHolder) this.second, view);
         }
     }
 }

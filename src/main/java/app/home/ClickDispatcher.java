@@ -4,6 +4,9 @@ import android.view.View;
 
 import app.crane.state.TabItem;
 
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler of the category tabs (mode 0).
+ * Click handler shared by category tabs in mode 0 and a 3DS2 challenge button in any other mode.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
@@ -58,10 +61,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     categorySelector.select(selectedIndex);
                 }
                 return;
-            // Other modes were the 3DS2 challenge button of the payment SDK, which binds its own
-            // listener.
             default:
-                throw new IllegalArgumentException("Unknown click mode " + mode);
+                ChallengeActivity.v((ThreeDS2Button) this.owner, (ChallengeActivity) this.target, view);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.models.Crane;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
+import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 
 /**
- * In mode 0 the search click opens the search screen with the given crane list.
+ * In mode 0 the search click opens the search screen with the given crane list. Any other mode
+ * hands the click to the Stripe payment-methods adapter.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
@@ -44,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 Collection cranes = (List) this.cranes;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                                // The analytics event is sent before navigation, so it is logged even if
+                // The analytics event is sent before navigation, so it is logged even if
                 // navigation then fails.
                 CleverTapManager.pushEventNamed((CleverTapManager) fragment.analyticsTrackerLazy.getValue(), "search");
                 try {
@@ -64,10 +66,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     ErrorLogger.instance.log("Navigation impossible from this destination");
                 }
                 return;
-            // Other modes were the payment methods list of the payment SDK, which binds its own
-            // listener.
             default:
-                throw new IllegalArgumentException("Unknown click mode " + mode);
+                PaymentMethodsAdapter.g((PaymentMethodsAdapter) this.fragment, (RecyclerView.ViewHolder) this.cranes, view);
         }
     }
 }

@@ -21,6 +21,8 @@ import com.ralravio.tokyocatch.screens.authentication.verification.VerificationA
 import com.ralravio.tokyocatch.screens.crane.CraneActivity;
 import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.utilities.customviews.NumberCodeView;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 import app.crane.state.Resource;
 import app.crane.state.UiUtils;
@@ -65,7 +67,8 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any action above 7 falls to the default branch and is ignored.
+        // Any action above 8 falls to the default branch, so an unknown code is treated as an
+        // InformationZoneView rather than ignored.
         switch (action) {
             case 0 -> {
                 AlertDialog dialog = (AlertDialog) target;
@@ -178,9 +181,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 fragment.showLoading(true);
             }
-            // Higher actions were click handlers of the payment SDK's own screens merged into this
-            // class; the SDK handles those clicks itself, so the app does nothing for them.
-            default -> { }
+            case 8 -> PaymentOptionsActivity.F((PaymentOptionsActivity) target, view);
+            default -> InformationZoneView.b((InformationZoneView) target, view);
         }
     }
 }

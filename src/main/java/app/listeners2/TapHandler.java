@@ -29,10 +29,21 @@ public final class TapHandler implements View.OnClickListener {
         // the default branch, which expects a String and a WarningActivity.
         switch (kind) {
             case 0: {
-                // Kind 0 was a click handler of the ad SDK's own views that was merged into this
-                // class; the SDK handles those clicks itself, so the app does nothing here.
+                // The casts fail with ClassCastException if target or extra do not match the types
+                // this kind expects.
+                com.ironsource.sdk.k.e_2 presenter = (com.ironsource.sdk.k.e_2) target;
+                com.ironsource.sdk.k.e_2.b_2 viewName = (com.ironsource.sdk.k.e_2.b_2) extra;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(viewName, "$viewName");
+                com.ironsource.sdk.k.e_2.a_2 listener = presenter.a;
+                // With no listener attached the click is ignored.
+                if (listener != null) {
+                    listener.a(viewName);
+                    return;
+                }
                 return;
             }
+
             case 1: {
                 Crane crane = (Crane) target;
                 CraneActionGate gate = (CraneActionGate) extra;

@@ -3,12 +3,14 @@ package app.login;
 import android.view.View;
 
 import com.ralravio.tokyocatch.screens.authentication.login.LoginFragment;
+import com.stripe.android.paymentsheet.ui.BillingAddressView;
+import com.stripe.android.view.CardInputWidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Focus listener of the login form's fields (kind 0): tells the login screen that a field's focus
- * changed.
+ * One focus listener serves three targets; kind picks the cast, so target must match it or a
+ * ClassCastException follows.
  */
 public final class LoginFocusDispatcher implements android.view.View.OnFocusChangeListener {
     public final int kind;
@@ -29,10 +31,15 @@ public final class LoginFocusDispatcher implements android.view.View.OnFocusChan
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onFieldFocusChanged();
                 return;
-            // Kind 1 and the default were focus handlers of Stripe's card and address fields, which
-            // bind their own listeners.
+            case 1:
+                BillingAddressView billingAddressView = (BillingAddressView) this.target;
+                BillingAddressView.b(billingAddressView, v, hasFocus);
+                return;
+            // Every kind other than 0 and 1 is treated as a CardInputWidget.
             default:
-                throw new IllegalArgumentException("Unknown focus kind " + kind);
+                CardInputWidget cardInputWidget = (CardInputWidget) this.target;
+                CardInputWidget.b(cardInputWidget, v, hasFocus);
+                return;
         }
     }
 }

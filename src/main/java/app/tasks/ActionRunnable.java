@@ -14,10 +14,13 @@ import imagepicker.ImageFileUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
+import refs.Holder;
+import sched.Dispatcher;
+import sched.TaskGroup;
 
 /**
- * Runs one of several actions on up to three targets, chosen by the id; id 3 copies files to the
- * gallery, any other id takes the final callback branch.
+ * Runs one of several actions on up to three targets, chosen by the id; ids 0 and above 3 take the
+ * final callback branch.
  */
 public final class ActionRunnable implements Runnable {
     public final Object first;
@@ -39,8 +42,31 @@ public final class ActionRunnable implements Runnable {
         Object obj2 = this.second;
         Object obj3 = this.third;
         switch (i) {
-            // Ids 1 and 2 were tasks of library code (ExoPlayer's RTSP source and a task
-            // dispatcher), which run their own.
+            case 1:
+                com.google.android.exoplayer2.source.rtsp.b_2 rtspSource = (com.google.android.exoplayer2.source.rtsp.b_2) obj;
+                String str = (String) obj2;
+                com.google.android.exoplayer2.source.rtsp.a_2 rtspTrack = (com.google.android.exoplayer2.source.rtsp.a_2) obj3;
+                com.google.android.exoplayer2.source.rtsp.f_2.c_2 callback = (com.google.android.exoplayer2.source.rtsp.f_2.c_2) ((Holder) rtspSource.c).value;
+                callback.c = str;
+                com.google.android.exoplayer2.source.rtsp.g_2.a_2 trackInfo = rtspTrack.l();
+                if (trackInfo != null) {
+                    com.google.android.exoplayer2.source.rtsp.d_2 session = callback.this$0.d;
+                    int trackIndex = rtspTrack.c();
+                    // Track info is stored under the track's index, and the flag is set only when
+                    // info exists; the final call runs either way.
+                    session.j.c.put(trackIndex, trackInfo);
+                    callback.this$0.v = true;
+                }
+                callback.this$0.j();
+                return;
+            case 2:
+                Dispatcher dispatcher = (Dispatcher) obj;
+                Runnable runnable = (Runnable) obj2;
+                TaskGroup.Completion completion = (TaskGroup.Completion) obj3;
+                // Runs the runnable together with its completion on the dispatcher's executor
+                // rather than on the calling thread.
+                dispatcher.executor.execute(new androidx.fragment.app.f_2(4, runnable, completion));
+                return;
             case 3:
                 List list = (List) obj;
                 Context context = (Context) obj2;

@@ -1,7 +1,9 @@
 package facebook.login;
 
 import android.content.Intent;
+import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,11 +13,14 @@ import app.crane.CranePrizeInfoDialog;
 import app.crane.StreamViewController;
 import app.crane.state.AnalyticsEvent;
 import app.crane.state.EventRegistry;
+import app.crane.state.Resource;
 import app.itemspage.MyItemsPageFragment;
 import app.listeners.NavigationClickListener;
 import dialogs.AgeDialog;
 import fomo.FomoManager;
+import textfield.ClearTextHelper;
 import verification.VerificationViewModel;
+import verification.VerifyAccountCoroutine;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
@@ -31,6 +36,7 @@ import com.ralravio.tokyocatch.screens.crane.settings.InGameSettingsActivity;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 import com.ralravio.tokyocatch.screens.home.search.SearchFragment;
 import com.ralravio.tokyocatch.utilities.ReportHeadActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,11 +61,27 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Id 1 has no case of its own. It falls to default like any unlisted id.
+        // Id 1 has no case of its own. It falls to default like any unlisted id, which casts
+        // target to PaymentSheetActivity.
         switch (this.id) {
-            // Kinds 0, 1 and 2 and the default were the click handlers of library screens
-            // (Material's clear-text icon, Facebook and Stripe dialogs); those libraries bind their
-            // own listeners.
+            case 0:
+                PaymentListMapper paymentListMapper = (PaymentListMapper) this.target;
+                Intrinsics.checkNotNullParameter(paymentListMapper, "this$0");
+                paymentListMapper.cancel();
+                return;
+            case 2:
+                ClearTextHelper clearTextHelper = (ClearTextHelper) this.target;
+                // Without an edit text, nothing is cleared or refreshed.
+                EditText editText = clearTextHelper.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextHelper.refresh();
+                    return;
+                }
+                return;
             case 3:
                 FomoManager fomoManager = (FomoManager) this.target;
                 Intrinsics.checkNotNullParameter(fomoManager, "this$0");
@@ -135,6 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 CraneActivity craneActivity = (CraneActivity) this.target;
+                int craneActivityFlags = CraneActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(craneActivity, "this$0");
                 Crane crane = craneActivity.getViewModel().getCrane();
                 CraneApiHolder dialogData = craneActivity.dialogDataLazy.getValue();
@@ -154,6 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 InGameSettingsActivity inGameSettingsActivity = (InGameSettingsActivity) this.target;
+                int settingsFlags = InGameSettingsActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(inGameSettingsActivity, "this$0");
                 Intent intent = new Intent(inGameSettingsActivity, PolicyScreenActivity.class);
                 intent.putExtra("POLICY_EXTRA", "PrivacyPolicy");
@@ -162,6 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) this.target;
+                int searchIndex = SearchFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.hideKeyboardAndGoBack();
                 return;
@@ -185,7 +210,8 @@ public final class ClickHandler implements View.OnClickListener {
                 reportHeadActivity.onReportClicked();
                 return;
             default:
-                throw new IllegalArgumentException("Unknown click kind " + this.id);
+                PaymentSheetActivity.I((PaymentSheetActivity) this.target, view);
+                return;
         }
     }
 }

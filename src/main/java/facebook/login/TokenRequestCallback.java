@@ -1,7 +1,7 @@
 package facebook.login;
 
-import com.facebook.FacebookRequestError;
-import com.facebook.GraphRequest;
+import graph.FacebookRequestError;
+import graph.GraphRequest;
 
 import graph.GraphResult;
 

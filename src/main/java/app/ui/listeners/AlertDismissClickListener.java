@@ -18,6 +18,8 @@ import com.ralravio.tokyocatch.screens.common.WebBrowserActivity;
 import com.ralravio.tokyocatch.screens.home.AlertDialogHelper;
 import com.ralravio.tokyocatch.screens.home.SiteWideNotificationView;
 import com.ralravio.tokyocatch.screens.myitems.shipping.ShippingActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 import alerts.CustomAlertDialogFragment;
 
@@ -32,11 +34,14 @@ import app.model.MatchState;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
+import endicon.ToggleIconDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several screens. type selects the branch, and target must be the class
- * that branch casts to, or a ClassCastException follows. Types outside 2 to 8 are an error.
+ * that branch casts to, or a ClassCastException follows. Any type of 10 or more goes to the
+ * BaseSheetActivity branch.
  */
 public final class AlertDismissClickListener implements View.OnClickListener {
     public final Object target;
@@ -57,9 +62,12 @@ public final class AlertDismissClickListener implements View.OnClickListener {
         int listenerType = this.type;
         Long valueOf = null;
         switch (listenerType) {
-            // Types 0, 1, 9 and the default were click handlers of library views (ExoPlayer's
-            // controls, Material's password toggle and Stripe's payment sheet), which bind their
-            // own listeners.
+            case 0:
+                com.google.android.exoplayer2.ui.e_2.a((com.google.android.exoplayer2.ui.e_2) this.target);
+                return;
+            case 1:
+                ((ToggleIconDelegate) this.target).onIconClicked();
+                return;
             case 2:
                 AccountFragment this$0 = (AccountFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -74,6 +82,7 @@ public final class AlertDismissClickListener implements View.OnClickListener {
                 this$0.getSignInLauncher().launch(signInIntent);
                 return;
             case 3:
+                int signUpIndex = SignUpFragment.SIGN_UP_INDEX;
                 SignUpFragment this$02 = (SignUpFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().signUp();
@@ -178,6 +187,7 @@ public final class AlertDismissClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
+                int shippingState = ShippingActivity.DEFAULT_STATE;
                 ShippingActivity this$06 = (ShippingActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Opens profile editing limited to the shipping address and passes the current
@@ -188,6 +198,7 @@ public final class AlertDismissClickListener implements View.OnClickListener {
                 this$06.startActivity(intent2);
                 return;
             case 8:
+                int dialogType = CustomAlertDialogFragment.DEFAULT_TYPE;
                 CustomAlertDialogFragment this$07 = (CustomAlertDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // onConfirm runs only after this call, and only when a listener is set.
@@ -197,6 +208,9 @@ public final class AlertDismissClickListener implements View.OnClickListener {
                     dialogActionListener.onConfirm();
                     return;
                 }
+                return;
+            case 9:
+                PaymentSheetActivity.K((PaymentSheetActivity) this.target, view);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown click type " + listenerType);

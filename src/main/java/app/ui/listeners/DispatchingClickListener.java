@@ -16,6 +16,7 @@ import com.facebook.login.LoginManager;
 
 import alerts.CustomAlertDialogFragment;
 
+
 import app.crane.CranePrizeInfoDialog;
 import app.crane.state.IgnoreStringCallback;
 import app.crane.state.NavigationUtils;
@@ -26,14 +27,18 @@ import app.settings.SoundToggleController;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import scope.LaunchTask;
+import scope.ScopedLauncher;
+
 import unnamed.CheckSitewideNotificationQuery;
+import unnamed.TicketStatusHelpers;
 
 import java.util.Arrays;
 
 // Click handler shared by several screens; kind selects which action runs on target.
 public final class DispatchingClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick; any value outside 2 to 8 falls to the default branch, which
+     * Selects the branch in onClick; any value outside 0 to 8 falls to the default branch, which
      * casts target to CustomAlertDialogFragment.
      */
     public final int kind;
@@ -56,8 +61,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            // Kinds 0 and 1 were click handlers of library views (ExoPlayer's control view and a
-            // coroutine launcher), which bind their own listeners.
+            case 0:
+                com.google.android.exoplayer2.ui.e_2.a((com.google.android.exoplayer2.ui.e_2) this.target);
+                return;
+            case 1:
+                ScopedLauncher launcher = (ScopedLauncher) this.target;
+                // Throws if the captured launcher is null, before any work is launched.
+                Intrinsics.checkNotNullParameter(launcher, "this$0");
+                launcher.launch(new LaunchTask(launcher, null));
+                return;
             case 2:
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");

@@ -37,6 +37,7 @@ import com.ralravio.tokyocatch.screens.authentication.signup.SignUpFragment;
 import com.ralravio.tokyocatch.screens.home.AlertDialogHelper;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
 import com.ralravio.tokyocatch.screens.tickets.TicketManagerActivity;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 
 import java.util.ArrayList;
@@ -46,7 +47,8 @@ import kotlin.jvm.internal.Intrinsics;
 // Click handler shared by several screens; kind selects which action runs on target.
 public final class FragmentClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick (1 to 7); any other value is an error.
+     * Selects the branch in onClick; any value outside 0 to 7 falls to the default branch, which
+     * hands the click to ChallengeFragment.
      */
     public final int kind;
     public final Object target;
@@ -66,8 +68,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Shared by several branches; in each branch it starts as false.
         boolean flag = false;
         switch (this.kind) {
-            // Kind 0 and the default were click handlers of library views (ExoPlayer's control
-            // view and Stripe's challenge screen), which bind their own listeners.
+            case 0:
+                ControlViewLayoutManager.handleClick((ControlViewLayoutManager) this.target, view);
+                return;
             case 1:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
@@ -251,7 +254,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                throw new IllegalArgumentException("Unknown click kind " + this.kind);
+                ChallengeFragment.i((ChallengeFragment) this.target, view);
+                return;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.exoplayer2.ui.e_2;
+
 import app.crane.OnboardingPageAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Click handler for an item at a fixed position; kind selects which action runs on target.
 public final class PageClickListener implements View.OnClickListener {
     /**
-     * Any value moves the onboarding pager (kind 0 was ExoPlayer's speed option row, which binds
-     * its own listener).
+     * 0 picks the speed option; any other value moves the onboarding pager.
      */
     public final int kind;
     public final int position;
@@ -27,6 +28,15 @@ public final class PageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0:
+                e_2.d_2 speedAdapter = (e_2.d_2) this.target;
+                int optionPosition = this.position;
+                // Choosing the already-selected speed skips the update but still closes the popup.
+                if (optionPosition != speedAdapter.c) {
+                    e_2.b(speedAdapter.this$0, speedAdapter.b[optionPosition]);
+                }
+                speedAdapter.this$0.l0.dismiss();
+                return;
             default:
                 OnboardingPageAdapter onboardingPageAdapter = (OnboardingPageAdapter) this.target;
                 int pagePosition = this.position;

@@ -10,21 +10,26 @@ import app.databinding.PromotionFragmentBinding;
 import app.tickets.CouponApplier;
 import app.tickets.PromotionFragment;
 
+import com.google.android.exoplayer2.ui.e_2;
+import com.google.android.exoplayer2.z_2;
 import com.ralravio.tokyocatch.R;
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity;
 import com.ralravio.tokyocatch.screens.authentication.login.LoginFragment;
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity;
 import com.ralravio.tokyocatch.screens.home.HomeFragment;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import selection.TrackSelectionSettings;
 
 // Click handler shared by several screens; kind selects which action runs on target.
 public final class ScreenClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick (2 to 6); any other value is an error.
+     * Selects the branch in onClick; any value outside 0 to 6 falls to the default branch, which
+     * hands the click to ChallengeFragment.
      */
     public final int kind;
     public final Object target;
@@ -37,8 +42,28 @@ public final class ScreenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            // Kinds 0, 1 and the default were click handlers of library views (ExoPlayer's track
-            // settings and control view, Stripe's challenge screen), which bind their own listeners.
+            case 0:
+                e_2.a_2 audioAdapter = (e_2.a_2) this.target;
+                z_2 player = audioAdapter.this$0$.O;
+                // Without a player the click does nothing and the popup stays open.
+                if (player != null) {
+                    TrackSelectionSettings trackSelectionParameters = player.getTrackSelectionParameters();
+                    z_2 currentPlayer = audioAdapter.this$0$.O;
+                    // Removes overrides for track type 1 and enables that type again, so the
+                    // player picks those tracks automatically.
+                    currentPlayer.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearTrackTypeOverrides(1).enableTrackType(1).build());
+                    e_2 controlView = audioAdapter.this$0$;
+                    e_2.g_2 settingsAdapter = controlView.j0;
+                    String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                    // Updates the settings row label at index 1 to the automatic-selection text,
+                    // so the label matches the new parameters.
+                    settingsAdapter.b[1] = string;
+                    audioAdapter.this$0$.l0.dismiss();
+                }
+                return;
+            case 1:
+                ControlViewLayoutManager.handleClick((ControlViewLayoutManager) this.target, view);
+                return;
             case 2:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
@@ -83,7 +108,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                throw new IllegalArgumentException("Unknown click kind " + this.kind);
+                ChallengeFragment.m((ChallengeFragment) this.target, view);
+                return;
         }
     }
 }

@@ -24,6 +24,7 @@ import com.ralravio.tokyocatch.screens.authentication.AuthenticationFragment
 import com.ralravio.tokyocatch.screens.authentication.login.LoginFragment
 import com.ralravio.tokyocatch.screens.home.HomeFragment
 import com.ralravio.tokyocatch.screens.home.SiteWideNotificationView
+import com.stripe.android.paymentsheet.ui.BaseSheetActivity
 
 import app.crane.CranePrizeInfoDialog
 import app.crane.CraneViewModel
@@ -47,6 +48,20 @@ import type.PrizeType
 class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
+            0 -> {
+                val holder = target as com.google.android.exoplayer2.ui.e_2.f_2
+                val controlView = holder.`this$0`
+                val adapterPosition = holder.adapterPosition
+                // Position 0 and 1 pick the two settings entries; any other row dismisses the
+                // popup.
+                if (adapterPosition == 0) {
+                    controlView.e(controlView.k0)
+                } else if (adapterPosition == 1) {
+                    controlView.e(controlView.p0)
+                } else {
+                    controlView.l0.dismiss()
+                }
+            }
             1 -> {
                 val fragment = target as AuthenticationFragment
                 try {
@@ -177,7 +192,11 @@ class ViewClickListener(val target: Any, val action: Int) : View.OnClickListener
                 val hostContext = ticketView.hostContext
                 hostContext.startActivity(Intent(hostContext, ElraLinScreenActivity::class.java))
             }
-            else -> throw IllegalArgumentException("Unknown click action $action")
+            else -> {
+                // Any action value not listed above goes to the sheet activity, so target must be
+                // a BaseSheetActivity.
+                BaseSheetActivity.E(target as BaseSheetActivity, view)
+            }
         }
     }
 }
