@@ -1,0 +1,8 @@
+package app.measurement;
+
+/** Stand-in for a GMS measurement flag interface (an R8-merged internal). */
+public interface BooleanFlag {
+    void initialize();
+
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** Stand-in for a GMS measurement flag interface (an R8-merged internal). */
+public interface FlagSupplier {
+    boolean get();
+}

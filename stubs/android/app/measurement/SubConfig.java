@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Stand-in for a GMS measurement config sub-message (an R8-merged internal). */
+public class SubConfig {
+}

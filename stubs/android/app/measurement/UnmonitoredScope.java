@@ -1,0 +1,15 @@
+package app.measurement;
+
+import java.util.List;
+
+/** Stand-in for GMS measurement's "unmonitored" logger scope (an R8-merged internal): holds its own log function. */
+public class UnmonitoredScope extends ScriptFunction {
+    public UnmonitoredScope() {
+        super("unmonitored");
+    }
+
+    @Override
+    public ScriptValue call(androidx.fragment.app.k0_2 evaluator, List arguments) {
+        return ScriptValue.UNDEFINED;
+    }
+}
