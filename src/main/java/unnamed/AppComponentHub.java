@@ -6,7 +6,7 @@ import android.util.JsonReader;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.google.firebase.FirebaseCommonRegistrar;
+import components.FirebaseCommonRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
 
 import java.io.IOException;

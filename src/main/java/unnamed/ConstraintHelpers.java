@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import components.FirebaseMessagingRegistrar;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -55,6 +55,11 @@ public final class FrameworkDrmFactory implements playerutil.ListenerSet.Invocab
         return new StringBuilder().append(s);
     }
 
+    /** The form the error texts of http and SideSheetStateTask call. */
+    public static StringBuilder newBuilderWith(final String s) {
+        return startBuilder(s);
+    }
+
     public static remote.RemoteObject readRemoteObjectAndFinish(final Parcel reply, final Parcel data) {
         // Only data is finished here; reply is left for the caller to release.
         remote.RemoteObject object = remote.RemoteObject.Stub.asInterface(reply.readStrongBinder());
@@ -79,7 +84,7 @@ public final class FrameworkDrmFactory implements playerutil.ListenerSet.Invocab
         // handler can log and fall back.
         try {
             try {
-                return new com.google.android.exoplayer2.drm.FrameworkMediaDrm(uuid);
+                return com.google.android.exoplayer2.drm.FrameworkMediaDrms.create(uuid);
             } catch (final UnsupportedSchemeException ex) {
                 throw new drmerrors.DrmSchemeException(ex);
             } catch (final Exception ex2) {

@@ -184,6 +184,24 @@ public interface AdSession {
 
     void onPlayerReleased();
 
+    void onEvents(com.google.android.exoplayer2.z_2 player, AdSession.EventSet eventSet);
+
+    @Deprecated
+    void onDecoderInitializedLegacy();
+
+    void onSeekBackStarted();
+
+    void onSurfaceSizeChanged();
+
+    void onLoadCompleted();
+
+    void onPositionDiscontinuityNew();
+
+    @Deprecated
+    void onTimelineChangedLegacy();
+
+    void onMetadata(playback.PlaybackSnapshot snapshot);
+
     /**
      * Pairs a flag set with the config of each set flag, in the order the flags are listed.
      */

@@ -57,7 +57,7 @@ public final class PurchaseConsumeHandler implements Action.Invocable, Action.Re
             PurchaseLogger.recordPurchase(purchase, "pending_verification", null);
             manager.verifyPurchase(purchase);
             // Entitlement disbursement runs in a scope built with the background dispatcher.
-            BuildersKt.launch(androidx.activity.q_2.d(BuildersKt.a().plus(DispatcherSet.background)), null, 0, new DisburseEntitlementsLambda(manager, purchase, null), 3);
+            BuildersKt.launch(androidx.activity.q_2.d(BuildersKt.a().plus(DispatcherSet.background)), null, 0, (scope, continuation) -> { new DisburseEntitlementsLambda(manager, purchase).invoke(); return kotlin.Unit.INSTANCE; }, 3);
             PurchaseLogger.recordPurchase(purchase, "OK", "CONSUMED");
             return;
         }

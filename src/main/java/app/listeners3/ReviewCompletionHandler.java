@@ -33,7 +33,7 @@ public final class ReviewCompletionHandler implements playerutil.Action.Invocabl
         app.maintenance.AppPreferencesHolder appPreferencesHolder = (app.maintenance.AppPreferencesHolder) this.owner;
         // The callback runs before the flag is saved, so if it throws, "didReview" stays unset.
         callback.invoke();
-        TicketStatusHelpers.saveFlag(appPreferencesHolder.prefs.preferences, "didReview", true);
+        TicketStatusHelpers.putBooleanPref(appPreferencesHolder.getPrefs().getSharedPreferences(), "didReview", true);
     }
 
     @Override

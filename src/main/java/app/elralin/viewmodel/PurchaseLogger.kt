@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.google.firebase.database.FirebaseDatabase
 
 object PurchaseLogger {
+    @JvmStatic
     fun recordPurchase(purchase: Purchase, status: String, message: String?) {
         val entry = HashMap<String, Any?>()
         entry["paymentId"] = purchase.orderId

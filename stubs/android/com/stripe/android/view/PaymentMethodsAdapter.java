@@ -23,6 +23,25 @@ public class PaymentMethodsAdapter {
         adapter.lastClicked = view;
     }
 
+    /** A payment method row's accessibility action (delete): none is saved, so nothing is removed. */
+    public static boolean e(PaymentMethodsAdapter adapter, ViewHolder.PaymentMethodViewHolder holder, View view, accessibility.ViewCommand.Arguments arguments) {
+        return false;
+    }
+
+    /** The list's rows. */
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
+        protected ViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        /** A saved payment method's row. */
+        public static class PaymentMethodViewHolder extends ViewHolder {
+            public PaymentMethodViewHolder(View itemView) {
+                super(itemView);
+            }
+        }
+    }
+
     /** The "add Google Pay" row. */
     public static void onViewClicked(PaymentMethodsAdapter adapter, View view) {
         adapter.lastClicked = view;

@@ -1,0 +1,13 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in for a Compose UI composition local under its R8 name: c is its key. */
+public final class r1_2 {
+    private static final Object KEY = new Object();
+
+    private r1_2() {
+    }
+
+    public static Object c() {
+        return KEY;
+    }
+}

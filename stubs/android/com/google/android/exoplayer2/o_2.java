@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2;
+
+/** Stand-in for ExoPlayer's Format under its R8 name, as the analytics copies pass it along. */
+public class o_2 {
+}

@@ -1,0 +1,12 @@
+package playerutil;
+
+/** Stand-in for ExoPlayer's ListenerSet under the name the copies use. */
+public final class Action {
+    private Action() {
+    }
+
+    /** Stand-in for ListenerSet.Event: runs on one listener. */
+    public interface Invocable {
+        void invoke(Object listener);
+    }
+}

@@ -1,0 +1,6 @@
+package units;
+
+/** Stand-in for Compose's LayoutDirection under the name the copies use. */
+public enum Direction {
+    Ltr, Rtl
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the R8-merged static helpers under this name: appends two texts. */
+public final class StringJoins {
+    private StringJoins() {
+    }
+
+    public static String appendBoth(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}
