@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for Dagger's/javax Provider as the datatransport copies name it. */
+public interface Provider<T> {
+    T get();
+}
