@@ -12,4 +12,9 @@ public class EventLogger {
     public void logEvent(String name, Bundle parameters) {
         events.add(name);
     }
+
+    /** Logs an event from the given origin. */
+    public void logEvent(String origin, Bundle parameters, String name) {
+        events.add(origin + ":" + name);
+    }
 }

@@ -108,7 +108,7 @@ class CallbackHandler : ValueSupplier, NetworkCallback, ApiCall, OnFailureListen
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
             // A failed transact is still reported through the callback with a false result, so the
             // waiting task is always completed.
-            callback.onResult(Status.h, false)
+            callback.onResult(Status.RESULT_INTERNAL_ERROR, false)
         }
     }
 

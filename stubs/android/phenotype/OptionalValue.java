@@ -1,0 +1,8 @@
+package phenotype;
+
+/** Stand-in for Guava's Optional as GMS phenotype shades it. */
+public interface OptionalValue {
+    boolean isPresent();
+
+    Object get();
+}
