@@ -6,7 +6,7 @@ import com.ralravio.tokyocatch.screens.authentication.login.LoginFragment;
 import com.stripe.android.paymentsheet.ui.BillingAddressView;
 import com.stripe.android.view.CardInputWidget;
 
-import kotlin.jvm.internal.Intrinsics;
+import jt.k_2;
 
 /**
  * One focus listener serves three targets; kind picks the cast, so target must match it or a
@@ -28,7 +28,8 @@ public final class LoginFocusDispatcher implements android.view.View.OnFocusChan
         switch (kind) {
             case 0:
                 LoginFragment fragment = (LoginFragment) this.target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int i = LoginFragment.initialValue;
+                k_2.g(fragment, "this$0");
                 fragment.onFieldFocusChanged();
                 return;
             case 1:

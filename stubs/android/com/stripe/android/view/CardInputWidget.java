@@ -9,4 +9,9 @@ public class CardInputWidget {
     public static void b(CardInputWidget widget, View view, boolean hasFocus) {
         widget.focusedField = hasFocus ? view : null;
     }
+
+    /** The other fields' focus handler: the same record. */
+    public static void c(CardInputWidget widget, View view, boolean hasFocus) {
+        b(widget, view, hasFocus);
+    }
 }

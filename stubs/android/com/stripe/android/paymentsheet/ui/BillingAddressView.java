@@ -9,4 +9,9 @@ public class BillingAddressView {
     public static void b(BillingAddressView addressView, View view, boolean hasFocus) {
         addressView.focusedField = hasFocus ? view : null;
     }
+
+    /** The other fields' focus handler: the same record. */
+    public static void a(BillingAddressView addressView, View view, boolean hasFocus) {
+        b(addressView, view, hasFocus);
+    }
 }

@@ -231,4 +231,9 @@ class LoginFragment : Fragment() {
         }
 
     }
+
+    companion object {
+        /** The form's initial field state, read by the focus dispatchers. */
+        const val initialValue = 0
+    }
 }
