@@ -4,6 +4,11 @@ package androidx.compose.ui.platform;
 public final class r1_2 {
     private static final Object KEY = new Object();
 
+    /** The density, layout direction and view configuration locals. */
+    public static final Object e_4 = new Object();
+    public static final Object k_3 = new Object();
+    public static final Object p_3 = new Object();
+
     private r1_2() {
     }
 
