@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
             LevelPlayNativeAd nativeAd = (LevelPlayNativeAd)target;
             IronSourceError error = (IronSourceError)argument;
             Intrinsics.checkNotNullParameter(nativeAd, "this$0");
-            LevelPlayNativeAdListener listener = nativeAd.c;
+            LevelPlayNativeAdListener listener = com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAds.listenerOf(nativeAd);
             // With no listener set, the load failure is dropped silently.
             if (listener != null) {
                listener.onAdLoadFailed(nativeAd, error);

@@ -18,6 +18,7 @@ object RuleRegistry {
 
     val TAG: String = RuleRegistry::class.java.canonicalName
 
+    @JvmField
     var rulesLoaded = false
 
     /**

@@ -8,8 +8,21 @@ public interface z_2 {
 
     void setTrackSelectionParameters(TrackSelectionSettings parameters);
 
-    /** Stand-in for Player.Listener under its R8 name. */
+    /** Stand-in for Player.Listener under its R8 name, with the callbacks the copies call. */
     interface c_2 {
+        void O(boolean value);
+
+        void H(int value);
+
+        void W(Object metadata);
+
+        void c0(Object tracks);
+
+        void K(Object deviceInfo);
+
+        void G(Object timeline, int reason);
+
+        void k();
     }
 
     /** Stand-in for Player.PositionInfo under its R8 name. */

@@ -128,4 +128,12 @@ class TipAndTricksActivity : AppCompatActivity() {
         player = null
         super.onDestroy()
     }
+
+    /** The form the merged dispatcher (app.dispatch.DispatchRunnable) calls: plays the converted tip. */
+    fun openUri(uri: Uri) = playTip(uri)
+
+    companion object {
+        /** The screen's id in the merged dispatcher's default branch. */
+        const val screenId = 0
+    }
 }

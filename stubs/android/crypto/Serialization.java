@@ -1,0 +1,5 @@
+package crypto;
+
+/** Stand-in for Tink's Serialization under the name the copies use. */
+public interface Serialization {
+}

@@ -1,0 +1,5 @@
+package extract;
+
+/** Stand-in for ExoPlayer's Extractor under the name the copies use. */
+public interface Extractor {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** Stand-in for Tink's Key under the name the copies use. */
+public interface Key {
+}
