@@ -2,16 +2,26 @@ package alerts;
 
 import common.DimensionUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.stripe.bbpos.bbdevice.BBDeviceController;
+
+import jt.k_2;
 
 /**
- * Deferred call that sets up a loading dialog's Lottie view (type 0).
+ * Runnable that runs one of two deferred calls, chosen by which constructor set type.
  */
 public final class DeferredLoadTask implements java.lang.Runnable {
     public final int type;
     public final Object target;
     public final boolean flag;
     public final Object extra;
+
+    public DeferredLoadTask(BBDeviceController controller, boolean flag, String extra) {
+        // Type 1 means target is a BBDeviceController and extra a String.
+        this.type = 1;
+        this.target = controller;
+        this.flag = flag;
+        this.extra = extra;
+    }
 
     public DeferredLoadTask(LoadingDialogFragment fragment, AlertAnimation loadingType, boolean flag) {
         // Type 0 means target is a LoadingDialogFragment and extra an AlertAnimation.
@@ -23,13 +33,18 @@ public final class DeferredLoadTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // Type 1 was a card-reader task of the Stripe Terminal library, which runs its own.
+        // Any type other than 0 takes the controller path.
+        if (type != 0) {
+            BBDeviceController controller = (BBDeviceController) this.target;
+            BBDeviceController.b2(controller, this.flag, (String) this.extra);
+            return;
+        }
         LoadingDialogFragment fragment = (LoadingDialogFragment) this.target;
         AlertAnimation loadingType = (AlertAnimation) this.extra;
         boolean flag = this.flag;
         int i = LoadingDialogFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(loadingType, "$loadingType");
+        k_2.g(fragment, "this$0");
+        k_2.g(loadingType, "$loadingType");
         // This path passes 13 to fromValue, while LoadingTypeRunnable passes 22.
         fragment.setupLottieView(DimensionUtils.fromValue(13), loadingType, flag);
     }
