@@ -14,6 +14,6 @@ public final class c_2 implements Action {
      */
     @Override
     public final Object invoke() {
-        return ComponentActivity.m(this.a);
+        return ComponentActivityMembers.m(this.a);
     }
 }

@@ -3,11 +3,11 @@ package androidx.activity;
 import contract.ResultContract;
 
 public final class f_2 implements Runnable {
-    public final ComponentActivity.b c;
+    public final ComponentActivityMembers.b c;
     public final int a;
     public final ResultContract.ImmediateResult b;
 
-    public f_2(ComponentActivity.b registry, int requestCode, ResultContract.ImmediateResult result) {
+    public f_2(ComponentActivityMembers.b registry, int requestCode, ResultContract.ImmediateResult result) {
         this.c = registry;
         this.a = requestCode;
         this.b = result;

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import com.google.android.exoplayer2.ui.e_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
-import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+import testsuite.TestSuiteActivity;
 
 import controls.ControlsAnimator;
 
@@ -62,7 +62,7 @@ public final class h_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                ComponentActivity.f_2 executor = (ComponentActivity.f_2) this.b;
+                ComponentActivityMembers.f_2 executor = (ComponentActivityMembers.f_2) this.b;
                 Runnable runnable = executor.b;
                 if (runnable != null) {
                     runnable.run();
@@ -83,7 +83,7 @@ public final class h_2 implements Runnable {
                 return;
             }
             case 3:
-                Fragment.g((androidx.fragment.app.Fragment) this.b);
+                androidx.fragment.app.FragmentMembers.g((androidx.fragment.app.Fragment) this.b);
                 return;
             case 4: {
                 InvalidationClient client = (InvalidationClient) this.b;

@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker;
 
 import checks.NullChecks;
 
-import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
+import testsuite.TestSuiteActivity;
 
 import controls.ControlsAnimator;
 

@@ -23,6 +23,8 @@ public class e_2 extends FrameLayout {
     public RecyclerView.Adapter<?> p0;
     public RecyclerView.Adapter<?> shownAdapter;
     public float playbackSpeed = 1f;
+    public static final float[] x0 = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+    public int timelineUpdates;
 
     public e_2(Context context) {
         super(context);
@@ -32,6 +34,11 @@ public class e_2 extends FrameLayout {
     /** Shows the given adapter in the settings popup. */
     public void e(RecyclerView.Adapter<?> adapter) {
         shownAdapter = adapter;
+    }
+
+    /** Updates the time bar. */
+    public void o() {
+        timelineUpdates++;
     }
 
     /** Lays out the settings popup again. */
