@@ -31,6 +31,11 @@ public final class ConstraintHelpers implements playerutil.ListenerSet.Invocable
         return new StringBuilder().append(c);
     }
 
+    /** The form AppHelpers calls. */
+    public static StringBuilder builderOf(final char c) {
+        return newBuilderWithChar(c);
+    }
+
     public static StringBuilder registerAlgorithm(final String s, final String s2,
                                                   final ConfigurableProvider cp, final String s3,
                                                   final String s4) {

@@ -1,0 +1,6 @@
+package lf;
+
+/** Stand-in for Guava's Supplier under the name R8 merged it into. */
+public interface CraneViewModel {
+    Object get();
+}
