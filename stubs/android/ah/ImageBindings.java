@@ -1,6 +1,6 @@
 package ah;
 
-/** Stand-in for BouncyCastle's Interleave helpers under the name R8 merged them into: bits spread apart with zeros between. */
+/** Stand-in for BouncyCastle's Interleave helpers and Kotlin's lazy under the name R8 merged them into. */
 public final class ImageBindings {
     private ImageBindings() {
     }
@@ -14,6 +14,16 @@ public final class ImageBindings {
             }
         }
         return result;
+    }
+
+    /** Squares a binary polynomial of count words: its bits spread apart (hands on to BouncyCastle's Interleave). */
+    public static void interleaveSquare(int count, long[] x, long[] zz) {
+        org.bouncycastle.math.raw.Interleave.expand64To128(x, 0, count, zz, 0);
+    }
+
+    /** A lazy value made by the initializer on first use. */
+    public static <T> kotlin.Lazy<T> createLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** Spreads the first count words of x into 2 * count words of zz. */

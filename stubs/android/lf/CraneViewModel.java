@@ -2,5 +2,7 @@ package lf;
 
 /** Stand-in for Guava's Supplier under the name R8 merged it into. */
 public interface CraneViewModel {
-    Object get();
+    default Object get() {
+        return null;
+    }
 }

@@ -79,6 +79,11 @@ public final class ConstraintHelpers implements playerutil.ListenerSet.Invocable
         }
     }
 
+    /** The form SharedHelpers calls. */
+    public static String nameOf(final int i) {
+        return networkTypeName(i);
+    }
+
     @Override
     public Object create(final components.DependencyContainer container) {
         // Component construction is delegated entirely to the registrar.
