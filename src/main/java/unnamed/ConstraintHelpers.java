@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import components.FirebaseMessagingRegistrar;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,6 +29,11 @@ public final class ConstraintHelpers implements playerutil.ListenerSet.Invocable
 
     public static StringBuilder newBuilderWithChar(final char c) {
         return new StringBuilder().append(c);
+    }
+
+    /** The form AppHelpers calls. */
+    public static StringBuilder builderOf(final char c) {
+        return newBuilderWithChar(c);
     }
 
     public static StringBuilder registerAlgorithm(final String s, final String s2,
@@ -72,6 +77,11 @@ public final class ConstraintHelpers implements playerutil.ListenerSet.Invocable
             case 6: return "TEMPORARILY_UNMETERED";
             default: return "null";
         }
+    }
+
+    /** The form SharedHelpers calls. */
+    public static String nameOf(final int i) {
+        return networkTypeName(i);
     }
 
     @Override
