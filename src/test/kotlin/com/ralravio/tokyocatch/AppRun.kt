@@ -2,7 +2,6 @@ package com.ralravio.tokyocatch
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import preferences.AppPreferences
-import servers.StandInServers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,14 +32,10 @@ class AppRun {
 
     @Test
     fun run() {
-        val servers = StandInServers()
-        servers.settings.forEach { (name, value) -> System.setProperty(name, value) }
+        val servers = StandIns.start()
         println("[run] stand-in servers: ${servers.settings}")
         val app = RuntimeEnvironment.getApplication()
-        System.getProperty("signin")?.split(":", limit = 2)?.let { (login, password) ->
-            val token = servers.world.openSession(servers.world.signIn(login, password))
-            AppPreferences(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)).saveUserToken(token, "")
-        }
+        System.getProperty("signin")?.split(":", limit = 2)?.let { (login, password) -> StandIns.signIn(servers, login, password) }
         // The user allows notifications when the first screen asks.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
