@@ -7,6 +7,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
+import alerts.NumberCodeBackspaceListener
+import com.ralravio.tokyocatch.R
+import kotlin.jvm.internal.Ref
 
 /**
  * A row of one-digit boxes for a numeric verification code. Typing a digit moves focus to the
@@ -39,7 +42,9 @@ class NumberCodeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 textSize = 24f
                 isSingleLine = true
             }
+            box.id = BOX_IDS[index]
             box.addTextChangedListener(NumberCodeDigitWatcher(this, index))
+            box.setOnKeyListener(NumberCodeBackspaceListener(Ref.ObjectRef<EditText>().also { it.element = box }, index, this))
             editTexts.add(box)
             addView(box, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
@@ -53,5 +58,8 @@ class NumberCodeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     companion object {
         const val CODE_LENGTH = 6
+
+        /** Each box's id, so that a typed digit is kept when the screen is recreated. */
+        private val BOX_IDS = intArrayOf(R.id.code_digit_1, R.id.code_digit_2, R.id.code_digit_3, R.id.code_digit_4, R.id.code_digit_5, R.id.code_digit_6)
     }
 }

@@ -24,8 +24,8 @@ import verification.VerificationToastHandler
 import verification.VerificationViewModel
 
 /**
- * Account verification after an e-mail sign-up: the user types the code that was e-mailed to
- * [email]; submit verifies it (then the dashboard opens), the link below sends a new code.
+ * Account verification after an e-mail sign-up: the user types the code that was e-mailed to the
+ * new account; submit verifies it (then the dashboard opens), the link below sends a new code.
  */
 class VerificationActivity : AppCompatActivity() {
 
@@ -36,7 +36,7 @@ class VerificationActivity : AppCompatActivity() {
     /** The loading dialog shown while a request runs; dismissed when its result arrives. */
     var loadingDialog: LoadingDialogFragment? = null
 
-    /** The address the code was sent to. */
+    /** The verification token of the new account (the sign-up's answer): the code is checked against it. */
     @JvmField
     var email: String? = null
 
@@ -61,7 +61,6 @@ class VerificationActivity : AppCompatActivity() {
         )
         setContentView(binding.root)
 
-        binding.subtitleText.text = getString(R.string.verification_subtitle, email ?: "")
         (binding.codeView as NumberCodeView).onCodeChangedListener = VerificationCodeListener(this)
         binding.submitButton.isEnabled = false
         binding.submitButton.setOnClickListener(ClickHandler(this, 5))
@@ -76,11 +75,11 @@ class VerificationActivity : AppCompatActivity() {
         const val EXTRA_EMAIL = "email"
         const val EXTRA_PASSWORD = "password"
 
-        /** Opens verification for the account of [email]. */
+        /** Opens verification for the account of the sign-up's verification [token]. */
         @JvmStatic
-        fun start(context: Context, email: String, password: String?) {
+        fun start(context: Context, token: String, password: String?) {
             val intent = Intent(context, VerificationActivity::class.java)
-            intent.putExtra(EXTRA_EMAIL, email)
+            intent.putExtra(EXTRA_EMAIL, token)
             intent.putExtra(EXTRA_PASSWORD, password)
             context.startActivity(intent)
         }
