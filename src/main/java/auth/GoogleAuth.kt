@@ -44,7 +44,8 @@ object GoogleAuth {
             .add("redirect_uri", "")
             .add("code", authCode)
             .build()
-        val request = Request.Builder().url(TOKEN_URL).post(body).build()
+        // A JVM system property of the same name points a run at a token endpoint on this machine.
+        val request = Request.Builder().url(System.getProperty("google_token_url") ?: TOKEN_URL).post(body).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 deliverError(onError, e.message ?: e.toString())

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -52,6 +53,15 @@ class SignUpWithGoogleMutation(
                                 "conversionMetadataJson" to conversionMetadataJson,
                                 "birthday" to birthday
                         )
+
+                // Apollo writes the request's variables with the marshaller, not from valueMap.
+                override fun marshaller() = InputFieldMarshaller { writer ->
+                    writer.writeString("clientId", clientId)
+                    writer.writeString("accessToken", accessToken)
+                    writer.writeString("token", token)
+                    if (conversionMetadataJson.defined) writer.writeString("conversionMetadataJson", conversionMetadataJson.value)
+                    writer.writeString("birthday", birthday)
+                }
             }
 
     /**

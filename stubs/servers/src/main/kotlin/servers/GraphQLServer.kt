@@ -1,7 +1,8 @@
 // Stand-in for the game's GraphQL server on this machine: HTTP POST /graphql for queries and
 // mutations (JSON, or multipart with file uploads), the WebSocket protocol of Apollo Android 2's
 // WebSocketSubscriptionTransport on /graphql (subprotocol graphql-ws), the remote feature flags
-// (GET /flags, a JSON array of FeatureConfig entries) and the uploaded profile pictures (/images/ID).
+// (GET /flags, a JSON array of FeatureConfig entries), the uploaded profile pictures (/images/ID),
+// and Google's OAuth token endpoint (POST /token: a Google sign-in's code for an access token).
 package servers
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -24,6 +25,7 @@ import io.netty.handler.codec.http.HttpObjectAggregator
 import io.netty.handler.codec.http.HttpResponseStatus
 import io.netty.handler.codec.http.HttpServerCodec
 import io.netty.handler.codec.http.HttpVersion
+import io.netty.handler.codec.http.QueryStringDecoder
 import io.netty.handler.codec.http.multipart.Attribute
 import io.netty.handler.codec.http.multipart.FileUpload
 import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder
@@ -107,6 +109,12 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
                 req.method() == HttpMethod.GET && path == "/flags" -> {
                     println("[flags] feature flags requested")
                     respond(ctx, HttpResponseStatus.OK, "application/json", json.writeValueAsBytes(world.table("flags")))
+                }
+                req.method() == HttpMethod.POST && path == "/token" -> {
+                    val code = QueryStringDecoder("?" + req.content().toString(Charsets.UTF_8)).parameters()["code"]?.firstOrNull()
+                    val token = code?.takeIf { it.isNotBlank() }?.let { world.googleToken(it) }
+                    if (token == null) respond(ctx, HttpResponseStatus.BAD_REQUEST, "application/json", json.writeValueAsBytes(mapOf("error" to "invalid_grant")))
+                    else respond(ctx, HttpResponseStatus.OK, "application/json", json.writeValueAsBytes(token))
                 }
                 req.method() == HttpMethod.GET && path.startsWith("/images/") && api.images.containsKey(path.removePrefix("/images/")) ->
                     respond(ctx, HttpResponseStatus.OK, "image/jpeg", api.images[path.removePrefix("/images/")]!!)

@@ -19,7 +19,8 @@ class StandInServers(graphqlPort: Int = 0, commanderPort: Int = 0, worldFile: St
         "graphql_url" to "${graphql.url}/graphql",
         "graphql_subscription_url" to "${graphql.url.replace("http:", "ws:")}/graphql",
         "feature_flags_url" to "${graphql.url}/flags",
-        "commander_url" to commander.url
+        "commander_url" to commander.url,
+        "google_token_url" to "${graphql.url}/token"
     )
 
     fun stop() {

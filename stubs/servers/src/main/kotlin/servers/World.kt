@@ -115,8 +115,11 @@ class World(seed: InputStream) {
         return user.s("verificationToken")
     }
 
+    /** Draws the e-mailed codes; a world's settings may seed it (verificationCodeSeed) to give a run known codes. */
+    private val codes = (settings["verificationCodeSeed"] as Number?)?.let { java.util.Random(it.toLong()) } ?: java.util.Random()
+
     fun sendCode(user: Obj) {
-        user["verificationCode"] = (100000 + (Math.random() * 900000).toInt()).toString()
+        user["verificationCode"] = (100000 + codes.nextInt(900000)).toString()
         mail(user.s("email"), "your verification code is ${user["verificationCode"]}")
     }
 
@@ -154,6 +157,13 @@ class World(seed: InputStream) {
         users().add(user)
         return user
     }
+
+    private val googleCodes = HashSet<String>()
+
+    /** Google's token endpoint: a sign-in's code, once, for an access token; null for a code already used. */
+    @Synchronized
+    fun googleToken(code: String): Map<String, Any>? = if (!googleCodes.add(code)) null else
+        mapOf("access_token" to "ya29.standin-" + UUID.randomUUID(), "token_type" to "Bearer", "expires_in" to 3599)
 
     @Synchronized
     fun link(user: Obj, provider: String, identity: String) {
