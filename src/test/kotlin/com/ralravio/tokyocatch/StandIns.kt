@@ -1,7 +1,19 @@
 package com.ralravio.tokyocatch
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import preferences.AppPreferences
 import servers.StandInServers
@@ -13,9 +25,9 @@ import java.util.concurrent.TimeUnit
  */
 object StandIns {
 
-    /** Starts fresh servers (a new seed world) and points the app's settings at them. */
-    fun start(): StandInServers =
-        StandInServers().also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
+    /** Starts fresh servers (a new seed world, or the seed with [edits] made to its text) and points the app's settings at them. */
+    fun start(vararg edits: Pair<String, String>): StandInServers =
+        StandInServers(0, 0, if (edits.isEmpty()) null else world(*edits)).also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
 
     /** Stores the session of [login], as a log-in leaves it, before the app starts. */
     fun signIn(servers: StandInServers, login: String, password: String) {
@@ -41,5 +53,71 @@ object StandIns {
             pump(100)
         }
         return true
+    }
+
+    /** A world file: the seed with each of [edits] (old text to new) made. */
+    private fun world(vararg edits: Pair<String, String>): String {
+        var text = StandInServers::class.java.getResourceAsStream("/servers/world.json")!!.bufferedReader().readText()
+        for ((old, new) in edits) text = text.replace(old, new).also { check(it != text) { "no $old in the seed" } }
+        return java.io.File.createTempFile("world", ".json").apply { deleteOnExit(); writeText(text) }.path
+    }
+
+    /** Pumps until [activity] starts an activity of [type]; returns its intent or null. */
+    fun nextStarted(activity: Activity, type: Class<*>, ms: Long = 8000): Intent? {
+        var found: Intent? = null
+        pumpUntil(ms) {
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next?.component?.className == type.name) found = next
+            found != null
+        }
+        return found
+    }
+
+    /** The views of every window on screen. */
+    fun views(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots.forEach { walk(it) }
+        return out
+    }
+
+    /** Taps the last view showing [text], through its clickable parent. */
+    fun click(text: String) {
+        var v: View? = views().last { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        pump(300)
+    }
+
+    /** The Compose semantics nodes on screen. */
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
+        views().filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    fun nodeTexts(): List<String> = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+
+    /** Taps the last Compose node showing [text], through its clickable parent. */
+    fun clickNode(text: String) {
+        var n: SemanticsNode? = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        pump(300)
+    }
+
+    /** Types [text] into the first Compose text field. */
+    fun typeNode(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        pump(100)
     }
 }
