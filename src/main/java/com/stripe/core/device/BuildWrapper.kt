@@ -10,7 +10,7 @@ class BuildWrapper {
   val manufacturer: String
     get() = Build.MANUFACTURER
 
-  @SuppressLint("MissingPermission", "HardwareIds")
+  @get:SuppressLint("MissingPermission", "HardwareIds")
   val serial: String
     get() =
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
