@@ -19,7 +19,7 @@ data class Amount(val value: Long, val currencyCode: String) {
             try {
                 // Uppercasing with Locale.ROOT lets lowercase codes such as "usd" resolve, and
                 // keeps locale case rules from changing the letters.
-                Currency.getInstance(currencyCode.toUpperCase(Locale.ROOT))
+                Currency.getInstance(currencyCode.uppercase(Locale.ROOT))
             } catch (_: IllegalArgumentException) {
                 // An unrecognised code yields null, so callers must handle a missing currency.
                 null

@@ -29,10 +29,10 @@ abstract class StateHandler<S : Any, D : Any> : StateHandlerDelegate<S, D> {
     /**
      * @see StateHandlerDelegate.transitionTo
      */
-    override fun transitionTo(to: S, reason: String?) {
+    override fun transitionTo(nextState: S, reason: String?) {
         // A null reason is passed through unchanged; the default value on the interface does not
         // apply to this override.
-        delegate.transitionTo(to, reason)
+        delegate.transitionTo(nextState, reason)
     }
 
     /**

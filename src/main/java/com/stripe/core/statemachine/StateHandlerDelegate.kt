@@ -18,10 +18,10 @@ interface StateHandlerDelegate<S, D> {
     /**
      * Transitions the State Machine to the given state, with an optional reason.
      *
-     * @param to     the desired state
+     * @param nextState the desired state
      * @param reason optional reason
      */
-    fun transitionTo(to: S, reason: String? = null)
+    fun transitionTo(nextState: S, reason: String? = null)
 
     /**
      * Updates the current data object without executing the relevant callback.
