@@ -1,0 +1,8 @@
+package com.stripe.core.logging
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Sees each health metric as it completes. */
+fun interface HealthMetricListener {
+    fun onMetric(metric: Metric, result: MetricResult)
+}

@@ -1,0 +1,8 @@
+package com.stripe.core.stripeterminal.log
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class LogFlusher(
+    private val delayMs: Long,
+    private val logUploader: com.stripe.core.stripeterminal.log.LogUploader,
+)

@@ -1,0 +1,7 @@
+package com.stripe.stripeterminal.external.models
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+data class Cart(val currency: String, val tax: Long, val total: Long, val lineItems: List<LineItem>) {
+    data class LineItem(val description: String, val quantity: Int, val amount: Long)
+}

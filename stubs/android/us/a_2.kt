@@ -1,0 +1,4 @@
+package us
+
+// Stand-in for a Dagger type that the Stripe Terminal SDK copy names by a shortened name; it hands on to Dagger.
+fun interface a_2<T> : dagger.internal.Provider<T>
