@@ -1,0 +1,8 @@
+package com.stripe.proto.event_channel.pub.api
+
+import com.stripe.core.crpcclient.CrpcClient
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** The reader event service. */
+class ReaderEventApi(private val client: CrpcClient)
