@@ -46,7 +46,7 @@ internal class DefaultWifiConnectionRepository(
         _wifiAuthenticationResult.asStateFlow()
 
     // WiFi saved network properties
-    private val savedWifiConfigsFlow = wifiConfigurationStore.getConfiguredNetworksFlow()
+    private val savedWifiConfigsFlow = wifiConfigurationStore.configuredNetworksFlow
 
     // While connecting to a WiFi network, hold an instance of a WifiConfiguration
     // so that it can be saved if the connection succeeds.

@@ -18,10 +18,10 @@ interface WifiConnectionRepository {
     fun refreshWifiScanResults()
     fun connectToWifiNetworkWithWPASecurity(
         ssid: String,
-        bssid: String?,
+        bssid: String,
         hiddenNetwork: Boolean
     )
-    fun connectToWifiNetwork(wifiScanResult: WifiScanResult, password: String?)
+    fun connectToWifiNetwork(wifiScanResult: WifiScanResult, password: String)
     /**
      * Connects with a previously stored configuration instead of scan results and a password.
      */

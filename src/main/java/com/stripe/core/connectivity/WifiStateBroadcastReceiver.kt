@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class WifiStateBroadcastReceiver(
     private val isProcessing: MutableStateFlow<Boolean>,
-    private val authResult: MutableStateFlow<WifiAuthenticationResult?>,
+    private val authResult: MutableStateFlow<WifiAuthenticationResult>,
     private val logger: Log,
 ) : BroadcastReceiver() {
     /**

@@ -1,0 +1,12 @@
+package com.stripe.core.connectivity
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+import java.net.InetAddress
+
+data class NetworkLinkProperties(
+    val ipAddress: String?,
+    val dnsServers: List<InetAddress>,
+    val subnetMask: InetAddress?,
+    val gateway: InetAddress?,
+)

@@ -1,0 +1,4 @@
+package coroutines
+
+// Stand-in for a kotlinx.coroutines type that the Stripe Terminal SDK copy names by a shortened name; it hands on to kotlinx.coroutines.
+abstract class CoroutineDispatcher : kotlinx.coroutines.CoroutineDispatcher()
