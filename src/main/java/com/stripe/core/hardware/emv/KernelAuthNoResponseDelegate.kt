@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
  * Used when no response to the provided auth request data is expected. Responds with a fixed
  * 8A "Authorization Response Code" TLV of "05".
  */
-internal class KernelAuthNoResponseDelegate : KernelAuthDelegate() {
+class KernelAuthNoResponseDelegate : KernelAuthDelegate() {
     /**
      * Set once the fixed auth response is sent, so handleResult does not report the same
      * transaction to the listener a second time.

@@ -1,0 +1,7 @@
+package com.stripe.core.hardware
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class ReaderEncryptionController {
+    enum class EncryptionMethod { AES_CMAC, MAC_ANSI_X9_19 }
+}

@@ -1,0 +1,10 @@
+package com.stripe.core.hardware.emv
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Receives what the EMV kernel asks and reports during a transaction. */
+interface EmvTransactionListener {
+    fun handleAuthRequest(authRequest: AuthRequest)
+
+    fun handleTransactionResult(result: TransactionResult)
+}

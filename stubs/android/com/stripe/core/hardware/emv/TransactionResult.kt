@@ -1,0 +1,7 @@
+package com.stripe.core.hardware.emv
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+data class TransactionResult(val result: Result, val tlvBlob: String?) {
+    enum class Result { APPROVED, DEVICE_FAILURE, ICC_CARD_REMOVED }
+}

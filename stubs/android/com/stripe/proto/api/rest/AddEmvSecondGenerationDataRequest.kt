@@ -1,0 +1,10 @@
+package com.stripe.proto.api.rest
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+data class AddEmvSecondGenerationDataRequest(
+    val client_collection_confirmed: Boolean,
+    val emv_tlv_source_data: String?,
+    val failure_reason: String? = null,
+    val payment_intent: String,
+)
