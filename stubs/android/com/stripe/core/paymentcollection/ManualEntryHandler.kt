@@ -1,0 +1,8 @@
+package com.stripe.core.paymentcollection
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class ManualEntryHandler(
+    private val coroutineScope: aw.g0_2,
+    private val manualEntryStateMachine: com.stripe.core.paymentcollection.manualentry.ManualEntryStateMachine,
+)

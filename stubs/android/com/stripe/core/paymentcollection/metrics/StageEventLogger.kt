@@ -1,0 +1,8 @@
+package com.stripe.core.paymentcollection.metrics
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class StageEventLogger(
+    private val healthLoggerBuilder: com.stripe.core.logging.HealthLoggerBuilder,
+    private val endToEndEventLogger: com.stripe.core.paymentcollection.metrics.EndToEndEventLogger,
+)
