@@ -44,7 +44,7 @@ import java.util.Hashtable
  * handle. Connection, battery and general error callbacks are final, so connect, low-battery and
  * error reporting always goes through this class.
  */
-internal abstract class BbposControllerListener(
+abstract class BbposControllerListener(
     private val readerStatusListener: ReaderStatusListener,
     private val configurationListener: ConfigurationListener
 ) : BBDeviceControllerListener {

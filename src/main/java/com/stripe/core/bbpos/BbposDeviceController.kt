@@ -11,7 +11,7 @@ import java.util.Hashtable
  * Operations issued to a BBPOS reader. Most results arrive later through the
  * BBDeviceControllerListener callbacks, not as return values.
  */
-internal interface BbposDeviceController {
+interface BbposDeviceController {
     /**
      * The display time is passed as a String, not a number.
      */
@@ -60,7 +60,7 @@ internal interface BbposDeviceController {
 
     fun cancelCheckCard()
 
-    fun sendOnlineProcessResult(onlineProcessResult: String)
+    fun sendOnlineProcessResult(onlineProcessResult: String?)
 
     fun sendFinalConfirmResult(isConfirmed: Boolean)
 

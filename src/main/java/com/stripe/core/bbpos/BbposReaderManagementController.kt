@@ -36,7 +36,7 @@ class BbposReaderManagementController(
   override fun getEncryptionMethodsToTry(): List<ReaderEncryptionController.EncryptionMethod> {
     // ETNA devices try only ANSI X9.19 MAC. Other devices try AES-CMAC first and fall back to
     // X9.19, in list order.
-    return if (clientDeviceTypeParser.getClientDeviceType() == ClientDeviceType.ETNA) {
+    return if (clientDeviceTypeParser.clientDeviceType == ClientDeviceType.ETNA) {
       listOf(ReaderEncryptionController.EncryptionMethod.MAC_ANSI_X9_19)
     } else {
       listOf(

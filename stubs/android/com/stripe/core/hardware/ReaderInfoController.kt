@@ -1,0 +1,9 @@
+package com.stripe.core.hardware
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+interface ReaderInfoController {
+    fun requestReaderInfo()
+
+    fun requestReaderBatteryInfo()
+}

@@ -1,0 +1,6 @@
+package com.stripe.core.hardware.paymentcollection
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Where the PIN pad buttons are on the reader's screen. */
+interface PinButtonsRepository

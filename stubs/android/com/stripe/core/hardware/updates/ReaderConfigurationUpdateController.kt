@@ -1,0 +1,8 @@
+package com.stripe.core.hardware.updates
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Reads and updates the reader's EMV settings. */
+interface ReaderConfigurationUpdateController {
+    fun readSettings(tags: List<String>)
+}

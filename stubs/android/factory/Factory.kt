@@ -1,0 +1,4 @@
+package factory
+
+// Stand-in for a Dagger type that the Stripe Terminal SDK copy names by a shortened name; it hands on to Dagger.
+interface Factory<T> : dagger.internal.Factory<T>

@@ -1,0 +1,4 @@
+package pr
+
+// Stand-in for a Dagger type that the Stripe Terminal SDK copy names by a shortened name; it hands on to Dagger.
+fun interface Lazy<T> : a_2<T>

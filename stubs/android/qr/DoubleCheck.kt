@@ -1,0 +1,11 @@
+package qr
+
+// Stand-in for a Dagger type that the Stripe Terminal SDK copy names by a shortened name; it hands on to Dagger.
+object DoubleCheck {
+    /** The provider is called once, on the first get(); later calls return that value. */
+    @JvmStatic
+    fun <T> lazy(provider: us.Provider<T>): pr.Lazy<T> {
+        val once = dagger.internal.DoubleCheck.lazy(provider)
+        return pr.Lazy { once.get() }
+    }
+}
