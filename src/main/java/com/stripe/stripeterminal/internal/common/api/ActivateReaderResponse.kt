@@ -8,7 +8,7 @@ import cr.JsonClass
  * to false and the rest to null.
  */
 @JsonClass(generateAdapter = true)
-internal class ActivateReaderResponse(
+class ActivateReaderResponse(
     val accountRef: AccountReference? = null,
     val accountId: String? = null,
     val livemode: Boolean = false,

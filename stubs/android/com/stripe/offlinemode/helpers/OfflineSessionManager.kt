@@ -1,0 +1,12 @@
+package com.stripe.offlinemode.helpers
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** The forwarding of payments taken offline. */
+interface OfflineSessionManager {
+    fun startForwardingOfflinePayments()
+
+    fun stopForwardingOfflinePayments(reason: String)
+
+    fun clear()
+}

@@ -1,0 +1,7 @@
+package com.stripe.proto.api.sdk
+
+import com.stripe.proto.model.sdk.PaymentMethod
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+data class ConfirmPaymentRequest(val paymentIntentId: String, val ipPaymentMethod: PaymentMethod? = null)

@@ -1,0 +1,10 @@
+package com.stripe.readerupdate
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Installs the updates of a summary on the connected reader. */
+interface UpdateInstaller {
+    fun install(summary: UpdateSummary)
+
+    fun cancel()
+}

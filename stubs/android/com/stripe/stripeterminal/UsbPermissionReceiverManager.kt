@@ -1,0 +1,8 @@
+package com.stripe.stripeterminal
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class UsbPermissionReceiverManager(
+    private val context: android.content.Context,
+    private val usbManager: android.hardware.usb.UsbManager,
+)

@@ -1,0 +1,10 @@
+package com.stripe.stripeterminal.external.callable
+
+import com.stripe.stripeterminal.external.models.TerminalException
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+
+interface ErrorCallback {
+    fun onFailure(e: TerminalException)
+}
