@@ -1,0 +1,9 @@
+package com.stripe.offlinemode.cipher
+
+import javax.crypto.Cipher
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class OfflineCipherProvider {
+    fun getCipher(): Cipher = Cipher.getInstance("AES/GCM/NoPadding")
+}

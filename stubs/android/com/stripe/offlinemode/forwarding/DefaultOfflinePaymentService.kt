@@ -1,0 +1,9 @@
+package com.stripe.offlinemode.forwarding
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class DefaultOfflinePaymentService(
+    private val moshi: com.squareup.moshi.Moshi,
+    private val client: okhttp3.OkHttpClient,
+    private val baseUrlProvider: com.stripe.core.restclient.RestClient.BaseUrlProvider,
+)

@@ -1,0 +1,8 @@
+package com.stripe.offlinemode.helpers
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Whether the device's Android version can take payments offline. */
+interface OfflineApiLevelChecker {
+    fun isOfflineModeSupported(): Boolean
+}

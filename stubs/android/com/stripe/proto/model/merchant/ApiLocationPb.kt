@@ -1,0 +1,6 @@
+package com.stripe.proto.model.merchant
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** A Stripe location, as stored for offline use. */
+class ApiLocationPb
