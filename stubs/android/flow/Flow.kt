@@ -1,0 +1,4 @@
+package flow
+
+// Stand-in for a kotlinx.coroutines type that the Stripe Terminal SDK copy names by a shortened name; it hands on to kotlinx.coroutines.
+interface Flow<T> : kotlinx.coroutines.flow.Flow<T>

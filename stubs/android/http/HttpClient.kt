@@ -1,0 +1,4 @@
+package http
+
+// Stand-in for an OkHttp type that the Stripe Terminal SDK copy names by a shortened name; it hands on to OkHttp.
+open class HttpClient : okhttp3.OkHttpClient()

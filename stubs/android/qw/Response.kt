@@ -1,0 +1,4 @@
+package qw
+
+// Stand-in for an OkHttp type that the Stripe Terminal SDK copy names by a shortened name; it hands on to OkHttp.
+typealias Response = okhttp3.Response
