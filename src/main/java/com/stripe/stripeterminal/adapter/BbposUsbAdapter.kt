@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.launch
 
 /** This object represents an adapter from BBPOS UsbReader Reader implementations to Terminal SDK Reader implementations */
-internal class BbposUsbAdapter : BbposAdapter() {
+class BbposUsbAdapter : BbposAdapter() {
 
     inner class DiscoverUsbReadersOperation(
         override val config: DiscoveryConfiguration,
@@ -126,5 +126,6 @@ internal class BbposUsbAdapter : BbposAdapter() {
 
     companion object {
         private val LOGGER = Log.getLogger(BbposUsbAdapter::class.java)
+        internal val UNSUPPORTED_USB_DEVICE_TYPE = BbposUsbAdapterLegacy.UNSUPPORTED_USB_DEVICE_TYPE
     }
 }

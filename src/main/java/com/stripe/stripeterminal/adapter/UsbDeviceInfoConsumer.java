@@ -12,7 +12,7 @@ public final class UsbDeviceInfoConsumer implements wr.c_2 {
     // Selects which handler accept() forwards to.
     public final int caseId;
     public final Object target;
-    public final cw.r_2 continuation;
+    public final kotlinx.coroutines.channels.ProducerScope continuation;
 
     /**
      * Sets id 0. accept() then expects the battery-info result and resumes continuation with it.
@@ -27,7 +27,7 @@ public final class UsbDeviceInfoConsumer implements wr.c_2 {
      * Sets id 1. accept() then expects ReaderInfo and resumes continuation together with the
      * device.
      */
-    public UsbDeviceInfoConsumer(cw.r_2 continuation, UsbDevice device) {
+    public UsbDeviceInfoConsumer(kotlinx.coroutines.channels.ProducerScope continuation, UsbDevice device) {
         this.caseId = 1;
         this.continuation = continuation;
         this.target = device;

@@ -1,0 +1,5 @@
+package com.stripe.core.hardware.reactive.emv
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+class ReactiveConfigurationListener

@@ -1,0 +1,9 @@
+package com.stripe.stripeterminal.adapter
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** Polls the BBPOS device SDK for readers. */
+class DevicePollManager {
+    /** The BBPOS device SDK could not be started. */
+    class BBDeviceControllerException(val errorString: String) : Exception(errorString)
+}

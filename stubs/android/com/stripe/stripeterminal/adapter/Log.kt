@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.adapter
+
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+/** The SDK's logger. */
+typealias Log = com.stripe.core.stripeterminal.log.Log
