@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class WifiStateBroadcastReceiver(
     private val isProcessing: MutableStateFlow<Boolean>,
-    private val authResult: MutableStateFlow<WifiAuthenticationResult?>,
+    private val authResult: MutableStateFlow<WifiAuthenticationResult>,
     private val logger: Log,
 ) : BroadcastReceiver() {
     /**
@@ -97,5 +97,14 @@ internal class WifiStateBroadcastReceiver(
          * 7.5 seconds without a new supplicant state ends the attempt as UnknownError.
          */
         const val TIMEOUT_MILLIS = 7500L
+
+        /** The timeout of [onReceive] as R8 named it for the app's merged runnables. */
+        @JvmStatic
+        fun a(receiver: WifiStateBroadcastReceiver) {
+            if (receiver.isProcessing.compareAndSet(expect = true, update = false)) {
+                receiver.supplicantStates.clear()
+                receiver.authResult.value = WifiAuthenticationResult.UnknownError
+            }
+        }
     }
 }
