@@ -1,5 +1,6 @@
-// Stand-in for Stripe's Android SDK (com.stripe:stripe-android), whose dependencies no registry
-// here serves: the members the app calls. No Stripe server is reached.
+// Stand-in for Stripe's Android SDK (com.stripe:stripe-android): the members the app calls. The
+// served library can't stand beside the first commit's copies that call its classes by R8 member
+// names (see README). No Stripe server is reached.
 package com.stripe.android
 
 import android.content.Context

@@ -70,7 +70,7 @@ class Api(private val world: World) {
         return mapOf("data" to list.subList(minOf(from, to), to), "nextOffset" to if (to < list.size) to.toString() else null)
     }
 
-    private fun money(yen: Number?) = yen?.let { mapOf("value" to it.toInt(), "formatted" to "¥%,d".format(it.toLong()), "formattedValue" to "%,d".format(it.toLong())) }
+    private fun money(yen: Number?) = yen?.let { mapOf("value" to it.toInt(), "formatted" to "¥%,d".format(it.toLong()), "formattedValue" to it.toLong().toString()) }
     private fun byTime(list: List<Obj>, key: String) = list.sortedByDescending { it[key] as Instant? }
     private fun wins(plays: List<Obj>) = byTime(plays.filter { it["won"] == true && it["startedAt"] != null }, "startedAt").take(10).map {
         mapOf("wonAt" to it["startedAt"], "machineId" to it["machineId"], "stream1RecordingUrl" to it["stream1RecordingUrl"],
@@ -153,13 +153,15 @@ class Api(private val world: World) {
             },
             "monthlySpendingLimit" to { _ -> money(w.setting("monthlySpendingLimitYen")) },
             "remainingSpendingLimit" to { env -> money(maxOf(0, w.setting("monthlySpendingLimitYen") - w.spentThisMonth(src(env)))) },
-            "videoRewardTime" to { _ -> w.setting("videoRewardSeconds") },
+            // The app shows this as the daily reward of the free-gems video, in gems.
+            "videoRewardTime" to { _ -> w.setting("videoRewardGems") },
             "lastVideoReward" to { env ->
                 mapOf("expiresAt" to (src(env)["lastVideoRewardAt"] as Instant?)?.plusSeconds(w.setting("videoRewardSeconds")),
                     "balances" to w.setting("videoRewardGems"))
             },
             "dailyBonusReward" to { env -> w.dailyBonus(src(env)) },
             "weeklyRewards" to { env ->
+                w.dailyBonus(src(env)) // looking at the week is a look of the day: today's login bonus is there
                 w.rewards(src(env)).filter { it["campaignId"] == env.arg<String>("campaignId") }.map { mapOf("createdAt" to it["createdAt"], "reward" to it) }
             },
             "activeTickets" to { env -> w.activeRewards(src(env)).map { ticket(it) } },
@@ -319,22 +321,32 @@ class Api(private val world: World) {
             "verifyGooglePlayPayment" to { env ->
                 val user = me(env)
                 mapOf("user" to user, "payments" to env.arg<List<Map<String, Any?>>>("payments").map { purchase ->
-                    // The stand-in reaches no Play Store: no purchase is confirmed.
-                    val pack = w.table("gemPacks").firstOrNull { it["appStoreId"] == purchase["productId"] }
-                    payload { throw Failure("NOT_VERIFIED", "Google Play did not confirm this purchase.") } +
-                        ("payment" to pack?.let { synchronized(w) { w.buy(user, it.s("id"), "Google Play", "FAILED") } })
+                    // The stand-in reaches no Play Store: only a purchase paid for at the store (World.paidAtStore) is confirmed.
+                    val token = purchase.s("token")
+                    if (token !in w.paidAtStore) throw GraphqlErrorException.newErrorException().message("Google Play did not confirm this purchase.").build()
+                    payload {
+                        val pack = w.table("gemPacks").firstOrNull { it["appStoreId"] == purchase["productId"] } ?: throw Failure("NOT_FOUND", "This product is not sold here.")
+                        val payment = w.table("payments").firstOrNull { it["storeId"] == token } ?: w.buy(user, pack.s("id"), "Google Play", "PENDING").also { it["storeId"] = token }
+                        mapOf("payment" to w.settle(user, payment, token))
+                    }
                 })
             },
             "createStripePaymentIntent" to { env ->
                 payload {
                     val user = me(env)
                     val payment = w.buy(user, env.arg("gemPackId"), env.arg<String?>("paymentMethodId")?.let { "Card $it" } ?: "Card", "PENDING")
+                    payment["storeId"] = "pi_${payment["id"]}"
                     mapOf("payment" to payment, "paymentIntentSecret" to "pi_${payment["id"]}_secret_standin", "requiresAction" to false, "user" to user)
                 }
             },
             "confirmStripePaymentIntent" to { env ->
-                // The stand-in reaches no card processor: no payment intent completes.
-                payload { me(env); throw Failure("NOT_COMPLETED", "The payment was not completed.") }
+                // The stand-in reaches no card processor: only an intent paid for at the store (World.paidAtStore) completes.
+                payload {
+                    val user = me(env)
+                    val payment = w.table("payments").firstOrNull { it["id"] == env.arg<String?>("paymentId") && it["userId"] == user["id"] }
+                        ?: throw Failure("NOT_FOUND", "This payment does not exist.")
+                    mapOf("payment" to w.settle(user, payment, env.arg<String?>("paymentIntentId") ?: ""), "user" to user)
+                }
             }
         )
 

@@ -508,6 +508,30 @@ class World(seed: InputStream) {
         return payment
     }
 
+    /**
+     * Purchases that the store (Google Play, Stripe) took payment for, by purchase token or payment intent id. No store is
+     * reached: only a test's own call adds one, so every other purchase stays unpaid.
+     */
+    val paidAtStore = HashSet<String>()
+
+    /** Marks [payment] paid once the store took payment for [storeId] (see [paidAtStore]), crediting its gems once. */
+    @Synchronized
+    fun settle(user: Obj, payment: Obj, storeId: String): Obj {
+        if (storeId !in paidAtStore) throw Failure("NOT_PAID", "The payment was not completed.")
+        if (payment["status"] != "SUCCEEDED") {
+            payment["status"] = "SUCCEEDED"
+            user["gems"] = user.i("gems") + find("gemPacks", payment["gemPackId"])!!.i("gems")
+        }
+        return payment
+    }
+
+    /** The ad network's report that [user] watched a rewarded video to the end (no ad network is here: only a test calls it). */
+    @Synchronized
+    fun rewardVideo(user: Obj) {
+        user["gems"] = user.i("gems") + setting("videoRewardGems").toInt()
+        user["lastVideoRewardAt"] = now()
+    }
+
     // ---- won prizes and shipping ----
 
     fun wonPrizes(user: Obj) = table("wonPrizes").filter { it["userId"] == user["id"] && it["orderId"] == null && (it["expiresAt"] as Instant) > now() }
