@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -35,6 +37,14 @@ public class CreatePaymentIntentMutation(
       "paymentMethodId" to paymentMethodId,
       "saveForLater" to saveForLater
     )
+
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("gemPackId", gemPackId)
+        if (paymentMethodId.defined) writer.writeString("paymentMethodId", paymentMethodId.value)
+        writer.writeBoolean("saveForLater", saveForLater)
+      }
+    }
   }
 
   /**

@@ -12,6 +12,8 @@ import com.ralravio.tokyocatch.screens.home.HomeFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.databinding.PromotionFragmentBinding
+import app.ui.listeners.FragmentClickListener
+import app.ui.listeners.ScreenClickListener
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import ui.showDialog
@@ -53,19 +55,9 @@ class PromotionFragment : Fragment() {
         super.onStart()
         binding.recyclerViewPromotion.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewPromotion.adapter = adapter
-        binding.couponCodeLink.setOnClickListener {
-            // Validation reports only through a toast, using the field's text at click time.
-            couponViewModel.value.validateCouponCode(binding.codeInput.text.toString(), ShowPromotionToastAction(this))
-        }
-        binding.applyCouponButton.setOnClickListener {
-            // Apply passes an empty code rather than the field's text; success opens a dialog and
-            // failure shows a toast.
-            couponViewModel.value.applyCoupon(
-                "",
-                ShowPromotionDialogAction(this),
-                ShowPromotionToastAction(this)
-            )
-        }
+        // The link opens the code field; the apply button applies the code typed there.
+        binding.couponCodeLink.setOnClickListener(FragmentClickListener(this, 6))
+        binding.applyCouponButton.setOnClickListener(ScreenClickListener(this, 6))
         // Promotions load again on every start and are appended to the same adapter.
         promotionViewModel.loadPromotions(
             PromotionListObserver(this),

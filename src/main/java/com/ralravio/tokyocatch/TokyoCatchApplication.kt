@@ -3,7 +3,16 @@ package com.ralravio.tokyocatch
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import app.bridge.RewardedVideoListener
+import app.bridge.UserIdInitCallback
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import com.ironsource.mediationsdk.IronSource
+import java.util.concurrent.Executors
+import org.koin.core.context.GlobalContext
 import com.clevertap.android.sdk.CleverTapAPI
 import app.maintenance.KoinSetupCallback
 import app.model.ApiError
@@ -27,6 +36,12 @@ open class TokyoCatchApplication : Application(), Application.ActivityLifecycleC
         ApiError.SERVER_CONNECTION_ERROR = getString(R.string.server_connection_error)
         startKoin(KoinSetupCallback(this))
         registerActivityLifecycleCallbacks(this)
+        // ironSource starts once the advertising id is known (UserIdInitCallback); its rewarded videos report to
+        // RewardedVideoListener.
+        IronSource.setLevelPlayRewardedVideoListener(RewardedVideoListener())
+        val advertisingId = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
+            .submit<Any?> { AdvertisingIdClient.getAdvertisingIdInfo(this) }
+        Futures.addCallback(advertisingId, UserIdInitCallback(GlobalContext.get().get()), ContextCompat.getMainExecutor(this))
     }
 
     override fun onActivityResumed(activity: Activity) {

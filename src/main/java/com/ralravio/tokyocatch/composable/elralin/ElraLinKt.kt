@@ -62,6 +62,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import app.elralin.AdLoadRetryAction
+import app.elralin.ClaimTimeSaver
 import app.elralin.FreeGemsBanner
 import app.elralin.FreeGemsDialog
 import app.elralin.GemBundleCard
@@ -78,7 +79,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
-import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.graphicsLayer
 import app.elralin.viewmodel.ElraLinViewModel
 
 /** Reads the flag from a state holder. */
@@ -232,9 +233,9 @@ fun ElraLinScreen(
     elraLinViewModel.rewardedAdAvailableLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Boolean> {
         rewardedVideoAvailable.value = it
     })
-    elraLinViewModel.nextClaimTimeLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Long> {
-        nextClaimVideoAd.value = it
-    })
+    elraLinViewModel.nextClaimTimeLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Long>(
+        ClaimTimeSaver(freeGems, context, environment, nextClaimVideoAd, lazyOf(preferences))
+    ))
     elraLinViewModel.rewardFrequencyLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Int> {
         userClaimCount.value = it
     })
@@ -445,6 +446,7 @@ fun Modifier.pulsating(periodMillis: Int): Modifier {
         animationSpec = infiniteRepeatable(tween(periodMillis), RepeatMode.Reverse),
         label = "pulseScale"
     )
-    return this.scale(scale.value)
+    // Read while drawing, so the pulse redraws the element without recomposing the screen.
+    return this.graphicsLayer { scaleX = scale.value; scaleY = scale.value }
 }
 
