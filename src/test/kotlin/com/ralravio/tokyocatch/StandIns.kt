@@ -1,6 +1,11 @@
 package com.ralravio.tokyocatch
 
 import android.content.Context
+import androidx.compose.runtime.CompositionLocal
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import preferences.AppPreferences
@@ -14,8 +19,22 @@ import java.util.concurrent.TimeUnit
 object StandIns {
 
     /** Starts fresh servers (a new seed world) and points the app's settings at them. */
-    fun start(): StandInServers =
-        StandInServers().also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
+    fun start(): StandInServers {
+        freshKoinLocals()
+        return StandInServers().also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
+    }
+
+    /**
+     * Koin starts again with each test's Application, but Compose's Koin locals keep the first Koin
+     * they read in this JVM (a device has one per process): have them read the current one.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun freshKoinLocals() {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val lazy = Class.forName("androidx.compose.runtime.LazyValueHolder").getDeclaredField("current\$delegate").apply { isAccessible = true }
+        lazy.set(holder.get(LocalKoinApplication), lazyOf(GlobalContext.get()))
+        lazy.set(holder.get(LocalKoinScope), lazyOf(GlobalContext.get().scopeRegistry.rootScope))
+    }
 
     /** Stores the session of [login], as a log-in leaves it, before the app starts. */
     fun signIn(servers: StandInServers, login: String, password: String) {
