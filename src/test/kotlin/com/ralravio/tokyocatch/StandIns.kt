@@ -12,6 +12,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.CompositionLocal
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -26,8 +31,22 @@ import java.util.concurrent.TimeUnit
 object StandIns {
 
     /** Starts fresh servers (a new seed world, or the seed with [edits] made to its text) and points the app's settings at them. */
-    fun start(vararg edits: Pair<String, String>): StandInServers =
-        StandInServers(0, 0, if (edits.isEmpty()) null else world(*edits)).also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
+    fun start(vararg edits: Pair<String, String>): StandInServers {
+        freshKoinLocals()
+        return StandInServers(0, 0, if (edits.isEmpty()) null else world(*edits)).also { servers -> servers.settings.forEach { (name, value) -> System.setProperty(name, value) } }
+    }
+
+    /**
+     * Koin starts again with each test's Application, but Compose's Koin locals keep the first Koin
+     * they read in this JVM (a device has one per process): have them read the current one.
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun freshKoinLocals() {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val lazy = Class.forName("androidx.compose.runtime.LazyValueHolder").getDeclaredField("current\$delegate").apply { isAccessible = true }
+        lazy.set(holder.get(LocalKoinApplication), lazyOf(GlobalContext.get()))
+        lazy.set(holder.get(LocalKoinScope), lazyOf(GlobalContext.get().scopeRegistry.rootScope))
+    }
 
     /** Stores the session of [login], as a log-in leaves it, before the app starts. */
     fun signIn(servers: StandInServers, login: String, password: String) {
