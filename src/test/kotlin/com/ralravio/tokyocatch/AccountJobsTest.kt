@@ -1,5 +1,6 @@
 package com.ralravio.tokyocatch
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,6 +21,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.ralravio.tokyocatch.screens.authentication.AuthenticationActivity
+import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
 import com.ralravio.tokyocatch.screens.authentication.verification.VerificationActivity
 import com.ralravio.tokyocatch.screens.common.WebBrowserActivity
 import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
@@ -97,7 +99,7 @@ class AccountJobsTest {
         StandIns.click(app.getString(R.string.lbl_create_account))
         val signUp = screen(activity)
         val picker = signUp.childFragmentManager.fragments.first { it is MaterialDatePicker<*> } as MaterialDatePicker<*>
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
         StandIns.pump(300)
         assertNotNull(prefs.getString("userAge", null))
 
@@ -112,8 +114,8 @@ class AccountJobsTest {
 
         val terms = activity.requireViewById<TextView>(R.id.terms_agreement_text)
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).forEach { it.onClick(terms) }
-        assertEquals("https://app.example/raw/terms-of-service", StandIns.nextStarted(activity, WebBrowserActivity::class.java)?.getStringExtra("load_url"))
-        assertEquals("https://app.example/raw/privacy-policy", StandIns.nextStarted(activity, WebBrowserActivity::class.java)?.getStringExtra("load_url"))
+        val pages = List(2) { StandIns.nextStarted(activity, WebBrowserActivity::class.java)?.getStringExtra("load_url") }
+        assertEquals(setOf("https://app.example/raw/terms-of-service", "https://app.example/raw/privacy-policy"), pages.toSet())
 
         activity.requireViewById<CheckBox>(R.id.terms_check_box).isChecked = true
         button.performClick()
@@ -164,7 +166,7 @@ class AccountJobsTest {
         val token = AccessToken("fb-token-7", FacebookSdk.getApplicationId(), "fb-7", listOf("email", "public_profile"), null, null,
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600_000), Date(), null)
         shadowOf(activity).receiveResult(toFacebook, Activity.RESULT_OK,
-            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
         assertNotNull(StandIns.nextStarted(activity, DashboardActivity::class.java))
         assertTrue(servers.world.users().any { it["facebook"] == "fb-token-7" })
     }
@@ -181,7 +183,7 @@ class AccountJobsTest {
         servers = StandIns.start()
         val activity = dashboard()
         assertEquals(app.getString(R.string.lbl_continue_with_google),
-            activity.requireViewById<View>(R.id.google_log_in_button).findViewById<TextView>(R.id.titleTextView).text.toString())
+            activity.requireViewById<View>(R.id.google_log_in_button).findViewById<TextView>(R.id.titleTextView)!!.text.toString())
         StandIns.click(app.getString(R.string.lbl_settings))
         assertTrue(app.getString(R.string.settings_privacy) in StandIns.nodeTexts())
         assertFalse(app.getString(R.string.log_out_account) in StandIns.nodeTexts())
@@ -193,6 +195,8 @@ class AccountJobsTest {
     fun logOutFromTheSettingsOpensTheOnboardingWithTheSessionCleared() {
         servers = StandIns.start()
         StandIns.signIn(servers, "mika@example.com", "catch1234")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertNotNull(StandIns.nextStarted(Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get(), DashboardActivity::class.java))
         val activity = dashboard()
         assertTrue(StandIns.pumpUntil(5000) { "mika" in StandIns.nodeTexts() })
         StandIns.clickNode(app.getString(R.string.settings))

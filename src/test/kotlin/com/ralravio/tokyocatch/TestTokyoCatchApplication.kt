@@ -8,7 +8,8 @@ import org.robolectric.Robolectric
  * The application in Robolectric, which takes a class named Test + the manifest's application in
  * its place. A device creates the content providers of the merged manifest (FacebookInitProvider,
  * FirebaseInitProvider, androidx.startup, ...) before Application.onCreate; Robolectric 4.18 does
- * not, so this does it first, in the same order (initOrder, highest first).
+ * not, so this does it first, in the same order (initOrder, highest first). Compose's Koin locals
+ * then read this application's Koin (StandIns.freshKoinLocals).
  */
 class TestTokyoCatchApplication : TokyoCatchApplication() {
 
@@ -19,5 +20,6 @@ class TestTokyoCatchApplication : TokyoCatchApplication() {
             .sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         super.onCreate()
+        StandIns.freshKoinLocals()
     }
 }
