@@ -73,7 +73,7 @@ class Api(private val world: World) {
     private fun money(yen: Number?) = yen?.let { mapOf("value" to it.toInt(), "formatted" to "¥%,d".format(it.toLong()), "formattedValue" to "%,d".format(it.toLong())) }
     private fun byTime(list: List<Obj>, key: String) = list.sortedByDescending { it[key] as Instant? }
     private fun wins(plays: List<Obj>) = byTime(plays.filter { it["won"] == true && it["startedAt"] != null }, "startedAt").take(10).map {
-        mapOf("wonAt" to it["startedAt"], "machineId" to it["machineId"], "stream1RecordingUrl" to it["stream1RecordingUrl"],
+        mapOf("wonAt" to it["startedAt"], "machineId" to it["machineId"], "stream1RecordingUrl" to world.recordingUrl(it),
             "prize" to world.find("prizes", world.find("machines", it["machineId"])!!["prizeId"]), "user" to world.user(it.s("userId")))
     }
 
@@ -131,7 +131,12 @@ class Api(private val world: World) {
             "disputeCategories" to { _ -> w.table("disputeCategories") },
             "assets" to { _ -> w.settings["renroNiaVideos"] }
         )
-        on("Assets", "renroNiaVideo" to { env -> src(env)[env.arg<String?>("machineType") ?: "TWO_CLAW"] })
+        on("Assets", "renroNiaVideo" to { env ->
+            // A video the seed names by path is served by the GraphQL server (/videos/NAME).
+            (src(env)[env.arg<String?>("machineType") ?: "TWO_CLAW"] as Map<String, Any?>?)?.let { video ->
+                video + ("url" to (video["url"] as String).let { if (it.startsWith("/")) w.recordingBase + it else it })
+            }
+        })
         on("CurrentUser",
             "balances" to { env -> w.balances(src(env)) },
             "facebookAccountLinked" to { env -> src(env)["facebook"] != null },
@@ -198,7 +203,8 @@ class Api(private val world: World) {
             "machine" to { env -> w.find("machines", src(env)["machineId"]) },
             "prize" to { env -> w.find("prizes", w.find("machines", src(env)["machineId"])!!["prizeId"]) },
             "machineCommanderToken" to { env -> src(env)["machineCommanderToken"].takeIf { src(env)["userId"] == viewer(env) } },
-            "canRequestAssistance" to { env -> w.canRequestAssistance(src(env)) }
+            "canRequestAssistance" to { env -> w.canRequestAssistance(src(env)) },
+            "stream1RecordingUrl" to { env -> w.recordingUrl(src(env)) }
         )
         on("Prize",
             "brand" to { env -> src(env)["brand"]?.let { mapOf("name" to it) } },

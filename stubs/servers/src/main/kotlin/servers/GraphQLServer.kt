@@ -1,7 +1,8 @@
 // Stand-in for the game's GraphQL server on this machine: HTTP POST /graphql for queries and
 // mutations (JSON, or multipart with file uploads), the WebSocket protocol of Apollo Android 2's
 // WebSocketSubscriptionTransport on /graphql (subprotocol graphql-ws), the remote feature flags
-// (GET /flags, a JSON array of FeatureConfig entries) and the uploaded profile pictures (/images/ID).
+// (GET /flags, a JSON array of FeatureConfig entries), the uploaded profile pictures (/images/ID) and the
+// recordings of finished plays (/recordings/ID.mpeg) and the tips videos (/videos/NAME.mpeg).
 package servers
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -56,6 +57,7 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
 
     init {
         api.imageBase = url
+        world.recordingBase = url
     }
 
     fun stop() {
@@ -110,6 +112,15 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
                 }
                 req.method() == HttpMethod.GET && path.startsWith("/images/") && api.images.containsKey(path.removePrefix("/images/")) ->
                     respond(ctx, HttpResponseStatus.OK, "image/jpeg", api.images[path.removePrefix("/images/")]!!)
+                req.method() == HttpMethod.GET && path.startsWith("/recordings/") &&
+                    world.find("plays", path.removePrefix("/recordings/").removeSuffix(".mpeg"))?.get("status") == "RESULT_RECEIVED" -> {
+                    println("[media] $path")
+                    respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
+                }
+                req.method() == HttpMethod.GET && path.startsWith("/videos/tips-") && path.endsWith(".mpeg") -> {
+                    println("[media] $path")
+                    respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
+                }
                 else -> respond(ctx, HttpResponseStatus.NOT_FOUND, "text/plain", "not found".toByteArray())
             }
         }

@@ -31,6 +31,8 @@ class World(seed: InputStream) {
     /** Viewers of each crane (machine id -> viewer ids), from the viewer-count subscriptions. */
     val viewers = HashMap<String, MutableList<String>>()
     private val maintenanceSeen = HashMap<String, String>()
+    /** Where the GraphQL server serves the plays' recordings; set once it has its address. */
+    var recordingBase = ""
 
     class Listener(val topic: String, val key: String?, val onEvent: (Any) -> Unit)
 
@@ -268,9 +270,10 @@ class World(seed: InputStream) {
     }
 
     /**
-     * The crane's status as a viewer sees it (the app's GameStatus names): playable, in_queue and
-     * reserved for the viewer's own wait and turn, play_wait / playing / catching / continue during
-     * a play, get while staff restock it after a win.
+     * The crane's status as a viewer sees it (the app's GameStatus names): playable, in_queue for the
+     * viewer's own wait, play_wait while the crane waits for its holder to start (the holder's own
+     * 30 s turn, or another player's), playing / catching / continue during a play, get while staff
+     * restock it after a win.
      */
     fun statusFor(machine: Obj, viewer: String?): String {
         if (machine["restockUntil"] != null) return "get"
@@ -279,7 +282,7 @@ class World(seed: InputStream) {
         if (viewer != null && viewer in queue(machine)) return "in_queue"
         return when (play?.get("status")) {
             null -> if (queue(machine).isEmpty()) "playable" else "play_wait"
-            "READY" -> if (mine) "reserved" else "play_wait"
+            "READY" -> "play_wait"
             "CONTINUE" -> if (mine) "continue" else "play_wait"
             "UP_MOVE_FINISHED" -> "catching"
             else -> if (play["catching"] == true) "catching" else "playing"
@@ -291,8 +294,16 @@ class World(seed: InputStream) {
         val machine = find("machines", machineId) ?: throw Failure("NOT_FOUND", "This crane does not exist.")
         if (maintenanceOf(machine) == "MAINTENANCE") throw Failure("MAINTENANCE", "This crane is under maintenance.")
         currentPlay(user)?.let {
-            if (it["machineId"] == machineId) return machine
-            throw Failure("ALREADY_QUEUED", "You are already waiting for another crane.")
+            if (it["machineId"] == machineId) {
+                // Continuing after a miss reserves again: the continue turn becomes a 30 s turn to start.
+                if (it["status"] == "CONTINUE") {
+                    it["status"] = "READY"
+                    it["deadline"] = now().plusSeconds(setting("readySeconds"))
+                    playChanged(it); machineChanged(machine)
+                }
+                return machine
+            }
+            throw Failure("ALREADY_QUEUED", "You are already queueing for another crane: cancel that queue to join this one.")
         }
         if (queue(machine).size >= setting("queueLimit")) throw Failure("1010", "The queue of this crane is full.")
         val play: Obj = mutableMapOf(
@@ -399,7 +410,17 @@ class World(seed: InputStream) {
         return setting("assistSeconds")
     }
 
-    fun canRequestAssistance(play: Obj) = play["assisted"] == false && play["status"] !in listOf("QUEUED", "READY")
+    /**
+     * Staff help (resetting the prize) is for a running play whose player has missed the last
+     * [assistAfterMisses] plays on this crane, once a play.
+     */
+    /** The recording of a finished play (the first camera), served by the GraphQL server. */
+    fun recordingUrl(play: Obj): String? = play["id"].takeIf { play["status"] == "RESULT_RECEIVED" }?.let { "$recordingBase/recordings/$it.mpeg" }
+
+    fun canRequestAssistance(play: Obj) = play["assisted"] == false && play["status"] !in listOf("QUEUED", "READY", "CONTINUE") &&
+        table("plays").filter { it["userId"] == play["userId"] && it["machineId"] == play["machineId"] && it["status"] == "RESULT_RECEIVED" }
+            .sortedBy { it["startedAt"] as Instant? }.takeLast(setting("assistAfterMisses").toInt())
+            .let { it.size == setting("assistAfterMisses").toInt() && it.none { p -> p["won"] == true } }
 
     /** The play that a commander token opens, while it is running. */
     @Synchronized
@@ -428,7 +449,6 @@ class World(seed: InputStream) {
         play["won"] = won
         play["status"] = "RESULT_RECEIVED"
         play["catching"] = false
-        play["stream1RecordingUrl"] = "https://recordings.cranegame.example/${play["id"]}.mp4"
         println("[commander] play ${play["id"]} ends at (%.1f, %.1f), prize at $at: ${if (won) "won" else "lost"}".format(play.d("x"), play.d("y")))
         val user = user(play.s("userId"))!!
         if (won) {
@@ -571,6 +591,8 @@ class World(seed: InputStream) {
 
     companion object {
         val RELATIVE = Regex("[+-](\\d+[dhm])+")
+        /** No camera records here: a recording (or a tips video) is an MPEG transport stream of null packets (no tracks). */
+        val EMPTY_RECORDING = ByteArray(188 * 8) { if (it % 188 == 0) 0x47 else if (it % 188 == 1) 0x1F else if (it % 188 == 3) 0x10 else -1 }
         private val FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         fun format(instant: Instant): String = FORMAT.format(instant)
     }
