@@ -69,7 +69,7 @@ class ReserveCraneMutation(val machine: String) : Mutation<ReserveCraneMutation.
                             },
                             reader.readObject(QueueForMachine.RESPONSE_FIELDS[2]) { errorReader: ResponseReader ->
                                 Error(errorReader.readString(Error.RESPONSE_FIELDS[0])!!,
-                                        errorReader.readString(Error.RESPONSE_FIELDS[1])!!)
+                                        errorReader.readString(Error.RESPONSE_FIELDS[1])!!, errorReader.readString(Error.RESPONSE_FIELDS[2]))
                             })
                 }!!)
             }
@@ -239,7 +239,7 @@ class ReserveCraneMutation(val machine: String) : Mutation<ReserveCraneMutation.
      * non-null once parsed.
      */
     data class Error(val typename: String,
-                     val message: String) {
+                     val message: String, val code: String? = null) {
 
         override fun toString(): String {
             return buildString {
@@ -280,7 +280,7 @@ class ReserveCraneMutation(val machine: String) : Mutation<ReserveCraneMutation.
             /**
              * Both fields are declared non-nullable, which is why the parser applies !! to each.
              */
-            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("message", "message", null, false, null))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("message", "message", null, false, null), ResponseField.forString("code", "code", null, true, null))
         }
     }
 
@@ -401,6 +401,7 @@ class ReserveCraneMutation(val machine: String) : Mutation<ReserveCraneMutation.
                 "    error {\n" +
                 "      __typename\n" +
                 "      message\n" +
+                "      code\n" +
                 "    }\n" +
                 "  }\n" +
                 "}\n" +

@@ -152,7 +152,7 @@ class CraneServices(private val graphQLClient: GraphQLClient) {
                     ))
 
                 } else if (error != null) {
-                    onError(ApiError(null, null, error))
+                    onError(ApiError(null, queueForMachine.error?.code?.toIntOrNull(), error))
                     CraneLogger.logWithParams("ReserveCraneMutation", mapOf("errorMessage" to error))
 
                 } else if (errro1 != null) {
