@@ -11,6 +11,7 @@ import preferences.AppPreferences
 import app.crane.state.AnalyticsLogger
 import app.crane.state.AnalyticsEvent
 import app.elralin.viewmodel.ExtendGameTimerClient
+import app.ui.listeners.AlertDismissClickListener
 
 /**
  * Owns the balance strip on the crane screen and the gem-tap timer extension.
@@ -32,7 +33,7 @@ class CraneBalanceLogic(
      */
     init {
         balanceBinding?.gemsView?.setOnClickListener {
-            extendGameTimer()
+            AlertDismissClickListener(this, 5).onClick(it)
         }
 
         val user = viewModel.user

@@ -23,7 +23,7 @@ internal class PlayAndPayCallback(
         tutorialPlaysRemaining: Int
     ) {
         viewModel.apply {
-            playStatus = GameStatus.PLAYING
+            onCraneStatusChanged(GameStatus.PLAYING)
 
             // The balances are copied onto the cached user only when one is present.
             user?.let { curUser ->

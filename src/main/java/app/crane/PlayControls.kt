@@ -9,6 +9,8 @@ import alerts.PlayTutorialTouchListener
 import app.crane.controllers.HorizontalMultiModeTouchListener
 import app.crane.controllers.MultiModeTouchListener
 import app.crane.state.LoadingDialogHelper
+import app.elralin.DispatchClickListener
+import app.ui.listeners.ViewClickListener
 import app.databinding.CheckoutProgressBinding
 import app.model.ClawCount
 import app.model.GameStatus
@@ -104,30 +106,30 @@ class PlayControls(
 
 
         buttonsView.playTutorialButton.setOnClickListener {
-            onPlayClicked()
+            DialogClickListener(this, 0).onClick(it)
         }
         buttonsView.reserveTutorialButton.setOnClickListener {
             viewModel.reserveCrane(CraneViewModel.defaultPayBy)
         }
         buttonsView.continueTutorialButton.setOnClickListener {
-            onPlayClicked()
+            ViewClickListener(this, 4).onClick(it)
         }
-        // Three and Four show the reserve state but go through onPlayClicked, while Five and Six
+        // Three and Four show the reserve state and pay through the select actions, while Five and Six
         // below call reserveCrane directly.
         buttonsView.playWithButtonThree.setOnClickListener {
-            onPlayClicked()
+            GemPurchaseClickHandler(this)(it)
         }
         buttonsView.playWithButtonFour.setOnClickListener {
-            onPlayClicked()
+            CraneTicketSelectAction(this)(it)
         }
         buttonsView.playWithButtonOne.setOnClickListener {
-            onPlayClicked()
+            CraneGemSelectAction(this)(it)
         }
         buttonsView.playWithButtonTwo.setOnClickListener {
-            onPlayClicked()
+            CraneTicketConfirmAction(this)(it)
         }
         buttonsView.startPlayingButton.root.setOnClickListener {
-            viewModel.reserveCrane(CraneViewModel.defaultPayBy)
+            DispatchClickListener(this, 4).onClick(it)
         }
         buttonsView.playWithButtonFive.setOnClickListener {
             viewModel.reserveCrane(CraneViewModel.defaultPayBy)
