@@ -46,6 +46,9 @@ class AppPreferences(val sharedPreferences: SharedPreferences) {
     val isSoundOn: Boolean
         get() = sharedPreferences.getBoolean("isSoundOn", true)
 
+    /** Whether a win is celebrated on the stream ("showWinPopup"); on unless turned off. */
+    fun shouldShowWinPopup(): Boolean = sharedPreferences.getBoolean("showWinPopup", true)
+
     /** The crane sort order the user chose (its ordinal under "currentSortOption"), NEW by default. */
     fun sortOrder(): app.bridge.SortOrder =
         app.bridge.SortOrder.values().getOrElse(sharedPreferences.getInt("currentSortOption", 0)) { app.bridge.SortOrder.NEW }

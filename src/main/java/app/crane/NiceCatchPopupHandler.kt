@@ -7,9 +7,10 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.bridge.BridgeEvent
 import app.databinding.ImageRowBinding
 import unnamed.TicketStatusHelpers
-import androidx.viewbinding.ViewBindings
+import app.views.ViewLookup
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
 import com.ralravio.tokyocatch.utilities.customviews.RoundedButtonView
@@ -33,6 +34,10 @@ class NiceCatchPopupHandler(
 
         activity.logEvent("played_successful")
 
+        if (activity.prefs.shouldShowWinPopup()) {
+            activity.streamService.post(BridgeEvent.GAME_WON, true)
+        }
+
         val inflater = activity.layoutInflater
 
         // Inflated without a parent, so no layout params come from XML; they are set explicitly
@@ -42,15 +47,15 @@ class NiceCatchPopupHandler(
         // required view that is absent.
         var missingId = R.id.containerView
 
-        if (ViewBindings.findChildViewById<View>(fakeRoot, R.id.containerView) as ConstraintLayout? != null) {
+        if (ViewLookup.findChildViewById(R.id.containerView, fakeRoot) as ConstraintLayout? != null) {
             missingId = R.id.craneImageView
-            val imageView = ViewBindings.findChildViewById<View>(fakeRoot, R.id.craneImageView) as ImageView?
+            val imageView = ViewLookup.findChildViewById(R.id.craneImageView, fakeRoot) as ImageView?
             if (imageView != null) {
                 missingId = R.id.playOtherButton
-                val button = ViewBindings.findChildViewById<View>(fakeRoot, R.id.playOtherButton) as RoundedButtonView?
+                val button = ViewLookup.findChildViewById(R.id.playOtherButton, fakeRoot) as RoundedButtonView?
                 if (button != null) {
                     missingId = R.id.shadow
-                    if (ViewBindings.findChildViewById<View>(fakeRoot, R.id.shadow) as LinearLayout? != null) {
+                    if (ViewLookup.findChildViewById(R.id.shadow, fakeRoot) as LinearLayout? != null) {
                         val rootView = fakeRoot as ConstraintLayout
 
                         val logoResource = ImageRowBinding(rootView, imageView, button)

@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.bridge.BridgeEvent
 import app.databinding.CheckoutProgressBinding
 import app.databinding.TrackingInfoBinding
 import app.listeners.MultiClickListener
@@ -203,6 +204,13 @@ class StreamViewController(
                 Handler(Looper.getMainLooper()).postDelayed(DelayedStreamStarter(this), 500)
             }
         }
+    }
+
+    /** Hands an app event to both stream pages (view-stream.html's onBridgeEvent). */
+    fun post(event: BridgeEvent, value: Boolean) {
+        val script = "onBridgeEvent('" + event.name + "', " + value + ")"
+        binding.streamView.video1Webview.evaluateJavascript(script, null)
+        binding.streamView.video2Webview.evaluateJavascript(script, null)
     }
 
     enum class StreamState {
