@@ -158,6 +158,10 @@ class CraneActivity : AppCompatActivity() {
     var actionController: PlayControls? = null
     var clawController: ClawControls? = null
     var streamViewController: StreamViewController? = null
+
+    /** The stream pages of this screen, to which app events go (see [StreamViewController.post]). */
+    val streamService: StreamViewController
+        get() = streamViewController!!
     var numberLogic: CraneNumberLogic? = null
     var balanceController: CraneBalanceLogic? = null
     var tabController: CraneTabController? = null
@@ -250,6 +254,10 @@ class CraneActivity : AppCompatActivity() {
         viewModel.setupCrane()
         viewModel.scope.launch { CraneTipsRequest(viewModel).run() }
 
+        // A player who still has tutorial plays is new: the in-game tutorial of this machine type opens first.
+        if (savedInstanceState == null && (prefs.getUser()?.tutorialPlaysRemaining ?: 0) > 0) {
+            startActivity(Intent(this, OnboardingInGameActivity::class.java).putExtra("MACHINE_TYPE", crane.machineType))
+        }
         if (intent.getBooleanExtra(EXTRA_OPEN_INFO, false)) {
             showPrizeInfo()
         }
@@ -316,9 +324,6 @@ class CraneActivity : AppCompatActivity() {
         vm.matchStateEvent.observe(this, EventObserver(GameStateHandler(this)))
         vm.clawCommandEvent.observe(this, EventObserver(ResetActionHandler(this)))
         vm.gameReadyStatus.observe(this) { ClawPlayHandler(this, vm)(it) }
-        vm.clawEnabled.observe(this, EventObserver { enabled: Boolean ->
-            clawController?.setControlsEnabled(enabled)
-        })
         vm.isPlayingLiveData.observe(this) { ControlToggleHandler(this)(it) }
         vm.userBalance.observe(this, EventObserver { balance: Triple<Int, Int, Int> ->
             PriceChangeHandler(this)(balance)
