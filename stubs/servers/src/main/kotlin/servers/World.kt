@@ -410,13 +410,13 @@ class World(seed: InputStream) {
         return setting("assistSeconds")
     }
 
+    /** The recording of a finished play (the first camera), served by the GraphQL server. */
+    fun recordingUrl(play: Obj): String? = play["id"].takeIf { play["status"] == "RESULT_RECEIVED" }?.let { "$recordingBase/recordings/$it.mpeg" }
+
     /**
      * Staff help (resetting the prize) is for a running play whose player has missed the last
      * [assistAfterMisses] plays on this crane, once a play.
      */
-    /** The recording of a finished play (the first camera), served by the GraphQL server. */
-    fun recordingUrl(play: Obj): String? = play["id"].takeIf { play["status"] == "RESULT_RECEIVED" }?.let { "$recordingBase/recordings/$it.mpeg" }
-
     fun canRequestAssistance(play: Obj) = play["assisted"] == false && play["status"] !in listOf("QUEUED", "READY", "CONTINUE") &&
         table("plays").filter { it["userId"] == play["userId"] && it["machineId"] == play["machineId"] && it["status"] == "RESULT_RECEIVED" }
             .sortedBy { it["startedAt"] as Instant? }.takeLast(setting("assistAfterMisses").toInt())
