@@ -14,8 +14,8 @@ import kotlin.concurrent.thread
  * Rewrites a recorded MPEG (transport stream) video as an MP4 file without re-encoding: the audio
  * and video tracks are copied sample by sample with the platform's extractor and muxer. files[0]
  * is the source and files[1] the MP4 to write; an MP4 that already exists is reused. Runs on its
- * own thread and then calls [onSuccess] or, when the conversion fails, [onFailure] (both off the
- * main thread).
+ * own thread and then calls [onSuccess] or, when the conversion fails, [onFailure] on the main
+ * thread (both touch the screen that asked).
  */
 fun convertMpegToMp4(files: Array<File>, onSuccess: () -> Unit, onFailure: () -> Unit) {
     val source = files[0]
@@ -28,7 +28,7 @@ fun convertMpegToMp4(files: Array<File>, onSuccess: () -> Unit, onFailure: () ->
             target.delete()
             false
         }
-        if (converted) onSuccess() else onFailure()
+        android.os.Handler(android.os.Looper.getMainLooper()).post { if (converted) onSuccess() else onFailure() }
     }
 }
 
