@@ -1,0 +1,129 @@
+package com.ralravio.tokyocatch
+
+import android.Manifest
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import app.crane.StreamStatsBridge
+import app.services.CraneServices
+import com.ralravio.tokyocatch.models.Crane
+import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
+import com.ralravio.tokyocatch.screens.crane.CraneActivity
+import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
+import app.fragments.CraneFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import preferences.AppPreferences
+import servers.StandInServers
+import transport.CraneMapper
+import transport.CraneTransporter
+
+/** Jobs 21–25 and 32 on a two-claw crane, and the checked mistakes of 22 and 23 (queue full, not enough gems). */
+@RunWith(RobolectricTestRunner::class)
+class CraneTest {
+
+    private lateinit var servers: StandInServers
+
+    @After
+    fun tearDown() {
+        servers.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun openReservePlayMoveCatchWinAndLeave() {
+        servers = StandIns.start()
+        servers.world.find("machines", "1")!!["prizeAt"] = listOf(3, 3)
+        val crane = signInAndOpen("1")
+
+        val video = crane.binding.streamView.video1Webview
+        assertEquals("file:///android_asset/view-stream.html", shadowOf(video).lastLoadedUrl)
+        (shadowOf(video).getJavascriptInterface("Android") as StreamStatsBridge).streamConnectionEstablished("https://stream.cranegame.example/1/front")
+        assertTrue(StandIns.pumpUntil(3000) { crane.requireViewById<TextView>(R.id.connectionIndicator).text == "LIVE" })
+
+        tap(crane.requireViewById(R.id.playWithButtonOne), 0)
+        val start = crane.requireViewById<View>(R.id.startPlayingButton)
+        assertTrue(StandIns.pumpUntil(5000) { start.isShown })
+        start.performClick()
+        val horizontal = crane.requireViewById<View>(R.id.horizontalButton)
+        val vertical = crane.requireViewById<View>(R.id.verticalButton)
+        assertTrue(StandIns.pumpUntil(8000) { horizontal.isShown && horizontal.isEnabled })
+        tap(horizontal, 300)
+        assertTrue(StandIns.pumpUntil(3000) { vertical.isEnabled && !horizontal.isEnabled })
+        tap(vertical, 300)
+        assertTrue(StandIns.pumpUntil(8000) { crane.findViewById<View>(R.id.playOtherButton)?.isShown == true })
+        val play = servers.world.table("plays").last()
+        assertEquals(true, play["won"])
+        assertEquals(450, servers.world.user("1")!!["gems"])
+
+        crane.onBackPressedDispatcher.onBackPressed()
+        assertTrue(crane.isFinishing)
+    }
+
+    @Test
+    fun aFullQueueAndTooFewGemsShowTheirMessages() {
+        servers = StandIns.start()
+        servers.world.reserve(servers.world.user("4")!!, "1")
+        servers.world.settings["queueLimit"] = 0
+        servers.world.find("machines", "2")!!["gemsToPlay"] = 600
+        val plays = servers.world.table("plays").size
+        val full = signInAndOpen("1")
+        tap(full.requireViewById(R.id.playWithButtonThree), 0)
+        assertTrue(StandIns.pumpUntil(3000) { ShadowToast.getTextOfLatestToast() == "The queue of this crane is full." })
+
+        val dear = open("2")
+        tap(dear.requireViewById(R.id.playWithButtonOne), 0)
+        StandIns.pump(200)
+        assertTrue(dear.binding.resultPopup.root.isShown)
+        assertEquals(dear.getString(R.string.not_enough_gems), dear.binding.resultPopup.title.text.toString())
+        assertEquals(plays, servers.world.table("plays").size)
+    }
+
+    /** Signs mika in through the launcher and the dashboard (which stores the user) and opens crane [id]. */
+    private fun signInAndOpen(id: String): CraneActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        StandIns.signIn(servers, "mika@example.com", "catch1234")
+        val splash = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        assertTrue(StandIns.pumpUntil(5000) { shadowOf(splash).peekNextStartedActivity() != null })
+        Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val prefs = AppPreferences(app.getSharedPreferences("app_prefs", 0))
+        assertTrue(StandIns.pumpUntil(5000) { prefs.getUser() != null })
+        return open(id)
+    }
+
+    /** Opens crane [id] as the home list does: its CraneQuery fragment, mapped, in the intent. */
+    private fun open(id: String): CraneActivity {
+        var fragment: CraneFragment? = null
+        runBlocking { GlobalContext.get().get<CraneServices>().getCraneDetails({ fragment = it }, { throw AssertionError(it.toString()) }, id) }
+        val crane: Crane = CraneMapper.toCrane(CraneTransporter(fragment!!))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CraneActivity::class.java).putExtra(CraneActivity.EXTRA_CRANE, crane)
+        return Robolectric.buildActivity(CraneActivity::class.java, intent).setup().get().also { StandIns.pump(1000) }
+    }
+
+    /** Presses [view] for [ms], as a finger does. */
+    private fun tap(view: View, ms: Long) {
+        touch(view, MotionEvent.ACTION_DOWN)
+        StandIns.pump(ms)
+        touch(view, MotionEvent.ACTION_UP)
+        StandIns.pump(200)
+    }
+
+    private fun touch(view: View, action: Int) {
+        val now = SystemClock.uptimeMillis()
+        MotionEvent.obtain(now, now, action, 1f, 1f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+    }
+}
