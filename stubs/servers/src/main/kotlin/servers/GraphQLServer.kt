@@ -2,7 +2,8 @@
 // mutations (JSON, or multipart with file uploads), the WebSocket protocol of Apollo Android 2's
 // WebSocketSubscriptionTransport on /graphql (subprotocol graphql-ws), the remote feature flags
 // (GET /flags, a JSON array of FeatureConfig entries), the uploaded profile pictures (/images/ID),
-// and Google's OAuth token endpoint (POST /token: a Google sign-in's code for an access token).
+// Google's OAuth token endpoint (POST /token: a Google sign-in's code for an access token), the
+// recordings of finished plays (/recordings/ID.mpeg) and the tips videos (/videos/NAME.mpeg).
 package servers
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -58,6 +59,7 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
 
     init {
         api.imageBase = url
+        world.recordingBase = url
     }
 
     fun stop() {
@@ -118,6 +120,15 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
                 }
                 req.method() == HttpMethod.GET && path.startsWith("/images/") && api.images.containsKey(path.removePrefix("/images/")) ->
                     respond(ctx, HttpResponseStatus.OK, "image/jpeg", api.images[path.removePrefix("/images/")]!!)
+                req.method() == HttpMethod.GET && path.startsWith("/recordings/") &&
+                    world.find("plays", path.removePrefix("/recordings/").removeSuffix(".mpeg"))?.get("status") == "RESULT_RECEIVED" -> {
+                    println("[media] $path")
+                    respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
+                }
+                req.method() == HttpMethod.GET && path.startsWith("/videos/tips-") && path.endsWith(".mpeg") -> {
+                    println("[media] $path")
+                    respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
+                }
                 else -> respond(ctx, HttpResponseStatus.NOT_FOUND, "text/plain", "not found".toByteArray())
             }
         }
