@@ -92,7 +92,7 @@ public final class WebPageBinding extends WebViewBinding2 {
             mDirtyFlags = 0;
         }
         // No local expressions are bound, so only the included toolbar is bound.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
