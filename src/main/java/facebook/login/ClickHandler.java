@@ -206,6 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 ReportHeadActivity reportHeadActivity = (ReportHeadActivity) this.target;
+                int reportFlags = ReportHeadActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(reportHeadActivity, "this$0");
                 reportHeadActivity.onReportClicked();
                 return;

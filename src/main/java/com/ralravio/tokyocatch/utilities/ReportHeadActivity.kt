@@ -1,5 +1,6 @@
 package com.ralravio.tokyocatch.utilities
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
@@ -33,5 +34,10 @@ class ReportHeadActivity : AppCompatActivity() {
         }
         sendFeedbackEmail(this, getString(R.string.lbl_report_problem), message)
         finish()
+    }
+
+    companion object {
+        /** The intent flags the report screen is opened with: one report screen at a time. */
+        const val FLAGS = Intent.FLAG_ACTIVITY_SINGLE_TOP
     }
 }
