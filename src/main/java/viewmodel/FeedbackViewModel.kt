@@ -15,7 +15,8 @@ import unnamed.FeedbackMutation
 
 /**
  * Sends the feedback screen's text and reaction (FeedbackMutation); [feedbackSent] fires once the
- * server accepted it. Failures are logged and the screen stays open.
+ * server accepted it. Failures (a request error, or the payload's error, such as a blank text) are
+ * logged and the screen stays open.
  */
 class FeedbackViewModel(private val feedbackServices: FeedbackServices) : ViewModel() {
 
@@ -27,7 +28,7 @@ class FeedbackViewModel(private val feedbackServices: FeedbackServices) : ViewMo
                 val response = feedbackServices.graphQLClient.apolloClient
                     .mutate(FeedbackMutation(feedback, FeedbackReaction.safeValueOf(reaction.name)))
                     .await()
-                val error = response.errors?.firstOrNull()?.message
+                val error = response.errors?.firstOrNull()?.message ?: response.data?.giveFeedback?.error
                 if (error == null) {
                     feedbackSent.value = Resource(Unit)
                 } else {
