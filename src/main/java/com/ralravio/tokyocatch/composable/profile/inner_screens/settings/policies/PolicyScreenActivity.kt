@@ -27,9 +27,9 @@ class PolicyScreenActivity: AppCompatActivity() {
         // A missing extra falls back to "Information", so showSettings always gets a page name.
         val extra = intent.extras?.getString("POLICY_EXTRA") ?: "Information"
 
-        // The callback only sets the exit animation and never calls finish, so while it is enabled
-        // back presses are consumed here.
+        // Back closes the screen with the slide-down exit animation.
         this.onBackPressedDispatcher.addCallback {
+            finish()
             overridePendingTransition(R.anim.stay, R.anim.slide_to_bottom)
         }
 

@@ -44,6 +44,7 @@ class SupportScreenActivity : AppCompatActivity() {
         // Because this is registered in onStart, each restart adds another callback; the newest
         // one enabled receives the back press.
         this.onBackPressedDispatcher.addCallback {
+            finish()
             overridePendingTransition(R.anim.stay, R.anim.slide_to_bottom)
         }
     }

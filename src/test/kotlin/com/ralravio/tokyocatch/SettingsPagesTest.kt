@@ -1,0 +1,78 @@
+package com.ralravio.tokyocatch
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.account2.SettingsScreen
+import app.help.HelpOption
+import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.policies.PolicyScreenActivity
+import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.support.SupportScreenActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 54 and 56: the legal and help pages load their addresses; contact us mails a category and a message. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun settingsRowsOpenTheLegalPagesWhichLoadTheirAddresses() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { SettingsScreen(isLoggedIn = false, dismissRequest = {}, onPositive = {}) }
+        StandIns.pump(300)
+        Screens.click("Terms of use")
+        val policy = Robolectric.buildActivity(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        StandIns.pump(500)
+        assertEquals("https://legal-pages.example/raw/terms-of-service?lng=en", Screens.webPage(policy))
+
+        Screens.click("Privacy policy")
+        StandIns.pump(500)
+        assertEquals("https://legal-pages.example/raw/privacy-policy?lng=en", Screens.webPage(policy))
+        policy.onBackPressedDispatcher.onBackPressed()
+        StandIns.pump(500)
+        assertFalse(policy.isFinishing)
+        policy.onBackPressedDispatcher.onBackPressed()
+        assertTrue(policy.isFinishing)
+    }
+
+    @Test
+    fun helpPagesLoadAndContactUsMailsTheCategoryAndMessage() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        SupportScreenActivity.start(host, HelpOption.UserGuide)
+        val controller = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val support = controller.get()
+        StandIns.pump(500)
+        assertEquals("https://help.example/raw/user-guide?lng=en", Screens.webPage(support))
+        Screens.click("FAQ")
+        StandIns.pump(500)
+        assertEquals("https://help.example/raw/faq?lng=en", Screens.webPage(support))
+        controller.pause().stop().destroy()
+
+        // Contact us, as the store's failed-video dialog opens it: Send waits for a message, which
+        // goes with the category on show (the first) to the mail app.
+        SupportScreenActivity.start(host, HelpOption.ContactUs)
+        val contact = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        StandIns.pump(500)
+        Screens.click("Send")
+        assertNull(shadowOf(contact).nextStartedActivity)
+        Screens.type("My prize has not arrived.")
+        Screens.click("Send")
+        val mail = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertArrayEquals(arrayOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Account - Android - \$2.12.0 (304)", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("My prize has not arrived.\nApp version: 2.12.0 (304)"))
+    }
+}
