@@ -11,10 +11,10 @@ import preferences.AppPreferences
 class AppPreferencesHolder(val prefs: AppPreferences) {
 
     /**
-     * Offers the store review (alert 19) after a win has set "shouldCheckReview", unless the user
-     * already reviewed. The flag is cleared when the alert is shown, so the next offer waits for
-     * the next win. [onRequestSent] runs once the alert is up; [onFailed] when the review cannot
-     * be shown.
+     * Offers the store review (the rating alert, value 20) after a win has set "shouldCheckReview",
+     * unless the user already reviewed. The flag is cleared when the alert is shown, so the next
+     * offer waits for the next win. [onRequestSent] runs once the alert is up; [onFailed] when the
+     * review cannot be shown.
      */
     fun showReviewIfNeeded(
         activity: Activity,
@@ -27,7 +27,7 @@ class AppPreferencesHolder(val prefs: AppPreferences) {
         if (!sharedPreferences.getBoolean("shouldCheckReview", false)) return
         sharedPreferences.edit().putBoolean("shouldCheckReview", false).apply()
 
-        val dialog = CustomAlertDialogFragment(19)
+        val dialog = CustomAlertDialogFragment(20)
         dialog.listener = InAppReviewDialogListener(activity, onFailed, this)
         dialog.show(fragmentManager, "CustomAlertDialogFragment")
         onRequestSent()
