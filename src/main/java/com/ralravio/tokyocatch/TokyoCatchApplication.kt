@@ -3,6 +3,8 @@ package com.ralravio.tokyocatch
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.clevertap.android.sdk.CleverTapAPI
 import app.maintenance.KoinSetupCallback
@@ -27,6 +29,10 @@ open class TokyoCatchApplication : Application(), Application.ActivityLifecycleC
         ApiError.SERVER_CONNECTION_ERROR = getString(R.string.server_connection_error)
         startKoin(KoinSetupCallback(this))
         registerActivityLifecycleCallbacks(this)
+        // The channel that TokyoCatchFirebaseMessagingService posts push messages on.
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(getString(R.string.tokyocatch_notification_channel_id),
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build())
     }
 
     override fun onActivityResumed(activity: Activity) {
