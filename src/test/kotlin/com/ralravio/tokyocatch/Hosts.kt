@@ -59,14 +59,18 @@ object Hosts {
         Handler(Looper.getMainLooper()).post {
             when (args[0]) {
                 "push" -> {
-                    val notification = push(values)
-                    if (notification == null) println("[fcm] no notification")
-                    else {
-                        println("[fcm] notification on channel ${notification.channelId}: " +
-                            "${notification.extras.getCharSequence(Notification.EXTRA_TITLE)} / " +
-                            "${notification.extras.getCharSequence(Notification.EXTRA_TEXT)}; tapped")
-                        tap(notification)
-                    }
+                    push(values)
+                    // CleverTap renders its own messages on a worker thread: look a moment later.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        val notification = shadowOf(notificationManager()).allNotifications.lastOrNull()
+                        if (notification == null) println("[fcm] no notification")
+                        else {
+                            println("[fcm] notification on channel ${notification.channelId}: " +
+                                "${notification.extras.getCharSequence(Notification.EXTRA_TITLE)} / " +
+                                "${notification.extras.getCharSequence(Notification.EXTRA_TEXT)}; tapped")
+                            tap(notification)
+                        }
+                    }, 1500)
                 }
                 "token" -> newToken(args[1]).also {
                     Handler(Looper.getMainLooper()).postDelayed({
