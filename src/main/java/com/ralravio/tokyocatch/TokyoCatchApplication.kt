@@ -5,7 +5,16 @@ import android.app.Application
 import android.os.Bundle
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import app.bridge.RewardedVideoListener
+import app.bridge.UserIdInitCallback
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import com.ironsource.mediationsdk.IronSource
+import java.util.concurrent.Executors
+import org.koin.core.context.GlobalContext
 import com.clevertap.android.sdk.CleverTapAPI
 import app.maintenance.KoinSetupCallback
 import app.model.ApiError
@@ -33,6 +42,12 @@ open class TokyoCatchApplication : Application(), Application.ActivityLifecycleC
         NotificationManagerCompat.from(this).createNotificationChannel(
             NotificationChannelCompat.Builder(getString(R.string.tokyocatch_notification_channel_id),
                 NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build())
+        // ironSource starts once the advertising id is known (UserIdInitCallback); its rewarded videos report to
+        // RewardedVideoListener.
+        IronSource.setLevelPlayRewardedVideoListener(RewardedVideoListener())
+        val advertisingId = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
+            .submit<Any?> { AdvertisingIdClient.getAdvertisingIdInfo(this) }
+        Futures.addCallback(advertisingId, UserIdInitCallback(GlobalContext.get().get()), ContextCompat.getMainExecutor(this))
     }
 
     override fun onActivityResumed(activity: Activity) {
