@@ -39,8 +39,12 @@ object Hosts {
     /** FCM hands the app a new registration token. */
     fun newToken(token: String) = messagingService().onNewToken(token)
 
-    /** The user taps the notification. */
-    fun tap(notification: Notification) = notification.contentIntent.send()
+    /**
+     * The user taps the notification. Robolectric merges a new intent's extras into those of a
+     * PendingIntent updated with FLAG_UPDATE_CURRENT, where a device replaces them: the tapped one
+     * is cancelled so that the next push's intent carries only its own extras.
+     */
+    fun tap(notification: Notification) = notification.contentIntent.run { send(); cancel() }
 
     /** CleverTap reports a tap on an in-app notification's button with its key-value pairs. */
     fun cleverTapAction(payload: Map<String, String>) =

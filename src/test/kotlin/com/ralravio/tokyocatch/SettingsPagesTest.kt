@@ -13,19 +13,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import servers.StandInServers
 
 /** Jobs 54 and 56: the legal and help pages load their addresses; contact us mails a category and a message. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
 
+    private lateinit var servers: StandInServers
+
+    @Before
+    fun setUp() {
+        servers = StandIns.start()
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        servers.stop()
+    }
 
     @Test
     fun settingsRowsOpenTheLegalPagesWhichLoadTheirAddresses() {
