@@ -3,6 +3,8 @@ package com.ralravio.tokyocatch
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.bridge.RewardedVideoListener
@@ -36,6 +38,10 @@ open class TokyoCatchApplication : Application(), Application.ActivityLifecycleC
         ApiError.SERVER_CONNECTION_ERROR = getString(R.string.server_connection_error)
         startKoin(KoinSetupCallback(this))
         registerActivityLifecycleCallbacks(this)
+        // The channel that TokyoCatchFirebaseMessagingService posts push messages on.
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(getString(R.string.tokyocatch_notification_channel_id),
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build())
         // ironSource starts once the advertising id is known (UserIdInitCallback); its rewarded videos report to
         // RewardedVideoListener.
         IronSource.setLevelPlayRewardedVideoListener(RewardedVideoListener())
