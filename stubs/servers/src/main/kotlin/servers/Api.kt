@@ -162,7 +162,7 @@ class Api(private val world: World) {
             "dailyBonusReward" to { env -> w.dailyBonus(src(env)) },
             "weeklyRewards" to { env ->
                 w.dailyBonus(src(env)) // looking at the week is a look of the day: today's login bonus is there
-                w.rewards(src(env)).filter { it["campaignId"] == env.arg<String>("campaignId") }.map { mapOf("createdAt" to it["createdAt"], "reward" to it) }
+                w.rewards(src(env)).filter { it["campaignId"] == env.arg<String>("campaignId") }.sortedBy { it["createdAt"] as Instant }.map { mapOf("createdAt" to it["createdAt"], "reward" to it) }
             },
             "activeTickets" to { env -> w.activeRewards(src(env)).map { ticket(it) } },
             "pastRewards" to { env -> page(byTime(w.rewards(src(env)).filter { it["status"] in listOf("MISSED", "TICKET_USED", "TICKET_EXPIRED") }, "createdAt"), env) },

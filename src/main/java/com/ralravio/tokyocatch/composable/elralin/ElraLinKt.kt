@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -59,6 +60,7 @@ import ui.callbacks.showSpendingLimit
 import player.ui.showPlaybackDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import app.elralin.AdLoadRetryAction
@@ -74,10 +76,7 @@ import preferences.AppPreferences
 import app.theme.AppColors
 import app.theme.AppTypography
 import app.util.findActivity
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.graphicsLayer
 import app.elralin.viewmodel.ElraLinViewModel
@@ -434,18 +433,19 @@ fun createPaymentSheet(elraLinViewModel: ElraLinViewModel, activity: AppCompatAc
 }
 
 /**
- * Makes the element grow and shrink without end, one full pulse every [periodMillis] * 2, to draw
- * the eye to it.
+ * Makes the element grow and shrink without end, each half of a pulse taking [periodMillis] after
+ * a rest as long, to draw the eye to it. The rest lets the frame clock idle between the finite
+ * animations (an infinite transition asks for frames without end).
  */
 @Composable
 fun Modifier.pulsating(periodMillis: Int): Modifier {
-    val transition = rememberInfiniteTransition(label = "pulse")
-    val scale = transition.animateFloat(
-        initialValue = 1f,
-        targetValue = 1.04f,
-        animationSpec = infiniteRepeatable(tween(periodMillis), RepeatMode.Reverse),
-        label = "pulseScale"
-    )
+    val scale = remember { Animatable(1f) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(periodMillis.toLong())
+            scale.animateTo(if (scale.targetValue == 1f) 1.04f else 1f, tween(periodMillis))
+        }
+    }
     // Read while drawing, so the pulse redraws the element without recomposing the screen.
     return this.graphicsLayer { scaleX = scale.value; scaleY = scale.value }
 }
