@@ -9,7 +9,7 @@ object MachineReader : (ResponseReader) -> CranesQuery.Machine {
     val __typename = reader.readString(CranesQuery.Machine.RESPONSE_FIELDS[0])!!
 
     val fragmentReader = reader.readFragment(CranesQuery.Machine.Fragments.RESPONSE_FIELDS[0],
-        UserFragmentReader)!!
+        CraneFragmentReader)!!
     val fragments = CranesQuery.Machine.Fragments(
         craneFragment = fragmentReader as CraneFragment
     )

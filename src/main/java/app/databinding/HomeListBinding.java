@@ -138,7 +138,7 @@ public final class HomeListBinding extends CraneListBinding2 {
             // A null list is passed on as is whenever the view model or its LiveData is absent.
             BindingAdaptersKt.setItems(this.recyclerView, craneFilteredCranesGetValue);
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
