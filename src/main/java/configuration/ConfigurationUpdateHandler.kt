@@ -28,7 +28,7 @@ class ConfigurationUpdateHandler(
             val client = activity.serviceLookup.value
             client.setAuthToken(refreshToken)
             activity.preferences.saveString(refreshToken, "refreshToken")
-            activity.startActivity(Intent(activity, DashboardActivity::class.java))
+            activity.startActivity(Intent(activity, DashboardActivity::class.java).setData(activity.intent.data))
             // finishAffinity clears the task so back cannot return to configuration.
             activity.finishAffinity()
         } else {

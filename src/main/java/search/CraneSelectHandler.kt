@@ -11,10 +11,11 @@ class CraneSelectHandler(private val fragment:SearchFragment) : (Crane) -> Unit 
         // Ineligible cranes never open CraneActivity; they get an alert with a listener that does
         // nothing.
         if (crane.isEligibleForCurrentUser){
-            fragment.hideKeyboardAndGoBack()
             val intent = Intent(fragment.context, CraneActivity::class.java)
             intent.putExtra("crane", crane)
             fragment.startActivity(intent)
+            // Going back detaches the search screen at once, so the crane screen is started first.
+            fragment.hideKeyboardAndGoBack()
         } else {
             val dialog = CustomAlertDialogFragment(18)
             dialog.listener = EmptyDialogListener()

@@ -56,6 +56,8 @@ object DeepLinkRouter {
                                 crane.id == craneId
                             } ?: return
                             CraneActivity.CraneLauncher.startWithReservation(context, crane, reservationCenter)
+                            // Handled: the link is not replayed when the category tabs change.
+                            prefs.preferences.edit().putString("pendingUri", null).apply()
                         }
                     }
                 }
@@ -65,6 +67,7 @@ object DeepLinkRouter {
                 if (subkey == "user-guide") {
                     context?.let {
                         SupportScreenActivity.SupportScreenLauncher.start(context, HelpOption.UserGuide)
+                        prefs.preferences.edit().putString("pendingUri", null).apply()
                     }
                 }
             }
@@ -72,6 +75,7 @@ object DeepLinkRouter {
                 context?.let {
                     // This route needs no subkey and only requires a context.
                     TicketManagerActivity.TicketManagerLauncher.start(context)
+                    prefs.preferences.edit().putString("pendingUri", null).apply()
                 }
             }
         }

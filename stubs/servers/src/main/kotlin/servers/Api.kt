@@ -173,6 +173,8 @@ class Api(private val world: World) {
         on("Machine",
             "status" to { env -> w.statusFor(src(env), viewer(env)) },
             "isMaintenance" to { env -> w.maintenanceOf(src(env)) },
+            // A crane kept out of the tutorial is locked only for a player who still has tutorial plays.
+            "isDisabledForTutorial" to { env -> src(env)["isDisabledForTutorial"] == true && (w.user(viewer(env))?.i("tutorialPlaysRemaining") ?: 0) > 0 },
             "isEligibleForCurrentUser" to { env ->
                 // Beginner cranes are for players who have won fewer than three prizes.
                 src(env)["isBeginnerMachine"] != true || w.table("plays").count { it["userId"] == viewer(env) && it["won"] == true } < 3

@@ -36,6 +36,10 @@ import app.net.DeepLinkRouter
 import app.tickets.CouponApplier
 import app.ui.listeners.FragmentClickListener
 import app.ui.listeners.ScreenClickListener
+import app.ui.listeners.ViewClickListener
+import app.home.SortFilterIconController
+import app.home.SortOptionListener
+import app.home.FilterOptionListener
 import com.clevertap.android.sdk.CleverTapAPI
 import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.composable.profile.inner_screens.settings.support.SupportScreenActivity
@@ -595,6 +599,16 @@ class HomeFragment : Fragment(), BannerAdapter.OnBannerClickListener {
             val apiClient = graphQLClient
             val maintenanceCallback = ToggleHintPulseAction(this@HomeFragment)
             SiteWideNotificationView.showIconIfNeeded(apiClient, maintenanceCallback)
+            // The pulsing icon opens the site-wide notice
+            notificationIcon.setOnClickListener(ViewClickListener(this@HomeFragment, 5))
+
+            // The sort icon opens the sort and filter panel with the saved choice
+            tutorialLayout.requireViewById<View>(R.id.sortImageView).setOnClickListener {
+                SortFilterIconController(
+                    this@HomeFragment, userPreferences.sortOrder(), SortOptionListener(this@HomeFragment),
+                    userPreferences.clawCounts(), FilterOptionListener(this@HomeFragment)
+                ).show()
+            }
         }
     }
 
