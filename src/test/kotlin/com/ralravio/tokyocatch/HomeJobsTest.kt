@@ -61,10 +61,10 @@ class HomeJobsTest {
     }
 
     /** From the launcher (with [data]) signed in as [login] to the dashboard, once home shows its cranes. */
-    private fun dashboard(login: String = "mika@example.com", password: String = "catch1234", data: String? = null):
+    private fun dashboard(login: String = "mika@example.com", password: String = "catch1234", data: String? = null, query: String? = null):
         ActivityController<DashboardActivity> {
         StandIns.signIn(servers, login, password)
-        val launch = Intent(app, ConfigurationActivity::class.java).setData(data?.let(Uri::parse))
+        val launch = Intent(app, ConfigurationActivity::class.java).setData(data?.let(Uri::parse)).putExtra("query", query)
         val splash = Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup().get()
         var next: Intent? = null
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
@@ -154,13 +154,14 @@ class HomeJobsTest {
     }
 
     @Test
-    fun searchFiltersByNameAndAResultOpensTheCrane() {
-        val dashboard = dashboard().get()
+    fun aPendingQueryOpensTheSearchWhichFiltersByNameAndOpensAResult() {
+        // A notification's query extra is kept as searchQuery and opens the search with it.
+        val dashboard = dashboard(query = "matcha").get()
         val root = dashboard.window.decorView
-        dashboard.requireViewById<View>(R.id.search_image_view).performClick()
-        StandIns.pump(500)
         val field = dashboard.requireViewById<EditText>(R.id.search_input_edit_text)
         val list = find(fragments(dashboard).filterIsInstance<SearchFragment>().first().requireView()) { it is RecyclerView } as RecyclerView
+        assertEquals("matcha", field.text.toString())
+        assertEquals(1, list.adapter!!.itemCount)
         field.setText("zzz")
         StandIns.pump(300)
         assertEquals(0, list.adapter!!.itemCount)

@@ -32,8 +32,14 @@ object StandIns {
     private fun freshKoinLocals() {
         val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
         val lazy = Class.forName("androidx.compose.runtime.LazyValueHolder").getDeclaredField("current\$delegate").apply { isAccessible = true }
-        lazy.set(holder.get(LocalKoinApplication), lazyOf(GlobalContext.get()))
-        lazy.set(holder.get(LocalKoinScope), lazyOf(GlobalContext.get().scopeRegistry.rootScope))
+        // Read at each use, so a later test's Koin (with or without these stand-ins) is the one read.
+        lazy.set(holder.get(LocalKoinApplication), Current { GlobalContext.get() })
+        lazy.set(holder.get(LocalKoinScope), Current { GlobalContext.get().scopeRegistry.rootScope })
+    }
+
+    private class Current<T>(private val read: () -> T) : Lazy<T> {
+        override val value get() = read()
+        override fun isInitialized() = true
     }
 
     /** Stores the session of [login], as a log-in leaves it, before the app starts. */

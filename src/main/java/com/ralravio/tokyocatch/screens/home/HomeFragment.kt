@@ -441,8 +441,8 @@ class HomeFragment : Fragment(), BannerAdapter.OnBannerClickListener {
             //4. Live data - observe cranes list
             mainViewModel.cranesLiveData.observe(viewLifecycleOwner) { cranes ->
 
-                // open search when a search query is pending
-                if (userPreferences.sharedPreferences.getString("searchQuery", null) != null) {
+                // open search when a search query is pending (once: a second update finds the search open)
+                if (userPreferences.sharedPreferences.getString("searchQuery", null) != null && findNavController().currentDestination?.id == R.id.homeFragment) {
                     findNavController().navigate(
                         HomeFragmentDirections.actionHomeFragmentToSearchFragment(cranes.toTypedArray(), "")
                     )
