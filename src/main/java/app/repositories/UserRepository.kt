@@ -47,8 +47,7 @@ class UserRepository(
                 userInfoServices.fetchUserProfile(
                     onSuccess = { userFragment ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            val freshUser = UserMapper.toUser(UserTransporter(userFragment), countryRepository)
-                            callback.invoke(freshUser)
+                            UserLoadCoroutine(userFragment, this@UserRepository, callback).invokeSuspend()
                         }
                     },
                     onError = { error ->

@@ -7,6 +7,8 @@ import android.widget.TextView
 import app.billing2.GemPurchaseManager
 import app.billing2.StripeBillingRepository
 import app.bridge.RewardedVideoListener
+import app.bridge.TapJoyManager
+import app.elralin.AdLoadRetryAction
 import app.elralin.viewmodel.ElraLinViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -147,6 +149,15 @@ class GemStoreTest {
         assertTrue(StandIns.pumpUntil(5_000) { viewModel.gemCount.value == 505 })
         val nextClaim = store.getSharedPreferences("app_prefs", Activity.MODE_PRIVATE).getLong("nextClaimVideoAd", 0L)
         assertTrue(nextClaim > System.currentTimeMillis() + 3_500_000)
+    }
+
+    @Test
+    fun theOfferwallTaskRequestsTheOfferwallOnceTheLoadedUserIsKnownToTapjoy() {
+        val (_, viewModel) = openStore()
+        val tapjoy = GlobalContext.get().get<TapJoyManager>()
+        assertTrue(StandIns.pumpUntil(5_000) { tapjoy.userIdSet })
+        AdLoadRetryAction(tapjoy, viewModel).invoke()
+        assertEquals("offerwall_prod_placement", tapjoy.offerWallPlacement.name)
     }
 
     private fun texts(view: View): List<String> = when (view) {
