@@ -116,9 +116,9 @@ public final class ShippingTrackingDetailBinding extends ShippingTrackingBinding
       this.dirtyFlags = 0;
     }
     // Nodes run in slot order 2, 3, 4, which is second, third, then first.
-    this.secondNode.executePendingBindings();
-    this.thirdNode.executePendingBindings();
-    this.firstNode.executePendingBindings();
+    executeBindingsOn(this.secondNode);
+    executeBindingsOn(this.thirdNode);
+    executeBindingsOn(this.firstNode);
   }
   @Override
   public final boolean hasPendingBindings() {
