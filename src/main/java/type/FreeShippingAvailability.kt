@@ -8,6 +8,10 @@ import com.apollographql.apollo.api.EnumValue
 enum class FreeShippingAvailability(
   override val rawValue: String
 ) : EnumValue {
+  AVAILABLE("AVAILABLE"),
+
+  PARTIALLY_AVAILABLE("PARTIALLY_AVAILABLE"),
+
   UNAVAILABLE("UNAVAILABLE"),
 
   /**

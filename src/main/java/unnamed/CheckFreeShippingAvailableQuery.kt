@@ -84,7 +84,7 @@ class CheckFreeShippingAvailableQuery(
 
   class CheckFreeShippingDataMapper : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
-      val currentUser = reader.readObject(Data.responseFields[0], FreeShippingCurrentUserReader) as CurrentUser?
+      val currentUser = reader.readObject(Data.responseFields[0], EnumReader) as CurrentUser?
       return Data(
         currentUser = currentUser
       )
