@@ -55,7 +55,8 @@ object NotificationsScreens {
                 notifications = emptyList()
                 return@LaunchedEffect
             }
-            val (page, error) = manager.loadNotifications(destinationLabel, userId)
+            // The first page: its second argument goes to the query as the page's offset.
+            val (page, error) = manager.loadNotifications(destinationLabel, "0")
             notifications = page.first
             errorMessage = error?.errorMessage
         }
