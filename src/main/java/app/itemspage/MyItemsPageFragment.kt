@@ -1,5 +1,6 @@
 package app.itemspage
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,15 +9,22 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import app.crane.state.DateFormatter
+import app.databinding.CraneDetailBinding
 import app.databinding.PrizesBindingBase
+import app.elralin.DispatchClickListener
+import app.ui.loadImage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralravio.tokyocatch.R
+import com.ralravio.tokyocatch.models.WonPrize
 import com.ralravio.tokyocatch.screens.myitems.shipping.ShippingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The won prizes page of "My Items": the list of prizes (WonItemAdapter), pull to refresh, and
- * the checkout button, which checks that the selected prizes can be shipped and then opens the
- * shipping request with their ids (extra "prizeIds").
+ * The won prizes page of "My Items": the list of prizes (WonItemAdapter), pull to refresh, a
+ * prize's details on a tap, and the selection for shipping ("Select prizes to ship", select all,
+ * cancel) whose checkout checks that the selected prizes can be shipped and then opens the
+ * shipping request with their ids (extra "prizeIds"). With no prize, "View cranes" opens Home.
  */
 class MyItemsPageFragment : Fragment() {
 
@@ -41,7 +49,17 @@ class MyItemsPageFragment : Fragment() {
         binding.recyclerView.adapter = wonItemAdapter
         binding.refreshLayout.setOnRefreshListener { refreshItems() }
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = it }
-        binding.actionButton.setOnClickListener { checkout() }
+        binding.actionButton.setOnClickListener {
+            requireActivity().requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.home_graph
+        }
+        binding.sixthTextView.setOnClickListener { showCheckout(true) }
+        binding.fifthTextView.setOnClickListener(DispatchClickListener(this, 7))
+        binding.tertiaryTextView.setOnClickListener {
+            viewModel.wonPrizes.value.orEmpty().forEach { it.selected = false }
+            onSelectionChanged()
+            showCheckout(false)
+        }
+        binding.quaternaryTextView.setOnClickListener { checkout() }
         return binding.root
     }
 
@@ -63,6 +81,28 @@ class MyItemsPageFragment : Fragment() {
     fun onSelectionChanged() {
         adapter?.notifyDataSetChanged()
         binding.invalidateAll()
+        val count = viewModel.wonPrizes.value.orEmpty().count { it.selected }
+        binding.seventhTextView.text = getString(R.string.selected_count, count)
+        if (count > 0) showCheckout(true)
+    }
+
+    /** Shows the checkout bar (cancel, count, checkout) in place of "Select prizes to ship", or back. */
+    private fun showCheckout(show: Boolean) {
+        binding.firstContainer.visibility = if (show) View.VISIBLE else View.GONE
+        binding.secondContainer.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    /** The prize's details (dialog_won_prize_detail): picture, date won, title, description, size, weight. */
+    fun showDetail(wonPrize: WonPrize) {
+        val detail: CraneDetailBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_won_prize_detail, null, false)
+        val prize = wonPrize.prize
+        detail.imageView.loadImage(prize.imageUrl)
+        detail.wonDateText.text = getString(R.string.item_added_date, DateFormatter.formatDate(wonPrize.createdAt, "MMMM dd, yyyy"))
+        detail.titleText.text = prize.title
+        detail.descriptionText.text = prize.description
+        detail.sizeText.text = "${getString(R.string.dimension)}: ${prize.dimensions}"
+        detail.weightText.text = "${getString(R.string.weight)}: ${prize.weightLabel}"
+        Dialog(requireContext()).apply { setContentView(detail.root) }.show()
     }
 
     private fun checkout() {

@@ -1,6 +1,7 @@
 package app.itemspage
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -11,8 +12,9 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.WonPrize
 
 /**
- * The won prizes of MyItemsPageFragment (rows list_item_winning). Tapping a prize that can be
- * checked out toggles its selection for shipping; expired or not-ready prizes are not selectable.
+ * The won prizes of MyItemsPageFragment (rows list_item_winning). Tapping a prize shows its
+ * details; its "Select" toggles the selection for shipping of a prize that can be checked out
+ * (expired or not-ready prizes are not selectable).
  */
 class WonItemAdapter(private val fragment: MyItemsPageFragment) :
     ListAdapter<WonPrize, WonItemAdapter.WonItemViewHolder>(WonPrizeDiff) {
@@ -29,7 +31,8 @@ class WonItemAdapter(private val fragment: MyItemsPageFragment) :
         holder.binding.bindWonPrize(wonPrize)
         holder.binding.executePendingBindings()
         holder.itemView.isActivated = wonPrize.selected
-        holder.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener { fragment.showDetail(wonPrize) }
+        holder.itemView.requireViewById<View>(R.id.checkButton).setOnClickListener {
             if (!wonPrize.isExpired && wonPrize.readyForCheckout) {
                 wonPrize.selected = !wonPrize.selected
                 notifyItemChanged(holder.bindingAdapterPosition)
