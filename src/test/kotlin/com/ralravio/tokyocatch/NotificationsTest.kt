@@ -1,0 +1,28 @@
+package com.ralravio.tokyocatch
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import servers.StandInServers
+
+/** Job 45: the News tab lists a signed-in user's notifications from the server. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val servers: StandInServers = StandIns.start()
+
+    @After
+    fun tearDown() { stopKoin(); servers.stop() }
+
+    @Test
+    fun newsTabListsTheNotifications() {
+        val dashboard = SignedIn.dashboard(servers, "mika@example.com", "catch1234")
+        SignedIn.tab(dashboard, R.id.notification_graph)
+        StandIns.pumpUntil(5000) { SignedIn.texts(dashboard).any { it.contains("Giant Cat Plush") } }
+        val texts = SignedIn.texts(dashboard)
+        println(texts)
+        assertTrue(texts.toString(), texts.any { it.contains("Giant Cat Plush") })
+    }
+}
