@@ -2,9 +2,7 @@ package shipping
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.bridge.ErrorForwarder2
 import app.bridge.ServicesHolder2
-import app.bridge.ShipmentMethodsMapper
 import app.crane.state.Resource
 import com.apollographql.apollo.api.Input
 import com.ralravio.tokyocatch.models.ShipmentMethod
@@ -40,20 +38,6 @@ class ShippingViewModel(
     /** Re-reads the stored user, e.g. after the address was edited. */
     fun refreshUser() {
         userData.value = prefs.getUser()
-    }
-
-    fun loadShipmentMethod() {
-        if (prizeIds.isEmpty()) return
-        scope.launch {
-            itemCheckoutManager.services.getShipmentMethods(
-                prizeIds,
-                ShipmentMethodsMapper(
-                    { method -> shipmentMethodData.postValue(method) },
-                    { error -> errorMessage.postValue(Resource(error.errorMessage ?: "")) }
-                ),
-                ErrorForwarder2 { error -> errorMessage.postValue(Resource(error.errorMessage ?: "")) }
-            )
-        }
     }
 
     /** Orders shipping of the prizes to the user's address; the outcome goes to [purchaseState]. */

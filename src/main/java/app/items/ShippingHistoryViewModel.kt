@@ -42,6 +42,8 @@ class ShippingHistoryViewModel(private val repository: AccountManager) : ViewMod
 			// The cursor is read before the fetch starts, so each call pages from the last cursor
 			// stored by a finished load.
 			val cursor = nextCursor
+			// An empty cursor after the first load: no further page (loading again would repeat the first).
+			if (cursor.isEmpty() && shipments.value != null) { this@ShippingHistoryViewModel.isLoading.value = false; return@launch }
 			uiScope.launch {
 				fetchShipments(cursor, false)
 			}

@@ -19,12 +19,13 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.WonPrize
 import com.ralravio.tokyocatch.screens.myitems.shipping.ShippingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import utils.EventObserver
 
 /**
  * The won prizes page of "My Items": the list of prizes (WonItemAdapter), pull to refresh, a
  * prize's details on a tap, and the selection for shipping ("Select prizes to ship", select all,
- * cancel) whose checkout checks that the selected prizes can be shipped and then opens the
- * shipping request with their ids (extra "prizeIds"). With no prize, "View cranes" opens Home.
+ * cancel) whose checkout checks that the selected prizes can be shipped, works out their shipment
+ * method and then opens the shipping request with it (extras "prizeIds", "shipmentMethod"). With no prize, "View cranes" opens Home.
  */
 class MyItemsPageFragment : Fragment() {
 
@@ -60,6 +61,12 @@ class MyItemsPageFragment : Fragment() {
             showCheckout(false)
         }
         binding.quaternaryTextView.setOnClickListener { checkout() }
+        viewModel.shippingMethodEvent.observe(viewLifecycleOwner, EventObserver { method ->
+            val intent = Intent(requireContext(), ShippingActivity::class.java)
+            intent.putStringArrayListExtra("prizeIds", ArrayList(viewModel.eligiblePrizes.value.orEmpty().filter { it.selected }.map { it.id }))
+            intent.putExtra("shipmentMethod", method)
+            startActivity(intent)
+        })
         return binding.root
     }
 
@@ -110,12 +117,7 @@ class MyItemsPageFragment : Fragment() {
             .filter { it.selected && !it.isExpired && it.readyForCheckout }
             .map { it.id }
         if (ids.isEmpty()) return
-        viewModel.checkCanShipping(ids, { canShip ->
-            if (canShip) {
-                val intent = Intent(requireContext(), ShippingActivity::class.java)
-                intent.putStringArrayListExtra("prizeIds", ArrayList(ids))
-                startActivity(intent)
-            }
-        }, requireActivity())
+        // Once they can ship, their shipment method (boxes, weight, cost) opens the shipping request.
+        viewModel.checkCanShipping(ids, { canShip -> if (canShip) viewModel.calculateShippingCosts() }, requireActivity())
     }
 }

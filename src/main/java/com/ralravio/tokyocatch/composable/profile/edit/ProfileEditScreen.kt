@@ -38,6 +38,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
+import app.account.AccountViewModel
+import app.account2.ChangePasswordScreen
+import app.bridge.AccountManager
 import app.profile.edit.EditProfileViewModel
 import app.profile.edit.saveProfile
 import app.theme.AppColors
@@ -47,6 +50,7 @@ import com.ralravio.tokyocatch.R
 import com.ralravio.tokyocatch.models.Address
 import kotlinx.coroutines.launch
 import livedata.effect.observeAsState
+import org.koin.androidx.compose.get
 
 /**
  * The profile edit form. With [EditProfileViewModel.useAddress] it edits only the shipping address
@@ -116,6 +120,20 @@ fun ProfileEditScreen(
                         .clickable { onPickImage() },
                     contentScale = ContentScale.Crop
                 )
+            }
+        }
+
+        if (!viewModel.useAddress) {
+            // Change password (the old one checked by the server); its "forgot password" mails a reset link.
+            val showChangePassword = remember { mutableStateOf(false) }
+            TextButton(onClick = { showChangePassword.value = true }) {
+                Text(stringResource(id = R.string.changePassword), color = AppColors.link, fontFamily = AppFontFamily)
+            }
+            val accountManager: AccountManager = get()
+            if (showChangePassword.value) {
+                ChangePasswordScreen({ AccountViewModel(accountManager).resetPassword(user?.email.orEmpty()) }) {
+                    showChangePassword.value = false
+                }
             }
         }
 

@@ -14,8 +14,8 @@ import state.LoadingState
 import utils.EventObserver
 
 /**
- * The shipping request for the won prizes in extra "prizeIds": shows the address, boxes, weight
- * and cost; the address can be edited (AlertDismissClickListener kind 7) and confirming places the
+ * The shipping request for the won prizes in extra "prizeIds" with their shipment method (extra
+ * "shipmentMethod", which the binding needs from the start): shows the address, boxes, weight and cost; the address can be edited (AlertDismissClickListener kind 7) and confirming places the
  * order, after which the screen closes.
  */
 class ShippingActivity : AppCompatActivity() {
@@ -27,6 +27,7 @@ class ShippingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.prizeIds = intent.getStringArrayListExtra("prizeIds").orEmpty()
+        viewModel.shipmentMethodData.value = intent.getParcelableExtra("shipmentMethod")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shipping)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
@@ -44,7 +45,6 @@ class ShippingActivity : AppCompatActivity() {
         viewModel.errorMessage.observe(this, EventObserver { message ->
             if (message.isNotEmpty()) Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         })
-        viewModel.loadShipmentMethod()
     }
 
     override fun onResume() {
