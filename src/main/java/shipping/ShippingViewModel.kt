@@ -63,7 +63,7 @@ class ShippingViewModel(
             wonPrizeIds = prizeIds
         )
         scope.launch {
-            itemCheckoutManager.services.validateOrder(order, true, { success ->
+            itemCheckoutManager.services.validateOrder(order, shipmentMethodData.value?.isPaidShipmentChosen == true, { success ->
                 purchaseState.postValue(Resource(if (success) LoadingState.SUCCESS else LoadingState.ERROR))
             }, { error ->
                 errorMessage.postValue(Resource(error.errorMessage ?: ""))
