@@ -64,8 +64,15 @@ object SignedIn {
         views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } +
             nodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
 
-    /** Taps the Compose node showing [text] (or its nearest clickable parent); false when none shows it. */
+    /** Taps the view or Compose node showing [text] (or its nearest clickable parent); false when none shows it. */
     fun click(activity: Activity, text: String): Boolean {
+        views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+            var c: View? = v
+            while (c != null && !c.isClickable) c = c.parent as? View
+            (c ?: v).performClick()
+            StandIns.pump(300)
+            return true
+        }
         val node = nodes(activity).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } == text } ?: return false
         var m: SemanticsNode? = node
         while (m != null && m.config.getOrNull(SemanticsActions.OnClick) == null) m = m.parent

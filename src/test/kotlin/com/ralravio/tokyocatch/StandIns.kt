@@ -29,7 +29,7 @@ object StandIns {
      * they read in this JVM (a device has one per process): have them read the current one.
      */
     @OptIn(KoinInternalApi::class)
-    private fun freshKoinLocals() {
+    fun freshKoinLocals() {
         val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
         val lazy = Class.forName("androidx.compose.runtime.LazyValueHolder").getDeclaredField("current\$delegate").apply { isAccessible = true }
         lazy.set(holder.get(LocalKoinApplication), lazyOf(GlobalContext.get()))

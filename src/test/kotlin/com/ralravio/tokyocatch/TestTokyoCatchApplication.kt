@@ -19,5 +19,6 @@ class TestTokyoCatchApplication : TokyoCatchApplication() {
             .sortedByDescending { it.initOrder }
             .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         super.onCreate()
+        StandIns.freshKoinLocals()
     }
 }
