@@ -2,9 +2,7 @@ package shipping
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.bridge.ErrorForwarder2
 import app.bridge.ServicesHolder2
-import app.bridge.ShipmentMethodsMapper
 import app.crane.state.Resource
 import com.apollographql.apollo.api.Input
 import com.ralravio.tokyocatch.models.ShipmentMethod
@@ -42,20 +40,6 @@ class ShippingViewModel(
         userData.value = prefs.getUser()
     }
 
-    fun loadShipmentMethod() {
-        if (prizeIds.isEmpty()) return
-        scope.launch {
-            itemCheckoutManager.services.getShipmentMethods(
-                prizeIds,
-                ShipmentMethodsMapper(
-                    { method -> shipmentMethodData.postValue(method) },
-                    { error -> errorMessage.postValue(Resource(error.errorMessage ?: "")) }
-                ),
-                ErrorForwarder2 { error -> errorMessage.postValue(Resource(error.errorMessage ?: "")) }
-            )
-        }
-    }
-
     /** Orders shipping of the prizes to the user's address; the outcome goes to [purchaseState]. */
     fun purchase() {
         val address = userData.value?.address
@@ -79,7 +63,7 @@ class ShippingViewModel(
             wonPrizeIds = prizeIds
         )
         scope.launch {
-            itemCheckoutManager.services.validateOrder(order, true, { success ->
+            itemCheckoutManager.services.validateOrder(order, shipmentMethodData.value?.isPaidShipmentChosen == true, { success ->
                 purchaseState.postValue(Resource(if (success) LoadingState.SUCCESS else LoadingState.ERROR))
             }, { error ->
                 errorMessage.postValue(Resource(error.errorMessage ?: ""))
