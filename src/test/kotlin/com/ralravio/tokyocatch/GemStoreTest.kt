@@ -17,6 +17,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
+import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -154,6 +155,7 @@ class GemStoreTest {
     @Test
     fun theOfferwallTaskRequestsTheOfferwallOnceTheLoadedUserIsKnownToTapjoy() {
         val (_, viewModel) = openStore()
+        Robolectric.buildActivity(DashboardActivity::class.java).setup() // the dashboard loads the session's user
         val tapjoy = GlobalContext.get().get<TapJoyManager>()
         assertTrue(StandIns.pumpUntil(5_000) { tapjoy.userIdSet })
         AdLoadRetryAction(tapjoy, viewModel).invoke()

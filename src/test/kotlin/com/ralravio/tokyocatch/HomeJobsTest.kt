@@ -64,6 +64,7 @@ class HomeJobsTest {
     private fun dashboard(login: String = "mika@example.com", password: String = "catch1234", data: String? = null, query: String? = null):
         ActivityController<DashboardActivity> {
         StandIns.signIn(servers, login, password)
+        HomeFragment.sharedMainViewModel = null // a static: the last test's home would answer the wait below
         val launch = Intent(app, ConfigurationActivity::class.java).setData(data?.let(Uri::parse)).putExtra("query", query)
         val splash = Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup().get()
         var next: Intent? = null

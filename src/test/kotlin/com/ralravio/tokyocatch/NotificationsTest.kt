@@ -4,7 +4,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import preferences.AppPreferences
 import org.robolectric.RobolectricTestRunner
 import servers.StandInServers
 
@@ -19,6 +21,8 @@ class NotificationsTest {
     @Test
     fun newsTabListsTheNotifications() {
         val dashboard = SignedIn.dashboard(servers, "mika@example.com", "catch1234")
+        // The tab reads the user that the dashboard's session refresh saves.
+        StandIns.pumpUntil(5000) { GlobalContext.get().get<AppPreferences>().getUserId() != null }
         SignedIn.tab(dashboard, R.id.notification_graph)
         StandIns.pumpUntil(5000) { SignedIn.texts(dashboard).any { it.contains("Giant Cat Plush") } }
         val texts = SignedIn.texts(dashboard)
