@@ -33,6 +33,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -44,9 +45,13 @@ class GemStoreTest {
 
     private lateinit var servers: StandInServers
     private val mika get() = servers.world.user("1")!!
+    private var storeScreen: ActivityController<ElraLinScreenActivity>? = null
 
     @After
     fun tearDown() {
+        // The store's animations keep asking Compose for frames: close it and let the last frame run, so the next test's screens get theirs.
+        storeScreen?.pause()?.stop()?.destroy()
+        StandIns.pump(500)
         stopKoin()
         servers.stop()
     }
@@ -60,7 +65,7 @@ class GemStoreTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val start = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        val store = Robolectric.buildActivity(ElraLinScreenActivity::class.java).setup().get()
+        val store = Robolectric.buildActivity(ElraLinScreenActivity::class.java).setup().also { storeScreen = it }.get()
         val viewModel = (ElraLinScreenActivity::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
             .get(store) as Lazy<*>).value as ElraLinViewModel
         assertTrue(StandIns.pumpUntil(10_000) { viewModel.gemBundles.value.isNotEmpty() && viewModel.spendingLimitLiveData.value != null })
