@@ -98,9 +98,16 @@ class GemStoreTest {
         StandIns.pump(300)
         assertEquals("Google Play services are not available on this device", ShadowToast.getTextOfLatestToast())
 
-        // The test's own call: Google Play took payment for tok-paid and hands the app its purchase.
+        // The test's own calls: a purchase Google Play never confirmed is verified again up to three times, then its message shows.
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        assertEquals(0, billing.retryCount)
+        billing.onPurchasesUpdated(ok, listOf(purchase("tok-unpaid")))
+        assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast()?.endsWith("Google Play did not confirm this purchase.") == true })
+        assertEquals(billing.maxRetries, billing.retryCount)
+        assertEquals(500, mika["gems"])
+        // Google Play took payment for tok-paid and hands the app its purchase.
         servers.world.paidAtStore.add("tok-paid")
-        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(purchase("tok-paid")))
+        billing.onPurchasesUpdated(ok, listOf(purchase("tok-paid")))
         assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == "You have 600 gems" })
         assertEquals(600, mika["gems"])
     }
