@@ -12,6 +12,7 @@ import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 import com.ralravio.tokyocatch.screens.tickets.TicketManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,11 +100,12 @@ class RewardsTest {
     fun dailyBonusIsRedeemedOnceFromTodaysBox() {
         val hub = openHub()
         val today = servers.world.dailyBonus(mika)!!
-        // Today's box is the one day box with a click listener.
-        val boxes = listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6, R.id.item7)
-            .map { hub.window.decorView.requireViewById<View>(it) }.filter { it.hasOnClickListeners() }
-        assertEquals(1, boxes.size)
-        boxes.single().performClick()
+        // Today's box is the one day box with a click listener, once the week's rewards have come.
+        val boxes = { listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6, R.id.item7)
+            .map { hub.window.decorView.requireViewById<View>(it) }.filter { it.hasOnClickListeners() } }
+        assertTrue(StandIns.pumpUntil(5_000) { boxes().isNotEmpty() })
+        assertEquals(1, boxes().size)
+        boxes().single().performClick()
         assertTrue(StandIns.pumpUntil(5_000) { shadowOf(hub).peekNextStartedActivity() != null })
         val open = shadowOf(hub).nextStartedActivity
         assertEquals(today["id"], open.getStringExtra("DailyBonusRewardID"))
@@ -120,5 +122,9 @@ class RewardsTest {
         val again = Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup().get()
         again.requireViewById<View>(R.id.dailyBonusActionButton).performClick()
         assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == "This reward can no longer be redeemed." })
+        // Today's box tapped again: the check finds the ticket active, and no bonus screen opens.
+        boxes().single().performClick()
+        assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == hub.getString(R.string.daily_bonus_problem) })
+        assertNull(shadowOf(hub).nextStartedActivity)
     }
 }
