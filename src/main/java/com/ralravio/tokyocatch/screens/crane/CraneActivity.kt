@@ -293,6 +293,7 @@ class CraneActivity : AppCompatActivity() {
         vm.quitLoading.observe(this, EventObserver(EndingGameDialogToggle(this)))
         vm.errorMessage.observe(this) { QueueMessageHandler(this)(it) }
         vm.craneEvent.observe(this, EventObserver(CraneSelectHandler(this, vm)))
+        vm.craneUnderMaintenance.observe(this, EventObserver(LeaveDialogLauncher(this)))
         vm.craneStatusEvent.observe(this, EventObserver { status: CraneStatus ->
             streamViewController?.setStreamState(
                 if (status == CraneStatus.Maintenance) StreamViewController.StreamState.Maintenance
@@ -341,10 +342,10 @@ class CraneActivity : AppCompatActivity() {
         vm.isErrorConnecting.observe(this, EventObserver(LoadingDialogToggle(this)))
     }
 
-    /** Back or close: a running game asks first, anything else leaves at once. */
+    /** Back or close: a running game is quit on the server first, anything else leaves at once. */
     private fun onLeaveRequested() {
         if (viewModel.isPlayingState()) {
-            LeaveDialogLauncher(this)(Unit)
+            leaveActivity()
         } else {
             viewModel.closeGameSocket()
             finish()
