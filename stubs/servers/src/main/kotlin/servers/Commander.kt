@@ -36,6 +36,7 @@ class Commander(private val world: World, val port: Int) {
             println("[commander] socket for play ${play?.get("id")} on crane ${play?.get("machineId")}")
             client.sendEvent("message", mapOf("type" to "ready"))
         }
+        server.addDisconnectListener { client -> println("[commander] socket for play ${client.get<Obj?>(PLAY)?.get("id")} closed") }
         server.addEventListener("message", Map::class.java) { client, data, _ -> onMessage(client, data as Map<String, Any?>) }
         server.start()
     }
