@@ -1,6 +1,13 @@
 package com.ralravio.tokyocatch
 
 import android.Manifest
+import alerts.CustomAlertDialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.crane.CranePrizeInfoDialog
+import com.ralravio.tokyocatch.screens.TipAndTricksActivity
+import com.ralravio.tokyocatch.screens.crane.OnboardingInGameActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,6 +15,7 @@ import android.view.View
 import android.widget.TextView
 import app.crane.StreamStatsBridge
 import app.services.CraneServices
+import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
@@ -31,7 +39,7 @@ import servers.StandInServers
 import transport.CraneMapper
 import transport.CraneTransporter
 
-/** Jobs 21–25 and 32 on a two-claw crane, and the checked mistakes of 22 and 23 (queue full, not enough gems). */
+/** Jobs 21–30 and 32: a win and a miss with its continue offer on a two-claw crane, a ticket play with assistance on a three-claw one, winners, tips, the tutorial, and the checked mistakes of 22 and 23 (queue full, not enough gems). */
 @RunWith(RobolectricTestRunner::class)
 class CraneTest {
 
@@ -92,11 +100,119 @@ class CraneTest {
         assertEquals(plays, servers.world.table("plays").size)
     }
 
-    /** Signs mika in through the launcher and the dashboard (which stores the user) and opens crane [id]. */
-    private fun signInAndOpen(id: String): CraneActivity {
+    @Test
+    fun aMissOffersToContinueTheGemsOpenTheStoreAndExtendTheTimeAndLeavingQuits() {
+        servers = StandIns.start()
+        val crane = signInAndOpen("1")
+        tap(crane.requireViewById(R.id.playWithButtonOne), 0)
+        val start = crane.requireViewById<View>(R.id.startPlayingButton)
+        assertTrue(StandIns.pumpUntil(5000) { start.isShown })
+        start.performClick()
+        val horizontal = crane.requireViewById<View>(R.id.horizontalButton)
+        assertTrue(StandIns.pumpUntil(8000) { horizontal.isShown && horizontal.isEnabled })
+        tap(horizontal, 300)
+        tap(crane.requireViewById(R.id.verticalButton), 300)
+        assertTrue(StandIns.pumpUntil(10000) { crane.requireViewById<View>(R.id.playWithButtonFive).isShown })
+        val plays = servers.world.table("plays")
+        val next = plays.last()
+        assertEquals(false, plays[plays.size - 2]["won"])
+        assertEquals("CONTINUE", next["status"])
+
+        val deadline = next["deadline"]
+        crane.binding.balance.gemsView.performClick()
+        val store = shadowOf(crane).nextStartedActivity
+        assertEquals(ElraLinScreenActivity::class.java.name, store.component!!.className)
+        assertTrue(store.hasExtra("countdownDuration"))
+        assertTrue(StandIns.pumpUntil(3000) { next["deadline"] != deadline })
+
+        crane.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StandIns.pumpUntil(3000) { next["status"] == "USER_CANCELED" && crane.isFinishing })
+    }
+
+    @Test
+    fun aThreeClawPlayPaidWithATicketAsksForHelpAfterTwoMissesMovesAndCatches() {
+        servers = StandIns.start()
+        for (hours in 2L downTo 1L) servers.world.table("plays").add(mutableMapOf("id" to "90$hours", "userId" to "1", "machineId" to "3",
+            "won" to false, "status" to "RESULT_RECEIVED", "startedAt" to java.time.Instant.now().minusSeconds(hours * 3600)))
+        val crane = signInAndOpen("3")
+        tap(crane.requireViewById(R.id.playWithButtonTwo), 0)
+        val start = crane.requireViewById<View>(R.id.startPlayingButton)
+        assertTrue(StandIns.pumpUntil(5000) { start.isShown })
+        start.performClick()
+        assertTrue(StandIns.pumpUntil(8000) { crane.assistDialog.isShowing })
+        val play = servers.world.table("plays").last()
+        assertEquals(1, play["tickets"])
+        crane.assistDialog.requireViewById<View>(R.id.yesButton).performClick()
+        assertTrue(StandIns.pumpUntil(3000) { play["assisted"] == true })
+
+        val right = crane.requireViewById<View>(R.id.rightThreeClaws)
+        assertTrue(StandIns.pumpUntil(5000) { right.isShown && right.isEnabled })
+        tap(right, 500)
+        assertTrue((play["x"] as Number).toDouble() > 0)
+        tap(crane.requireViewById(R.id.catchButton), 0)
+        assertTrue(StandIns.pumpUntil(10000) { crane.requireViewById<View>(R.id.playWithButtonFive).isShown })
+        assertEquals("RESULT_RECEIVED", play["status"])
+    }
+
+    @Test
+    fun theWinnersTabListsTheCranesWinsAndAReplayDownloadsItsRecording() {
+        servers = StandIns.start()
+        val crane = signInAndOpen("1")
+        crane.binding.toolbar.infoButton.performClick()
+        val info = ShadowDialog.getLatestDialog() as CranePrizeInfoDialog
+        info.binding.subtitleView.performClick()
+        assertTrue(StandIns.pumpUntil(3000) { info.winners.isNotEmpty() })
+        assertEquals(listOf("kenji", "mika"), info.winners.map { it.username })
+        val list = info.binding.tabWinningBinding.recyclerView
+        assertTrue(StandIns.pumpUntil(2000) { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.playReplay).performClick()
+        val recording = File(crane.cacheDir, "media/101.mpeg")
+        assertTrue(StandIns.pumpUntil(5000) { recording.length() > 0 })
+        info.dismiss()
+    }
+
+    @Test
+    fun aPlayerWithTutorialPlaysGoesThroughTheTutorialAndACraneUnderMaintenanceSendsThemBack() {
+        servers = StandIns.start()
+        val crane = signInAndOpen("4", "ren@example.com", "claw5678")
+        val tutorial = Robolectric.buildActivity(OnboardingInGameActivity::class.java, shadowOf(crane).nextStartedActivity).setup().get()
+        val pager = tutorial.binding.viewPager
+        repeat(3) {
+            StandIns.pump(300)
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+                .requireViewById<View>(R.id.nextButton).performClick()
+        }
+        assertTrue(StandIns.pumpUntil(2000) { tutorial.binding.completeLayout.isShown })
+        tutorial.binding.completeLayout.requireViewById<View>(R.id.completeButton).performClick()
+        assertTrue(tutorial.isFinishing)
+
+        val alert = crane.supportFragmentManager.findFragmentByTag("CustomAlertDialogFragment") as CustomAlertDialogFragment
+        assertEquals(crane.getString(R.string.crane_maintenance_popup_title), alert.binding.title.text.toString())
+        alert.binding.cancelButton.performClick()
+        assertTrue(StandIns.pumpUntil(3000) { crane.isFinishing })
+    }
+
+    @Test
+    fun theTipsVideoIsFetchedAndTickingDoNotShowAgainMarksItSeen() {
+        servers = StandIns.start()
+        val crane = signInAndOpen("1")
+        assertTrue(StandIns.pumpUntil(3000) { crane.binding.toolbar.tipsButton.isShown })
+        crane.binding.toolbar.tipsButton.performClick()
+        val screen = Robolectric.buildActivity(TipAndTricksActivity::class.java, shadowOf(crane).nextStartedActivity).setup()
+        val tips = screen.get()
+        assertTrue(StandIns.pumpUntil(5000) { File(crane.cacheDir, "media/tips-two-claw.mpeg").length() > 0 })
+        tips.binding.checkBox.performClick()
+        tips.binding.closeButton.performClick()
+        assertTrue(tips.isFinishing)
+        assertTrue(AppPreferences(crane.getSharedPreferences("app_prefs", 0)).sharedPreferences.getBoolean("didWatchTipsAndTricks2claw", false))
+        screen.destroy()
+    }
+
+    /** Signs mika (or [login]) in through the launcher and the dashboard (which stores the user) and opens crane [id]. */
+    private fun signInAndOpen(id: String, login: String = "mika@example.com", password: String = "catch1234"): CraneActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        StandIns.signIn(servers, "mika@example.com", "catch1234")
+        StandIns.signIn(servers, login, password)
         val splash = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
         assertTrue(StandIns.pumpUntil(5000) { shadowOf(splash).peekNextStartedActivity() != null })
         Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
