@@ -16,6 +16,7 @@ import android.widget.TextView
 import app.crane.StreamStatsBridge
 import app.services.CraneServices
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
+import app.model.ClawCount
 import com.ralravio.tokyocatch.models.Crane
 import com.ralravio.tokyocatch.screens.configuration.ConfigurationActivity
 import com.ralravio.tokyocatch.screens.crane.CraneActivity
@@ -120,8 +121,7 @@ class CraneTest {
 
         val deadline = next["deadline"]
         crane.binding.balance.gemsView.performClick()
-        val store = shadowOf(crane).nextStartedActivity
-        assertEquals(ElraLinScreenActivity::class.java.name, store.component!!.className)
+        val store = StandIns.nextStarted(crane, ElraLinScreenActivity::class.java)!!
         assertTrue(store.hasExtra("countdownDuration"))
         assertTrue(StandIns.pumpUntil(3000) { next["deadline"] != deadline })
 
@@ -193,12 +193,12 @@ class CraneTest {
     }
 
     @Test
-    fun theTipsVideoIsFetchedAndTickingDoNotShowAgainMarksItSeen() {
+    fun unseenTipsOpenByThemselvesAndTickingDoNotShowAgainMarksThemSeen() {
         servers = StandIns.start()
         val crane = signInAndOpen("1")
-        assertTrue(StandIns.pumpUntil(3000) { crane.binding.toolbar.tipsButton.isShown })
-        crane.binding.toolbar.tipsButton.performClick()
-        val screen = Robolectric.buildActivity(TipAndTricksActivity::class.java, shadowOf(crane).nextStartedActivity).setup()
+        val opened = StandIns.nextStarted(crane, TipAndTricksActivity::class.java)!!
+        assertEquals(ClawCount.TWO_CLAW, opened.getSerializableExtra("MACHINE_TYPE"))
+        val screen = Robolectric.buildActivity(TipAndTricksActivity::class.java, opened).setup()
         val tips = screen.get()
         assertTrue(StandIns.pumpUntil(5000) { File(crane.cacheDir, "media/tips-two-claw.mpeg").length() > 0 })
         tips.binding.checkBox.performClick()
@@ -206,6 +206,7 @@ class CraneTest {
         assertTrue(tips.isFinishing)
         assertTrue(AppPreferences(crane.getSharedPreferences("app_prefs", 0)).sharedPreferences.getBoolean("didWatchTipsAndTricks2claw", false))
         screen.destroy()
+        assertTrue(crane.viewModel.didWatchRenroNia())
     }
 
     /** Signs mika (or [login]) in through the launcher and the dashboard (which stores the user) and opens crane [id]. */

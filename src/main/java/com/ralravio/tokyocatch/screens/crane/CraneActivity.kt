@@ -332,7 +332,11 @@ class CraneActivity : AppCompatActivity() {
         vm.prizeEvent.observe(this, EventObserver(StartGameErrorDialog(this)))
         vm.connectionAborted.observe(this, EventObserver(ConnectionBrokenDialog(this)))
         vm.playLogId.observe(this) { PlayedCraneLogger(this, vm)(it) }
-        vm.tips.observe(this) { tip -> binding.toolbar.tipsButton.visibility = if (tip.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        vm.tips.observe(this) { tip ->
+            binding.toolbar.tipsButton.visibility = if (tip.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // Tips not yet seen for this machine type open by themselves.
+            if (!vm.didWatchRenroNia()) OpenTipsAction(this)(tip)
+        }
         vm.isMyTurn.observe(this) { AssistDialogShower(this)(it) }
         vm.assistCount.observe(this, EventObserver(AssistWindowHandler(this)))
         vm.assistLoaded.observe(this) { AssistResultHandler(this)(it) }
