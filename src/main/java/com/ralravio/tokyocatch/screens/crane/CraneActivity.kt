@@ -293,6 +293,7 @@ class CraneActivity : AppCompatActivity() {
         vm.quitLoading.observe(this, EventObserver(EndingGameDialogToggle(this)))
         vm.errorMessage.observe(this) { QueueMessageHandler(this)(it) }
         vm.craneEvent.observe(this, EventObserver(CraneSelectHandler(this, vm)))
+        vm.craneUnderMaintenance.observe(this, EventObserver(LeaveDialogLauncher(this)))
         vm.craneStatusEvent.observe(this, EventObserver { status: CraneStatus ->
             streamViewController?.setStreamState(
                 if (status == CraneStatus.Maintenance) StreamViewController.StreamState.Maintenance
@@ -331,7 +332,11 @@ class CraneActivity : AppCompatActivity() {
         vm.prizeEvent.observe(this, EventObserver(StartGameErrorDialog(this)))
         vm.connectionAborted.observe(this, EventObserver(ConnectionBrokenDialog(this)))
         vm.playLogId.observe(this) { PlayedCraneLogger(this, vm)(it) }
-        vm.tips.observe(this) { tip -> binding.toolbar.tipsButton.visibility = if (tip.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        vm.tips.observe(this) { tip ->
+            binding.toolbar.tipsButton.visibility = if (tip.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // Tips not yet seen for this machine type open by themselves.
+            if (!vm.didWatchRenroNia()) OpenTipsAction(this)(tip)
+        }
         vm.isMyTurn.observe(this) { AssistDialogShower(this)(it) }
         vm.assistCount.observe(this, EventObserver(AssistWindowHandler(this)))
         vm.assistLoaded.observe(this) { AssistResultHandler(this)(it) }
@@ -341,10 +346,10 @@ class CraneActivity : AppCompatActivity() {
         vm.isErrorConnecting.observe(this, EventObserver(LoadingDialogToggle(this)))
     }
 
-    /** Back or close: a running game asks first, anything else leaves at once. */
+    /** Back or close: a running game is quit on the server first, anything else leaves at once. */
     private fun onLeaveRequested() {
         if (viewModel.isPlayingState()) {
-            LeaveDialogLauncher(this)(Unit)
+            leaveActivity()
         } else {
             viewModel.closeGameSocket()
             finish()
