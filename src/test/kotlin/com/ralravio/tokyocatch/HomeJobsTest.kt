@@ -22,6 +22,7 @@ import com.ralravio.tokyocatch.screens.dashboard.DashboardActivity
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
 import com.ralravio.tokyocatch.screens.home.HomeFragment
 import com.ralravio.tokyocatch.screens.home.search.SearchFragment
+import com.ralravio.tokyocatch.screens.maintenance.MaintenanceActivity
 import com.ralravio.tokyocatch.screens.tickets.TicketManagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import servers.StandInServers
+import java.time.Instant
+import java.util.concurrent.TimeUnit
 
 /** Jobs 13–20: the dashboard and the home screen, signed in, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +104,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun deepLinksFromDataExtrasAndStoredRedirectEndOnTheirScreens() {
+    fun deepLinksFromDataExtrasAndStoredRedirectEndOnTheirScreensAndThePollFindsMaintenance() {
         val dashboard = dashboard(data = "https://cranegame.example/support/user-guide")
         assertTrue(SupportScreenActivity::class.java.name in started())
 
@@ -120,6 +124,15 @@ class HomeJobsTest {
         StandIns.pump(500)
         assertEquals(setOf(ElraLinScreenActivity::class.java.name, TicketManagerActivity::class.java.name), started().toSet())
         assertNull(prefs.getString("afterLoginRedirectUrl", null))
+
+        // A maintenance that begins after the dashboards' first polls (2 s after each start) is found by the five-minute poll, not before.
+        StandIns.pump(2500)
+        servers.world.table("maintenanceWindows").add(mutableMapOf("startsAt" to Instant.now(), "endsAt" to Instant.now().plusSeconds(3600), "reason" to "Restock"))
+        StandIns.pump(1000)
+        assertEquals(emptyList<String>(), started())
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        assertTrue(StandIns.pumpUntil(3_000) { MaintenanceActivity::class.java.name in started() })
+        MaintenanceActivity.isShowing = false // a static: the next test's maintenance screen would be kept out
     }
 
     @Test
