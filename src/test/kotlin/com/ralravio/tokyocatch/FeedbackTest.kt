@@ -42,12 +42,12 @@ class FeedbackTest {
     fun feedbackIsSentWithItsReactionAndABlankOneIsRefused() {
         val screen = Robolectric.buildActivity(FeedbackScreenActivity::class.java).setup().get()
         StandIns.pump(300)
-        Screens.click("Send")
+        StandIns.clickNode("Send")
         StandIns.pump(1500)
         assertFalse(screen.isFinishing)
-        Screens.click("Sad")
-        Screens.type("The claw felt weak on crane 2.")
-        Screens.click("Send")
+        Screens.clickDescribed("Sad")
+        StandIns.typeNode("The claw felt weak on crane 2.")
+        StandIns.clickNode("Send")
         assertTrue(StandIns.pumpUntil(5000) { screen.isFinishing })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast())
 
