@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import servers.StandInServers
 
 /** Jobs 54 and 56: the legal and help pages load their addresses; contact us mails a category and a message. */
@@ -35,6 +36,7 @@ class SettingsPagesTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         servers.stop()
     }
@@ -73,18 +75,22 @@ class SettingsPagesTest {
         controller.pause().stop().destroy()
 
         // Contact us, as the store's failed-video dialog opens it: Send waits for a message, which
-        // goes with the category on show (the first) to the mail app.
+        // goes with the category chosen to the mail app. (The category menu's popup asks for a frame
+        // after every frame: frames come only as the clock moves.)
         SupportScreenActivity.start(host, HelpOption.ContactUs)
         val contact = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         StandIns.pump(500)
         StandIns.clickNode("Send")
         assertNull(shadowOf(contact).nextStartedActivity)
+        ShadowChoreographer.setPaused(true)
+        Screens.clickDescribed("Open category")
+        StandIns.clickNode("Prizes and shipping")
         StandIns.typeNode("My prize has not arrived.")
         StandIns.clickNode("Send")
         val mail = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertArrayEquals(arrayOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals("Account - Android - \$2.12.0 (304)", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Prizes and shipping - Android - \$2.12.0 (304)", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("My prize has not arrived.\nApp version: 2.12.0 (304)"))
     }
 }
