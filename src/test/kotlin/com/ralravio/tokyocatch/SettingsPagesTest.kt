@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import servers.StandInServers
 
 /** Jobs 54 and 56: the legal and help pages load their addresses; contact us mails a category and a message. */
@@ -35,6 +36,7 @@ class SettingsPagesTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         servers.stop()
     }
@@ -44,12 +46,12 @@ class SettingsPagesTest {
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         host.setContent { SettingsScreen(isLoggedIn = false, dismissRequest = {}, onPositive = {}) }
         StandIns.pump(300)
-        Screens.click("Terms of use")
+        StandIns.clickNode("Terms of use")
         val policy = Robolectric.buildActivity(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         StandIns.pump(500)
         assertEquals("https://legal-pages.example/raw/terms-of-service?lng=en", Screens.webPage(policy))
 
-        Screens.click("Privacy policy")
+        StandIns.clickNode("Privacy policy")
         StandIns.pump(500)
         assertEquals("https://legal-pages.example/raw/privacy-policy?lng=en", Screens.webPage(policy))
         policy.onBackPressedDispatcher.onBackPressed()
@@ -67,24 +69,28 @@ class SettingsPagesTest {
         val support = controller.get()
         StandIns.pump(500)
         assertEquals("https://help.example/raw/user-guide?lng=en", Screens.webPage(support))
-        Screens.click("FAQ")
+        StandIns.clickNode("FAQ")
         StandIns.pump(500)
         assertEquals("https://help.example/raw/faq?lng=en", Screens.webPage(support))
         controller.pause().stop().destroy()
 
         // Contact us, as the store's failed-video dialog opens it: Send waits for a message, which
-        // goes with the category on show (the first) to the mail app.
+        // goes with the category chosen to the mail app. (The category menu's popup asks for a frame
+        // after every frame: frames come only as the clock moves.)
         SupportScreenActivity.start(host, HelpOption.ContactUs)
         val contact = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         StandIns.pump(500)
-        Screens.click("Send")
+        StandIns.clickNode("Send")
         assertNull(shadowOf(contact).nextStartedActivity)
-        Screens.type("My prize has not arrived.")
-        Screens.click("Send")
+        ShadowChoreographer.setPaused(true)
+        Screens.clickDescribed("Open category")
+        StandIns.clickNode("Prizes and shipping")
+        StandIns.typeNode("My prize has not arrived.")
+        StandIns.clickNode("Send")
         val mail = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertArrayEquals(arrayOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals("Account - Android - \$2.12.0 (304)", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Prizes and shipping - Android - \$2.12.0 (304)", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("My prize has not arrived.\nApp version: 2.12.0 (304)"))
     }
 }
