@@ -68,6 +68,7 @@ class ProfileEditScreenActivity : androidx.appcompat.app.AppCompatActivity() {
         // intent and picks the exit animation matching the one chosen in onStart.
         onBackPressedDispatcher.addCallback {
             this@ProfileEditScreenActivity.setResult(Activity.RESULT_OK, intent)
+            finish()
             if (viewModel.useAddress) {
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             } else {
