@@ -16,7 +16,7 @@ class NotificationsTest {
     private val servers: StandInServers = StandIns.start()
 
     @After
-    fun tearDown() { stopKoin(); servers.stop() }
+    fun tearDown() { SignedIn.close(); stopKoin(); servers.stop() }
 
     @Test
     fun newsTabListsTheNotifications() {
@@ -24,8 +24,8 @@ class NotificationsTest {
         // The tab reads the user that the dashboard's session refresh saves.
         StandIns.pumpUntil(5000) { GlobalContext.get().get<AppPreferences>().getUserId() != null }
         SignedIn.tab(dashboard, R.id.notification_graph)
-        StandIns.pumpUntil(5000) { SignedIn.texts(dashboard).any { it.contains("Giant Cat Plush") } }
-        val texts = SignedIn.texts(dashboard)
+        StandIns.pumpUntil(5000) { StandIns.texts().any { it.contains("Giant Cat Plush") } }
+        val texts = StandIns.texts()
         println(texts)
         assertTrue(texts.toString(), texts.any { it.contains("Giant Cat Plush") })
     }

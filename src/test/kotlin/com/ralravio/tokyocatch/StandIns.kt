@@ -126,11 +126,15 @@ object StandIns {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
-        views().filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Robolectric draws no frame, and Compose lays out changed content when drawing: lay out first, as a frame would.
+        views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
     fun nodeTexts(): List<String> = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+
+    /** Every text on screen: the views' and the Compose nodes'. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() } + nodeTexts()
 
     /** Taps the last Compose node showing [text], through its clickable parent. */
     fun clickNode(text: String) {
