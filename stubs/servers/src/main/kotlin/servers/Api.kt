@@ -373,7 +373,10 @@ class Api(private val world: World) {
             DataFetcher { env -> out((env.getSource<Any>() as? Map<*, *>)?.get(env.fieldDefinition.name)) }
         }
         val builder = RuntimeWiring.newRuntimeWiring().codeRegistry(code).scalar(
-            GraphQLScalarType.newScalar().name("Upload").coercing(object : Coercing<Any, Any> {}).build()
+            GraphQLScalarType.newScalar().name("Upload").coercing(object : Coercing<Any, Any> {
+                // A multipart request's file, put in the variables by the server: taken as it is.
+                override fun parseValue(input: Any, graphQLContext: graphql.GraphQLContext, locale: java.util.Locale): Any = input
+            }).build()
         )
         types.forEach { (type, fetchers) ->
             builder.type(TypeRuntimeWiring.newTypeWiring(type).dataFetchers(fetchers.mapValues { (_, f) -> DataFetcher { env -> out(f.get(env)) } }))
