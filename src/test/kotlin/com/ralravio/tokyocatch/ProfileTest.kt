@@ -1,7 +1,10 @@
 package com.ralravio.tokyocatch
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,11 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
+import java.io.File
 import java.util.Date
 
 /**
- * Jobs 47, 48 and 53: the SDKs' answers link Facebook and Google; the profile editor saves the user and the shipping
- * address; the password changes once the server accepts the old one.
+ * Jobs 47, 48, 49 and 53: the SDKs' answers link Facebook and Google; the profile editor saves the user and the shipping
+ * address; a picture from the gallery is uploaded; the password changes once the server accepts the old one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -85,6 +89,21 @@ class ProfileTest {
         val shipping = servers.world.user("1")!!["shippingAddress"] as Map<*, *>
         assertEquals("Ren" to "95050", shipping["firstName"] to shipping["zip"])
         assertEquals("Mikako", servers.world.user("1")!!["firstName"])
+    }
+
+    @Test
+    fun aPictureFromTheGalleryBecomesTheProfilePicture() {
+        val editor = open(edit())
+        shadowOf(editor.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The editor's avatar (the profile tab's, behind it, has no click).
+        val avatar = StandIns.nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("User avatar") == true }
+        avatar.config[SemanticsActions.OnClick].action!!.invoke()
+        // The gallery's answer (the host's part): a picked JPEG.
+        val picked = File(editor.cacheDir, "picked.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(picked)))
+        assertTrue(StandIns.pumpUntil(5000) { servers.world.user("1")!!["profileImageUrl"] != null })
     }
 
     @Test

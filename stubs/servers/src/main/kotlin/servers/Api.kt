@@ -274,7 +274,7 @@ class Api(private val world: World) {
             "updateProfilePicture" to { env ->
                 payload {
                     val user = me(env)
-                    val bytes = try { Base64.getMimeDecoder().decode(env.arg<String>("imageData")) } catch (e: IllegalArgumentException) { ByteArray(0) }
+                    val bytes = try { Base64.getMimeDecoder().decode(env.arg<String>("imageData").substringAfter("base64,")) } catch (e: IllegalArgumentException) { ByteArray(0) }
                     if (bytes.isEmpty()) throw Failure("INVALID_IMAGE", "This picture could not be read.")
                     images[user.s("id")] = bytes
                     user["profileImageUrl"] = "$imageBase/images/${user["id"]}?v=${uploads.incrementAndGet()}"
