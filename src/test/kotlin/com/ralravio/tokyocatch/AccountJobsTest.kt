@@ -11,11 +11,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.facebook.AccessToken
-import com.facebook.AccessTokenSource
-import com.facebook.FacebookSdk
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
-import java.util.Date
 
 /** Jobs 6-12: log in, forgot password, sign up, verify, Google and Facebook, the guest's account tab, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,12 +155,7 @@ class AccountJobsTest {
         assertTrue(servers.world.users().any { it["google"] == "google-id-7" })
 
         activity.requireViewById<View>(R.id.facebook_log_in_button).performClick()
-        val toFacebook = shadowOf(activity).nextStartedActivityForResult.intent
-        val request = toFacebook.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
-        val token = AccessToken("fb-token-7", FacebookSdk.getApplicationId(), "fb-7", listOf("email", "public_profile"), null, null,
-            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600_000), Date(), null)
-        shadowOf(activity).receiveResult(toFacebook, Activity.RESULT_OK,
-            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        StandIns.answerFacebook(activity, "fb-token-7", "fb-7")
         assertNotNull(StandIns.nextStarted(activity, DashboardActivity::class.java))
         assertTrue(servers.world.users().any { it["facebook"] == "fb-token-7" })
     }

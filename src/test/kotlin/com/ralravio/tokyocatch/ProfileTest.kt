@@ -9,11 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.facebook.AccessToken
-import com.facebook.AccessTokenSource
-import com.facebook.FacebookSdk
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.ralravio.tokyocatch.composable.profile.edit.ProfileEditScreenActivity
@@ -28,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 import java.io.File
-import java.util.Date
 
 /**
  * Jobs 47, 48, 49 and 53: the SDKs' answers link Facebook and Google; the profile editor saves the user and the shipping
@@ -139,12 +133,7 @@ class ProfileTest {
         assertTrue(StandIns.pumpUntil(5000) { StandIns.nodeTexts().count { it == "Link" } == 1 })
 
         StandIns.clickNode("Link")
-        val toFacebook = shadowOf(dashboard).nextStartedActivityForResult.intent
-        val request = toFacebook.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
-        val token = AccessToken("fb-token-9", FacebookSdk.getApplicationId(), "fb-9", listOf("email", "public_profile"), null, null,
-            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600_000), Date(), null)
-        shadowOf(dashboard).receiveResult(toFacebook, Activity.RESULT_OK,
-            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        StandIns.answerFacebook(dashboard, "fb-token-9", "fb-9")
         assertTrue(StandIns.pumpUntil(5000) { servers.world.user("1")!!["facebook"] == "fb-token-9" })
     }
 }

@@ -13,6 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.CompositionLocal
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -22,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import preferences.AppPreferences
 import servers.StandInServers
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
@@ -96,6 +102,16 @@ object StandIns {
             found != null
         }
         return found
+    }
+
+    /** The Facebook SDK's answer (the host's part) to [activity]'s pending log-in: a token [token] of user [userId]. */
+    fun answerFacebook(activity: Activity, token: String, userId: String) {
+        val toFacebook = shadowOf(activity).nextStartedActivityForResult.intent
+        val request = toFacebook.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val accessToken = AccessToken(token, FacebookSdk.getApplicationId(), userId, listOf("email", "public_profile"), null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600_000), Date(), null)
+        shadowOf(activity).receiveResult(toFacebook, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, accessToken)))
     }
 
     /** The views of every window on screen. */
