@@ -1,6 +1,8 @@
 package com.ralravio.tokyocatch
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ralravio.tokyocatch.screens.myitems.shipping.ShippingActivity
+import com.ralravio.tokyocatch.screens.myitems.shippinghistorydetails.ShippingHistoryDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,19 +35,28 @@ class MyItemsTest {
         assertEquals(ShippingActivity::class.java.name, next!!.component!!.className)
         assertEquals(listOf("201", "202"), next!!.getStringArrayListExtra("prizeIds")!!.sorted())
 
-        // Free shipping unlocks later: the gems row chooses paid shipping, which enables the confirm.
+        // One prize ships free, so free shipping is chosen and the confirm is enabled: the order costs no gems.
         val shipping = SignedIn.open(ShippingActivity::class.java, next)
         val orders = servers.world.table("orders").size
-        (shipping.binding as app.databinding.ShipmentBinding).gemsLayout.performClick()
-        StandIns.pump(300)
+        assertTrue(StandIns.texts().contains("Free shipping"))
+        assertTrue(StandIns.views().first { it is android.widget.Button && it.text == "Confirm shipping" }.isEnabled)
         StandIns.click("Confirm shipping")
         assertTrue(StandIns.pumpUntil(5000) { shipping.isFinishing })
         assertEquals(orders + 1, servers.world.table("orders").size)
         val mika = servers.world.user("1")!!
         assertTrue(servers.world.wonPrizes(mika).isEmpty())
-        assertEquals(500 - 300, mika["gems"])
+        assertEquals(500, mika["gems"])
 
         StandIns.click("Shipping history")
-        assertTrue(StandIns.pumpUntil(5000) { StandIns.texts().any { it.startsWith("Order ID:") } })
+        assertTrue(StandIns.pumpUntil(5000) { StandIns.texts().contains("Order ID: 301") })
+
+        // Job 43: the shipped order's tracking header, then its prize.
+        StandIns.click("Order ID: 301")
+        val details = SignedIn.open(ShippingHistoryDetailsActivity::class.java, StandIns.nextStarted(dashboard, ShippingHistoryDetailsActivity::class.java))
+        StandIns.pump(300)
+        assertTrue(StandIns.texts().containsAll(listOf("Tracking #JP123456789", "Order Processing", "Box Shipped")))
+        details.requireViewById<RecyclerView>(R.id.shipping_history_details_recycler_view).scrollToPosition(1)
+        StandIns.pump(300)
+        assertTrue(StandIns.texts().contains("Matcha Cookie Box"))
     }
 }
