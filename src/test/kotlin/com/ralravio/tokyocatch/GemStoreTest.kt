@@ -106,7 +106,7 @@ class GemStoreTest {
         assertEquals(billing.maxRetries, billing.retryCount)
         assertEquals(500, mika["gems"])
         // Google Play took payment for tok-paid and hands the app its purchase.
-        servers.world.paidAtStore.add("tok-paid")
+        servers.world.paidAtStore.add("gems_100:tok-paid")
         billing.onPurchasesUpdated(ok, listOf(purchase("tok-paid")))
         assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == "You have 600 gems" })
         assertEquals(600, mika["gems"])

@@ -174,7 +174,7 @@ class Api(private val world: World) {
             "totalTicketsReceived" to { env -> w.rewards(src(env)).filter { it["status"] !in listOf("REDEEMABLE", "MISSED") }.sumOf { it.i("ticketAmount") } },
             "freeShippingAvailability" to { env -> w.freeShipping(src(env), w.selected(src(env), env.arg("wonPrizeIds"))) },
             "freeShippingAvailableFrom" to { env -> w.freeShippingFrom(src(env)) },
-            "paidShippingPrice" to { _ -> "${w.setting("paidShippingGems")} gems" }
+            "paidShippingPrice" to { _ -> w.setting("paidShippingGems").toString() }
         )
         on("Address", "isValidForShipping" to { env -> w.validAddress(src(env)) })
         on("Machine",
@@ -330,7 +330,7 @@ class Api(private val world: World) {
                 val user = me(env)
                 mapOf("user" to user, "payments" to env.arg<List<Map<String, Any?>>>("payments").map { purchase ->
                     // The stand-in reaches no Play Store: only a purchase paid for at the store (World.paidAtStore) is confirmed.
-                    val token = purchase.s("token")
+                    val token = "${purchase["productId"]}:${purchase.s("token")}"
                     if (token !in w.paidAtStore) throw GraphqlErrorException.newErrorException().message("Google Play did not confirm this purchase.").build()
                     payload {
                         val pack = w.table("gemPacks").firstOrNull { it["appStoreId"] == purchase["productId"] } ?: throw Failure("NOT_FOUND", "This product is not sold here.")

@@ -125,7 +125,7 @@ class GraphQLServer(private val world: World, private val api: Api, port: Int) {
                     println("[media] $path")
                     respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
                 }
-                req.method() == HttpMethod.GET && path.startsWith("/videos/tips-") && path.endsWith(".mpeg") -> {
+                req.method() == HttpMethod.GET && (world.settings["renroNiaVideos"] as Map<String, Map<String, Any?>>).values.any { it["url"] == path } -> {
                     println("[media] $path")
                     respond(ctx, HttpResponseStatus.OK, "video/mp2t", World.EMPTY_RECORDING)
                 }

@@ -381,8 +381,10 @@ class World(seed: InputStream) {
                 play["gems"] = machine.i("gemsToPlay")
             }
             "TICKET" -> {
+                if (balances(user).getValue("tickets") < machine.i("ticketsToPlay"))
+                    throw Failure("NOT_ENOUGH_TICKETS", "You do not have enough tickets.")
                 repeat(machine.i("ticketsToPlay")) {
-                    val reward = activeRewards(user).firstOrNull() ?: throw Failure("NOT_ENOUGH_TICKETS", "You do not have enough tickets.")
+                    val reward = activeRewards(user).first()
                     reward["remaining"] = reward.i("remaining", reward.i("ticketAmount")) - 1
                     if (reward.i("remaining") == 0) { reward["status"] = "TICKET_USED"; reward["usedAt"] = now() }
                 }
@@ -539,15 +541,15 @@ class World(seed: InputStream) {
     }
 
     /**
-     * Purchases that the store (Google Play, Stripe) took payment for, by purchase token or payment intent id. No store is
-     * reached: only a test's own call adds one, so every other purchase stays unpaid.
+     * Purchases that the store (Google Play, Stripe) took payment for, by product and purchase token (`gems_100:TOKEN`) or
+     * payment intent id. No store is reached: only a test's own call adds one, so every other purchase stays unpaid.
      */
     val paidAtStore = HashSet<String>()
 
-    /** Marks [payment] paid once the store took payment for [storeId] (see [paidAtStore]), crediting its gems once. */
+    /** Marks [payment] paid once the store took payment for [storeId], its own (see [paidAtStore]), crediting its gems once. */
     @Synchronized
     fun settle(user: Obj, payment: Obj, storeId: String): Obj {
-        if (storeId !in paidAtStore) throw Failure("NOT_PAID", "The payment was not completed.")
+        if (storeId != payment["storeId"] || storeId !in paidAtStore) throw Failure("NOT_PAID", "The payment was not completed.")
         if (payment["status"] != "SUCCEEDED") {
             payment["status"] = "SUCCEEDED"
             user["gems"] = user.i("gems") + find("gemPacks", payment["gemPackId"])!!.i("gems")
@@ -571,13 +573,20 @@ class World(seed: InputStream) {
         return ids.map { id -> mine.firstOrNull { it["id"] == id } ?: throw Failure("NOT_FOUND", "Prize $id cannot be shipped.") }
     }
 
-    /** Free shipping from the day the user's oldest unshipped prize is two weeks old, or with [freeShippingPrizes] prizes. */
-    fun freeShippingFrom(user: Obj): Instant? = wonPrizes(user).minOfOrNull { it["createdAt"] as Instant }?.plusSeconds(14 * 86400)
+    /** The day the user's oldest unshipped prize is two weeks old. */
+    fun twoWeeksOld(user: Obj): Instant? = wonPrizes(user).minOfOrNull { it["createdAt"] as Instant }?.plusSeconds(14 * 86400)
+
+    /** Free shipping from that day, the day a prize that ships free was won, or the day of the [freeShippingPrizes]th prize. */
+    fun freeShippingFrom(user: Obj): Instant? {
+        val won = wonPrizes(user).sortedBy { it["createdAt"] as Instant }
+        val from = listOfNotNull(won.firstOrNull { it["freeShippingEnabled"] == true }, won.getOrNull(setting("freeShippingPrizes").toInt() - 1))
+        return (from.map { it["createdAt"] as Instant } + listOfNotNull(twoWeeksOld(user))).minOrNull()
+    }
 
     fun freeShipping(user: Obj, prizes: List<Obj>): String = when {
         prizes.isEmpty() -> "UNAVAILABLE"
         prizes.any { it["freeShippingEnabled"] == true } || prizes.size >= setting("freeShippingPrizes") ||
-            freeShippingFrom(user)?.let { it <= now() } == true -> if (prizes.size < wonPrizes(user).size) "PARTIALLY_AVAILABLE" else "AVAILABLE"
+            twoWeeksOld(user)?.let { it <= now() } == true -> if (prizes.size < wonPrizes(user).size) "PARTIALLY_AVAILABLE" else "AVAILABLE"
         else -> "UNAVAILABLE"
     }
 
