@@ -1,5 +1,8 @@
 package com.stripe.stripeterminal.adapter
 
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+
 import com.stripe.core.bbpos.BbposDeviceController
 import com.stripe.core.hardware.reactive.emv.MerchantNameData
 import com.stripe.core.hardware.reactive.status.ReactiveReaderStatusListener
@@ -21,8 +24,6 @@ import com.stripe.stripeterminal.internal.common.PaymentMethodCollectionType
 import com.stripe.stripeterminal.internal.common.ReaderBatteryInfo
 import com.stripe.stripeterminal.internal.models.PaymentMethodData
 
-// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
-// in src/main/java/com/stripe calls; no card reader is driven.
 /**
  * The adapter of BBPOS readers. No BBPOS reader is attached to this device: discovery finds none,
  * and every operation on a reader fails as not connected.

@@ -1,5 +1,8 @@
 package com.stripe.stripeterminal.adapter
 
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+
 import com.stripe.core.bbpos.BbposDeviceController
 import com.stripe.core.bbpos.BbposReaderUpdateController
 import com.stripe.core.featureflag.FeatureFlagsRepository
@@ -23,8 +26,6 @@ import com.stripe.stripeterminal.internal.models.ApplicationInformation
 import com.stripe.stripeterminal.resourcerepository.ProxyResourceRepository
 import com.stripe.stripeterminal.transaction.TransactionStateMachine
 
-// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
-// in src/main/java/com/stripe calls; no card reader is driven.
 /** The adapter of BBPOS Bluetooth readers on the state machine; as in [BbposAdapter], none is found. */
 class BbposBluetoothAdapterLegacy(
     updateClient: UpdateClient,

@@ -1,5 +1,8 @@
 package com.stripe.stripeterminal.adapter
 
+// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
+// in src/main/java/com/stripe calls; no card reader is driven.
+
 import android.hardware.usb.UsbDevice
 import com.stripe.core.bbpos.BbposDeviceController
 import com.stripe.core.bbpos.BbposReaderUpdateController
@@ -31,8 +34,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
-// Stand-in for a Stripe Terminal SDK class that no registry serves: only what the SDK copy
-// in src/main/java/com/stripe calls; no card reader is driven.
 /** The USB adapter of BBPOS readers driven through the transaction state machine. */
 class BbposUsbAdapterLegacy(
     updateClient: UpdateClient,
