@@ -191,13 +191,13 @@ class Api(private val world: World) {
             "config" to { env -> src(env) },
             "prize" to { env -> w.find("prizes", src(env)["prizeId"]) },
             "currentPlay" to { env -> w.holder(src(env)) },
-            "currentPlayingUser" to { env -> w.holder(src(env))?.let { w.user(it.s("userId")) } },
+            "currentPlayingUser" to { env -> w.player(src(env))?.let { w.user(it.s("userId")) } },
             "recentWins" to { env -> wins(w.table("plays").filter { it["machineId"] == src(env)["id"] }) }
         )
         on("MachineStatusUpdate",
             "status" to { env -> w.statusFor(src(env)["machine"] as Obj, viewer(env)) },
             "currentPlay" to { env -> w.holder(src(env)["machine"] as Obj) },
-            "currentPlayingUserId" to { env -> w.holder(src(env)["machine"] as Obj)?.get("userId") }
+            "currentPlayingUserId" to { env -> w.player(src(env)["machine"] as Obj)?.get("userId") }
         )
         on("MachineViewerCountData",
             "viewerCount" to { env -> w.viewers[env.getSource<String>()]?.size ?: 0 },

@@ -274,6 +274,9 @@ class World(seed: InputStream) {
     fun queue(machine: Obj) = machine["queue"] as MutableList<String>
     fun holder(machine: Obj) = machine["play"] as Obj?
 
+    /** Who plays the crane as watchers see it: its holder, or the winner while staff restock it after the win. */
+    fun player(machine: Obj) = holder(machine) ?: machine["winner"] as Obj?
+
     /** The play a user has now on any crane: holding one, or waiting in its queue. */
     fun currentPlay(user: Obj): Obj? = machines().firstNotNullOfOrNull { m ->
         holder(m)?.takeIf { it["userId"] == user["id"] } ?: (m["queued"] as Map<String, Obj>?)?.get(user.s("id"))
@@ -471,6 +474,7 @@ class World(seed: InputStream) {
             table("wonPrizes").add(wonPrize)
             table("notifications").add(mutableMapOf("id" to newId(), "userId" to user["id"], "type" to "WON_PRIZE", "wonPrizeId" to wonPrize["id"], "createdAt" to now()))
             machine["restockUntil"] = now().plusSeconds(setting("restockSeconds"))
+            machine["winner"] = play
             endTurn(machine, play)
         } else {
             val next: Obj = mutableMapOf(
@@ -497,6 +501,7 @@ class World(seed: InputStream) {
             }
             if ((machine["restockUntil"] as Instant?)?.let { it < now() } == true) {
                 machine["restockUntil"] = null
+                machine["winner"] = null
                 advance(machine)
                 machineChanged(machine)
             }
