@@ -588,11 +588,18 @@ class World(seed: InputStream) {
         return (from.map { it["createdAt"] as Instant } + listOfNotNull(twoWeeksOld(user))).minOrNull()
     }
 
+    fun freeShippingOpen(user: Obj) = freeShippingFrom(user)?.let { it <= now() } == true
+
+    /**
+     * Until the user's free shipping opens, any selection ships, for gems; once it is open, only a selection that ships free
+     * (one of them does, there are [freeShippingPrizes] of them, or the oldest prize is two weeks old).
+     */
     fun freeShipping(user: Obj, prizes: List<Obj>): String = when {
         prizes.isEmpty() -> "UNAVAILABLE"
-        prizes.any { it["freeShippingEnabled"] == true } || prizes.size >= setting("freeShippingPrizes") ||
-            twoWeeksOld(user)?.let { it <= now() } == true -> if (prizes.size < wonPrizes(user).size) "PARTIALLY_AVAILABLE" else "AVAILABLE"
-        else -> "UNAVAILABLE"
+        freeShippingOpen(user) && !(prizes.any { it["freeShippingEnabled"] == true } || prizes.size >= setting("freeShippingPrizes") ||
+            twoWeeksOld(user)?.let { it <= now() } == true) -> "UNAVAILABLE"
+        prizes.size < wonPrizes(user).size -> "PARTIALLY_AVAILABLE"
+        else -> "AVAILABLE"
     }
 
     /** Packs prizes into boxes of at most [maxGrams], heaviest first. */
@@ -615,10 +622,11 @@ class World(seed: InputStream) {
         if (prizes.isEmpty()) throw Failure("INVALID", "Choose at least one prize.", "wonPrizeIds")
         val shipTo = address?.let { LinkedHashMap(it) } ?: user["shippingAddress"] as Obj?
         if (shipTo == null || !validAddress(shipTo)) throw Failure("INVALID_ADDRESS", "Please enter a complete shipping address.", "shippingAddress")
+        if (freeShipping(user, prizes) == "UNAVAILABLE") throw Failure("SHIPPING_UNAVAILABLE", "These prizes cannot be shipped right now.")
         if (paid) {
             if (user.i("gems") < setting("paidShippingGems")) throw Failure("NOT_ENOUGH_GEMS", "You do not have enough gems for shipping.")
             user["gems"] = user.i("gems") - setting("paidShippingGems").toInt()
-        } else if (freeShipping(user, prizes) == "UNAVAILABLE") {
+        } else if (!freeShippingOpen(user)) {
             throw Failure("FREE_SHIPPING_UNAVAILABLE", "Free shipping is not available for these prizes yet.")
         }
         val method = table("shippingMethods").first()
