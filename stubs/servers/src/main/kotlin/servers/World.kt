@@ -6,6 +6,7 @@ package servers
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.InputStream
 import java.time.Instant
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.UUID
@@ -232,13 +233,13 @@ class World(seed: InputStream) {
         return reward
     }
 
-    /** Today's login bonus of the daily campaign: made redeemable at the user's first look of the day. */
+    /** Today's login bonus of the daily campaign: made redeemable at the user's first look of the day (Japan's day). */
     @Synchronized
     fun dailyBonus(user: Obj): Obj? {
         val campaign = table("campaigns").firstOrNull { it["daily"] == true && (it["endsAt"] as Instant) > now() } ?: return null
-        val today = now().atZone(ZoneOffset.UTC).toLocalDate()
+        val today = now().atZone(JAPAN).toLocalDate()
         return rewards(user).firstOrNull {
-            it["campaignId"] == campaign["id"] && (it["createdAt"] as Instant).atZone(ZoneOffset.UTC).toLocalDate() == today
+            it["campaignId"] == campaign["id"] && (it["createdAt"] as Instant).atZone(JAPAN).toLocalDate() == today
         } ?: giveReward(user, campaign, "REDEEMABLE")
     }
 
@@ -649,6 +650,7 @@ class World(seed: InputStream) {
         val RELATIVE = Regex("[+-](\\d+[dhm])+")
         /** No camera records here: a recording (or a tips video) is an MPEG transport stream of null packets (no tracks). */
         val EMPTY_RECORDING = ByteArray(188 * 8) { if (it % 188 == 0) 0x47 else if (it % 188 == 1) 0x1F else if (it % 188 == 3) 0x10 else -1 }
+        private val JAPAN = ZoneId.of("Asia/Tokyo")
         private val FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         fun format(instant: Instant): String = FORMAT.format(instant)
     }
