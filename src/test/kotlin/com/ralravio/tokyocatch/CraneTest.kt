@@ -148,7 +148,7 @@ class CraneTest {
         val right = crane.requireViewById<View>(R.id.rightThreeClaws)
         assertTrue(StandIns.pumpUntil(5000) { right.isShown && right.isEnabled })
         tap(right, 500)
-        assertTrue((play["x"] as Number).toDouble() > 0)
+        assertTrue(StandIns.pumpUntil(5000) { ((play["x"] as Number?)?.toDouble() ?: 0.0) > 0 })
         tap(crane.requireViewById(R.id.catchButton), 0)
         assertTrue(StandIns.pumpUntil(10000) { crane.requireViewById<View>(R.id.playWithButtonFive).isShown })
         assertEquals("RESULT_RECEIVED", play["status"])
