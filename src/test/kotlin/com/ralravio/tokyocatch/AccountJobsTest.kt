@@ -46,13 +46,14 @@ class AccountJobsTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         servers.stop()
         stopKoin()
     }
 
     private fun onboarding(): AuthenticationActivity {
         servers = StandIns.start()
-        return Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get().also { StandIns.pump(300) }
+        return SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get().also { StandIns.pump(300) }
     }
 
     private fun screen(activity: AuthenticationActivity): Fragment =
@@ -123,8 +124,8 @@ class AccountJobsTest {
         servers = StandIns.start()
         val token = servers.world.signUp("aki@example.com", "aki", "secret123", "2000-01-01")
         val user = servers.world.users().first { it["email"] == "aki@example.com" }
-        val activity = Robolectric.buildActivity(VerificationActivity::class.java,
-            Intent(app, VerificationActivity::class.java).putExtra(VerificationActivity.EXTRA_EMAIL, token)).setup().get()
+        val activity = SignedIn.keep(Robolectric.buildActivity(VerificationActivity::class.java,
+            Intent(app, VerificationActivity::class.java).putExtra(VerificationActivity.EXTRA_EMAIL, token)).setup()).get()
         val boxes = activity.requireViewById<NumberCodeView>(R.id.verification_code).editTexts
         fun enter(code: String) = code.forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
 
@@ -161,7 +162,7 @@ class AccountJobsTest {
     }
 
     private fun dashboard(): DashboardActivity =
-        Robolectric.buildActivity(DashboardActivity::class.java).setup().get().also {
+        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get().also {
             StandIns.pump(1000)
             it.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile_graph
             StandIns.pump(1000)
@@ -185,7 +186,7 @@ class AccountJobsTest {
         servers = StandIns.start()
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        assertNotNull(StandIns.nextStarted(Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get(), DashboardActivity::class.java))
+        assertNotNull(StandIns.nextStarted(SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get(), DashboardActivity::class.java))
         val activity = dashboard()
         assertTrue(StandIns.pumpUntil(5000) { "mika" in StandIns.nodeTexts() })
         StandIns.clickNode(app.getString(R.string.settings))

@@ -19,13 +19,13 @@ import org.robolectric.Shadows.shadowOf
 class BrowserTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() { SignedIn.close(); stopKoin() }
 
     @Test
     fun browserLoadsTheLinkGoesBackAndForwardAndCloses() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
         openUrl(host, "https://cranegame.example/news", "OPEN_BROWSER") {}
-        val browser = Robolectric.buildActivity(WebBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val browser = SignedIn.keep(Robolectric.buildActivity(WebBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
         val web = browser.binding.webView
         val toolbar = browser.binding.toolbar
         assertEquals("https://cranegame.example/news", shadowOf(web).lastLoadedUrl)

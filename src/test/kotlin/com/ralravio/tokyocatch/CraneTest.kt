@@ -48,6 +48,7 @@ class CraneTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         servers.stop()
         stopKoin()
     }
@@ -175,7 +176,7 @@ class CraneTest {
     fun aPlayerWithTutorialPlaysGoesThroughTheTutorialAndACraneUnderMaintenanceSendsThemBack() {
         servers = StandIns.start()
         val crane = signInAndOpen("4", "ren@example.com", "claw5678")
-        val tutorial = Robolectric.buildActivity(OnboardingInGameActivity::class.java, shadowOf(crane).nextStartedActivity).setup().get()
+        val tutorial = SignedIn.open(OnboardingInGameActivity::class.java, shadowOf(crane).nextStartedActivity)
         val pager = tutorial.binding.viewPager
         repeat(3) {
             StandIns.pump(300)
@@ -214,9 +215,9 @@ class CraneTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StandIns.signIn(servers, login, password)
-        val splash = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        val splash = SignedIn.open(ConfigurationActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(5000) { shadowOf(splash).peekNextStartedActivity() != null })
-        Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        SignedIn.open(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity)
         val prefs = AppPreferences(app.getSharedPreferences("app_prefs", 0))
         assertTrue(StandIns.pumpUntil(5000) { prefs.getUser() != null })
         return open(id)
@@ -228,7 +229,7 @@ class CraneTest {
         runBlocking { GlobalContext.get().get<CraneServices>().getCraneDetails({ fragment = it }, { throw AssertionError(it.toString()) }, id) }
         val crane: Crane = CraneMapper.toCrane(CraneTransporter(fragment!!))
         val intent = Intent(RuntimeEnvironment.getApplication(), CraneActivity::class.java).putExtra(CraneActivity.EXTRA_CRANE, crane)
-        return Robolectric.buildActivity(CraneActivity::class.java, intent).setup().get().also { StandIns.pump(1000) }
+        return SignedIn.open(CraneActivity::class.java, intent).also { StandIns.pump(1000) }
     }
 
     /** Presses [view] for [ms], as a finger does. */

@@ -34,13 +34,14 @@ class FeedbackTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
         servers.stop()
     }
 
     @Test
     fun feedbackIsSentWithItsReactionAndABlankOneIsRefused() {
-        val screen = Robolectric.buildActivity(FeedbackScreenActivity::class.java).setup().get()
+        val screen = SignedIn.keep(Robolectric.buildActivity(FeedbackScreenActivity::class.java).setup()).get()
         StandIns.pump(300)
         StandIns.clickNode("Send")
         StandIns.pump(1500)
@@ -51,7 +52,7 @@ class FeedbackTest {
         assertTrue(StandIns.pumpUntil(5000) { screen.isFinishing })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast())
 
-        val older = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val older = SignedIn.keep(Robolectric.buildActivity(FeedbackActivity::class.java).setup()).get()
         older.binding.greatButton.performClick()
         older.binding.feedbackInput.setText("Love the new cranes.")
         older.binding.sendButton.performClick()

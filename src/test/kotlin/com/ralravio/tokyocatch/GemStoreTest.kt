@@ -33,7 +33,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,13 +44,10 @@ class GemStoreTest {
 
     private lateinit var servers: StandInServers
     private val mika get() = servers.world.user("1")!!
-    private var storeScreen: ActivityController<ElraLinScreenActivity>? = null
 
     @After
     fun tearDown() {
-        // The store's animations keep asking Compose for frames: close it and let the last frame run, so the next test's screens get theirs.
-        storeScreen?.pause()?.stop()?.destroy()
-        StandIns.pump(500)
+        SignedIn.close()
         stopKoin()
         servers.stop()
     }
@@ -63,9 +59,9 @@ class GemStoreTest {
         (servers.world.data["flags"] as List<MutableMap<String, Any?>>).filter { it["name"] in flags }.forEach { it["enabled"] = true }
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val start = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        val store = Robolectric.buildActivity(ElraLinScreenActivity::class.java).setup().also { storeScreen = it }.get()
+        val store = SignedIn.keep(Robolectric.buildActivity(ElraLinScreenActivity::class.java).setup()).get()
         val viewModel = (ElraLinScreenActivity::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
             .get(store) as Lazy<*>).value as ElraLinViewModel
         assertTrue(StandIns.pumpUntil(10_000) { viewModel.gemBundles.value.isNotEmpty() && viewModel.spendingLimitLiveData.value != null })
@@ -167,7 +163,7 @@ class GemStoreTest {
     @Test
     fun theOfferwallTaskRequestsTheOfferwallOnceTheLoadedUserIsKnownToTapjoy() {
         val (_, viewModel) = openStore()
-        Robolectric.buildActivity(DashboardActivity::class.java).setup() // the dashboard loads the session's user
+        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()) // the dashboard loads the session's user
         val tapjoy = GlobalContext.get().get<TapJoyManager>()
         assertTrue(StandIns.pumpUntil(5_000) { tapjoy.userIdSet })
         AdLoadRetryAction(tapjoy, viewModel).invoke()

@@ -20,17 +20,17 @@ import org.robolectric.shadows.ShadowLooper
 class GuestDashboardTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() { SignedIn.close(); stopKoin() }
 
     @Test
     fun skipOpensTheDashboardWhoseTabsOpenTheirGraphs() {
-        val onboarding = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
         onboarding.requireViewById<View>(R.id.onboardingSkipTextView).performClick()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(onboarding).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
 
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, next).setup()).get()
         val tabs = dashboard.requireViewById<BottomNavigationView>(R.id.bottom_nav)
         val navController = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
         val graphs = listOf(R.id.leaderboard_graph, R.id.notification_graph, R.id.myitems_graph, R.id.profile_graph, R.id.home_graph)

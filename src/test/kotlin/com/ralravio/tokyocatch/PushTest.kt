@@ -47,6 +47,7 @@ class PushTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
         servers.stop()
     }
@@ -72,10 +73,10 @@ class PushTest {
         val launch = nextStarted()
         assertEquals(ConfigurationActivity::class.java.name, launch.component?.className)
         assertEquals("USER_GUIDE", launch.getStringExtra("type"))
-        Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup()
+        SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup())
         val dashboard = nextStarted()
         assertEquals(DashboardActivity::class.java.name, dashboard.component?.className)
-        Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup()
+        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup())
         val guide = nextStarted()
         assertEquals(SupportScreenActivity::class.java.name, guide.component?.className)
         assertEquals("UserGuide", guide.getStringExtra("SUPPORT_EXTRA"))

@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowToast
 class ReportProblemTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() { SignedIn.close(); stopKoin() }
 
     @Test
     fun reportPanelOpensTheReportScreenWhichMailsTheReport() {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get()
         val panel = dashboard.requireViewById<View>(R.id.reportProblemView)
         // The dashboard sets up the report button 2 s after it starts.
         assertTrue(StandIns.pumpUntil(5000) { dashboard.requireViewById<View>(R.id.reportButton).hasOnClickListeners() })
@@ -35,7 +35,7 @@ class ReportProblemTest {
         dashboard.requireViewById<View>(R.id.reportButtonText).performClick()
         assertEquals(View.GONE, panel.visibility)
 
-        val report = Robolectric.buildActivity(ReportHeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val report = SignedIn.keep(Robolectric.buildActivity(ReportHeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()).get()
         report.requireViewById<View>(R.id.reportButton).performClick()
         assertEquals(report.getString(R.string.message_blank_error), ShadowToast.getTextOfLatestToast())
         assertFalse(report.isFinishing)

@@ -32,6 +32,7 @@ class ReviewPromptTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         Timber.uproot(tree)
         stopKoin()
     }
@@ -43,7 +44,7 @@ class ReviewPromptTest {
         // As NiceCatchPopupHandler leaves them after a win: the win counted, the review to be checked.
         prefs.edit().putInt("winCount", 1).putBoolean("shouldCheckReview", true).commit()
 
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get()
         StandIns.pump(300)
         // Without servers the dashboard's requests fail and show their own alerts beside this one.
         val alert = dashboard.supportFragmentManager.fragments.filterIsInstance<CustomAlertDialogFragment>()

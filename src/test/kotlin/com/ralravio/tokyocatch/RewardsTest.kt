@@ -34,6 +34,7 @@ class RewardsTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
         servers.stop()
     }
@@ -48,9 +49,9 @@ class RewardsTest {
         servers = StandIns.start()
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val start = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        val hub = Robolectric.buildActivity(TicketManagerActivity::class.java).setup().get()
+        val hub = SignedIn.keep(Robolectric.buildActivity(TicketManagerActivity::class.java).setup()).get()
         assertTrue(StandIns.pumpUntil(8_000) { texts(hub.window.decorView).any { it.endsWith("days remaining") } })
         return hub
     }
@@ -90,9 +91,9 @@ class RewardsTest {
         // A notification's link to a category with a coupon redeems it once the home screen shows.
         val tickets = servers.world.balances(mika)["tickets"] as Int
         val link = Intent().putExtra("url", "https://cranegame.example/play/1?coupon=ticket2")
-        val start = Robolectric.buildActivity(ConfigurationActivity::class.java, link).setup().get()
+        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java, link).setup()).get()
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
         assertTrue(StandIns.pumpUntil(8_000) { servers.world.balances(mika)["tickets"] == tickets + 2 })
     }
 
@@ -110,7 +111,7 @@ class RewardsTest {
         val open = shadowOf(hub).nextStartedActivity
         assertEquals(today["id"], open.getStringExtra("DailyBonusRewardID"))
 
-        val bonus = Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup().get()
+        val bonus = SignedIn.keep(Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup()).get()
         bonus.requireViewById<View>(R.id.dailyBonusActionButton).performClick()
         assertTrue(bonus.isFinishing)
         assertTrue(StandIns.pumpUntil(5_000) {
@@ -119,7 +120,7 @@ class RewardsTest {
         assertEquals("TICKET_ACTIVE", today["status"])
 
         // The same reward a second time: the server's message.
-        val again = Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup().get()
+        val again = SignedIn.keep(Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup()).get()
         again.requireViewById<View>(R.id.dailyBonusActionButton).performClick()
         assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == "This reward can no longer be redeemed." })
         // Today's box tapped again: the check finds the ticket active, and no bonus screen opens.

@@ -36,6 +36,7 @@ class SettingsPagesTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         ShadowChoreographer.setPaused(false)
         stopKoin()
         servers.stop()
@@ -43,11 +44,11 @@ class SettingsPagesTest {
 
     @Test
     fun settingsRowsOpenTheLegalPagesWhichLoadTheirAddresses() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
         host.setContent { SettingsScreen(isLoggedIn = false, dismissRequest = {}, onPositive = {}) }
         StandIns.pump(300)
         StandIns.clickNode("Terms of use")
-        val policy = Robolectric.buildActivity(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val policy = SignedIn.keep(Robolectric.buildActivity(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
         StandIns.pump(500)
         assertEquals("https://legal-pages.example/raw/terms-of-service?lng=en", Screens.webPage(policy))
 
@@ -63,9 +64,9 @@ class SettingsPagesTest {
 
     @Test
     fun helpPagesLoadAndContactUsMailsTheCategoryAndMessage() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
         SupportScreenActivity.start(host, HelpOption.UserGuide)
-        val controller = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = SignedIn.keep(Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup())
         val support = controller.get()
         StandIns.pump(500)
         assertEquals("https://help.example/raw/user-guide?lng=en", Screens.webPage(support))
@@ -78,7 +79,7 @@ class SettingsPagesTest {
         // goes with the category chosen to the mail app. (The category menu's popup asks for a frame
         // after every frame: frames come only as the clock moves.)
         SupportScreenActivity.start(host, HelpOption.ContactUs)
-        val contact = Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val contact = SignedIn.keep(Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
         StandIns.pump(500)
         StandIns.clickNode("Send")
         assertNull(shadowOf(contact).nextStartedActivity)

@@ -27,9 +27,16 @@ object SignedIn {
     }
 
     /** Starts an activity of [type] with [intent]; [close] ends it. */
-    fun <T : Activity> open(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+    fun <T : Activity> open(type: Class<T>, intent: Intent?): T = keep(Robolectric.buildActivity(type, intent).setup()).get()
 
-    /** Ends the activities [open] started and lets their last frame run: a Compose screen left running keeps the next test's frames waiting. */
+    /** Keeps a screen that a test started itself, for [close]. */
+    fun <T : Activity> keep(controller: ActivityController<T>): ActivityController<T> = controller.also { opened.add(it) }
+
+    /**
+     * Ends the screens [open] and [keep] hold, as the system ends them, and lets their work settle while the servers
+     * and Koin still run: their view models' coroutines and subscriptions end, so nothing of this test lands in the
+     * next one's setup, and a Compose screen left running no longer keeps the next test's frames waiting.
+     */
     fun close() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()

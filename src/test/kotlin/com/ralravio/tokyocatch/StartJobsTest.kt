@@ -37,13 +37,14 @@ class StartJobsTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         servers?.stop()
         stopKoin()
     }
 
     private fun splash(): ConfigurationActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        return Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        return SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
     }
 
     private fun dialogText(id: Int): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
@@ -66,7 +67,7 @@ class StartJobsTest {
         splash()
         assertTrue(StandIns.pumpUntil(8000) { dialogText(R.id.messageTextView) == app.getString(R.string.update_alert) })
 
-        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
         assertTrue(StandIns.pumpUntil(8000) { dialogText(R.id.tv_update_available) != null })
     }
 
@@ -81,13 +82,13 @@ class StartJobsTest {
     @Test
     fun aMaintenanceWindowNowOpensTheMaintenanceScreenAndOneWithinTheHourTheNotice() {
         servers = StandIns.start("\"startsAt\": \"+3d\", \"endsAt\": \"+3d2h\"" to "\"startsAt\": \"-1h\", \"endsAt\": \"+1h\"")
-        val onboarding = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
         assertNotNull(StandIns.nextStarted(onboarding, MaintenanceActivity::class.java))
 
         val window = servers!!.world.table("maintenanceWindows")[0]
         window["startsAt"] = Instant.now().plusSeconds(1800)
         window["endsAt"] = Instant.now().plusSeconds(7200)
-        val next = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val next = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
         assertTrue(StandIns.pumpUntil(8000) { next.supportFragmentManager.fragments.any { it is CustomAlertDialogFragment } })
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() { SignedIn.close(); stopKoin() }
 
     @Test
     fun withoutSessionTokenTheSplashShowsTheVersionAndOpensOnboarding() {
@@ -29,7 +29,7 @@ class StartTest {
         assertTrue(app is TokyoCatchApplication)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val splash = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        val splash = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
         assertEquals(
             app.getString(R.string.version) + " 2.12.0 (304)",
             splash.requireViewById<TextView>(R.id.versionTextView).text.toString()
@@ -38,7 +38,7 @@ class StartTest {
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val onboarding = Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
+        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup()).get()
         assertEquals(4, onboarding.requireViewById<ViewPager2>(R.id.onboardingViewPager).adapter?.itemCount)
     }
 }

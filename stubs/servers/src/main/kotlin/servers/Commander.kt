@@ -15,6 +15,10 @@ package servers
 import com.corundumstudio.socketio.Configuration
 import com.corundumstudio.socketio.SocketIOClient
 import com.corundumstudio.socketio.SocketIOServer
+import com.corundumstudio.socketio.Transport
+import com.corundumstudio.socketio.protocol.Packet
+import com.corundumstudio.socketio.protocol.PacketType
+import com.corundumstudio.socketio.transport.NamespaceClient
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -37,11 +41,23 @@ class Commander(private val world: World, val port: Int) {
             client.sendEvent("message", mapOf("type" to "ready"))
         }
         server.addDisconnectListener { client -> println("[commander] socket for play ${client.get<Obj?>(PLAY)?.get("id")} closed") }
+        // A client moving from polling to the websocket waits for its pending poll to end before it
+        // writes again. netty-socketio ends that poll with one noop, which can arrive before the
+        // probe's pong, so the client polled again and that poll, and every command after it, was
+        // held. As engine.io's own server does, polls are ended until the client has moved over.
+        server.addPingListener { client -> endPollsUntilUpgraded(client) }
         server.addEventListener("message", Map::class.java) { client, data, _ -> onMessage(client, data as Map<String, Any?>) }
         server.start()
     }
 
     fun stop() = server.stop()
+
+    private fun endPollsUntilUpgraded(client: SocketIOClient) {
+        val head = (client as NamespaceClient).baseClient
+        if (!client.isChannelOpen || head.currentTransport != Transport.POLLING) return
+        head.send(Packet(PacketType.NOOP), Transport.POLLING)
+        clock.schedule({ endPollsUntilUpgraded(client) }, 100, TimeUnit.MILLISECONDS)
+    }
 
     private fun onMessage(client: SocketIOClient, message: Map<String, Any?>) {
         println("[commander] $message")
