@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +52,7 @@ class AccountJobsTest {
 
     private fun onboarding(): AuthenticationActivity {
         servers = StandIns.start()
-        return SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get().also { StandIns.pump(300) }
+        return SignedIn.open(AuthenticationActivity::class.java, null).also { StandIns.pump(300) }
     }
 
     private fun screen(activity: AuthenticationActivity): Fragment =
@@ -124,8 +123,8 @@ class AccountJobsTest {
         servers = StandIns.start()
         val token = servers.world.signUp("aki@example.com", "aki", "secret123", "2000-01-01")
         val user = servers.world.users().first { it["email"] == "aki@example.com" }
-        val activity = SignedIn.keep(Robolectric.buildActivity(VerificationActivity::class.java,
-            Intent(app, VerificationActivity::class.java).putExtra(VerificationActivity.EXTRA_EMAIL, token)).setup()).get()
+        val activity = SignedIn.open(VerificationActivity::class.java,
+            Intent(app, VerificationActivity::class.java).putExtra(VerificationActivity.EXTRA_EMAIL, token))
         val boxes = activity.requireViewById<NumberCodeView>(R.id.verification_code).editTexts
         fun enter(code: String) = code.forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
 
@@ -162,7 +161,7 @@ class AccountJobsTest {
     }
 
     private fun dashboard(): DashboardActivity =
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get().also {
+        SignedIn.open(DashboardActivity::class.java, null).also {
             StandIns.pump(1000)
             it.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile_graph
             StandIns.pump(1000)
@@ -186,7 +185,7 @@ class AccountJobsTest {
         servers = StandIns.start()
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        assertNotNull(StandIns.nextStarted(SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get(), DashboardActivity::class.java))
+        assertNotNull(StandIns.nextStarted(SignedIn.open(ConfigurationActivity::class.java, null), DashboardActivity::class.java))
         val activity = dashboard()
         assertTrue(StandIns.pumpUntil(5000) { "mika" in StandIns.nodeTexts() })
         StandIns.clickNode(app.getString(R.string.settings))

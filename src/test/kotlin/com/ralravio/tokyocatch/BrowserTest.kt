@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -23,9 +22,9 @@ class BrowserTest {
 
     @Test
     fun browserLoadsTheLinkGoesBackAndForwardAndCloses() {
-        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
+        val host = SignedIn.open(ComponentActivity::class.java, null)
         openUrl(host, "https://cranegame.example/news", "OPEN_BROWSER") {}
-        val browser = SignedIn.keep(Robolectric.buildActivity(WebBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
+        val browser = SignedIn.open(WebBrowserActivity::class.java, shadowOf(host).nextStartedActivity)
         val web = browser.binding.webView
         val toolbar = browser.binding.toolbar
         assertEquals("https://cranegame.example/news", shadowOf(web).lastLoadedUrl)

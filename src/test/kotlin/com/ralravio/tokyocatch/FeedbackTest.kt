@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -41,7 +40,7 @@ class FeedbackTest {
 
     @Test
     fun feedbackIsSentWithItsReactionAndABlankOneIsRefused() {
-        val screen = SignedIn.keep(Robolectric.buildActivity(FeedbackScreenActivity::class.java).setup()).get()
+        val screen = SignedIn.open(FeedbackScreenActivity::class.java, null)
         StandIns.pump(300)
         StandIns.clickNode("Send")
         StandIns.pump(1500)
@@ -52,7 +51,7 @@ class FeedbackTest {
         assertTrue(StandIns.pumpUntil(5000) { screen.isFinishing })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast())
 
-        val older = SignedIn.keep(Robolectric.buildActivity(FeedbackActivity::class.java).setup()).get()
+        val older = SignedIn.open(FeedbackActivity::class.java, null)
         older.binding.greatButton.performClick()
         older.binding.feedbackInput.setText("Love the new cranes.")
         older.binding.sendButton.performClick()

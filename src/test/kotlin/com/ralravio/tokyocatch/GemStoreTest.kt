@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,9 +58,9 @@ class GemStoreTest {
         (servers.world.data["flags"] as List<MutableMap<String, Any?>>).filter { it["name"] in flags }.forEach { it["enabled"] = true }
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
+        val start = SignedIn.open(ConfigurationActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        val store = SignedIn.keep(Robolectric.buildActivity(ElraLinScreenActivity::class.java).setup()).get()
+        val store = SignedIn.open(ElraLinScreenActivity::class.java, null)
         val viewModel = (ElraLinScreenActivity::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
             .get(store) as Lazy<*>).value as ElraLinViewModel
         assertTrue(StandIns.pumpUntil(10_000) { viewModel.gemBundles.value.isNotEmpty() && viewModel.spendingLimitLiveData.value != null })
@@ -163,7 +162,7 @@ class GemStoreTest {
     @Test
     fun theOfferwallTaskRequestsTheOfferwallOnceTheLoadedUserIsKnownToTapjoy() {
         val (_, viewModel) = openStore()
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()) // the dashboard loads the session's user
+        SignedIn.open(DashboardActivity::class.java, null) // the dashboard loads the session's user
         val tapjoy = GlobalContext.get().get<TapJoyManager>()
         assertTrue(StandIns.pumpUntil(5_000) { tapjoy.userIdSet })
         AdLoadRetryAction(tapjoy, viewModel).invoke()

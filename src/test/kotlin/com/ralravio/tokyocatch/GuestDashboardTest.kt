@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -24,13 +23,13 @@ class GuestDashboardTest {
 
     @Test
     fun skipOpensTheDashboardWhoseTabsOpenTheirGraphs() {
-        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
+        val onboarding = SignedIn.open(AuthenticationActivity::class.java, null)
         onboarding.requireViewById<View>(R.id.onboardingSkipTextView).performClick()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(onboarding).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
 
-        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, next).setup()).get()
+        val dashboard = SignedIn.open(DashboardActivity::class.java, next)
         val tabs = dashboard.requireViewById<BottomNavigationView>(R.id.bottom_nav)
         val navController = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
         val graphs = listOf(R.id.leaderboard_graph, R.id.notification_graph, R.id.myitems_graph, R.id.profile_graph, R.id.home_graph)

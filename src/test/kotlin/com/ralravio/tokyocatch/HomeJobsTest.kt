@@ -71,7 +71,7 @@ class HomeJobsTest {
         StandIns.signIn(servers, login, password)
         HomeFragment.sharedMainViewModel = null // a static: the last test's home would answer the wait below
         val launch = Intent(app, ConfigurationActivity::class.java).setData(data?.let(Uri::parse)).putExtra("query", query)
-        val splash = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup()).get()
+        val splash = SignedIn.open(ConfigurationActivity::class.java, launch)
         var next: Intent? = null
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
         val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, next).setup())
@@ -121,7 +121,7 @@ class HomeJobsTest {
         // A redirect stored by the log-in and a pending OPEN_STORE, at the next dashboard.
         prefs.edit().putString("afterLoginRedirectUrl", "https://cranegame.example/daily-login-bonus")
             .putString("notificationType", "OPEN_STORE").commit()
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
+        SignedIn.open(DashboardActivity::class.java, null)
         StandIns.pump(500)
         assertEquals(setOf(ElraLinScreenActivity::class.java.name, TicketManagerActivity::class.java.name), started().toSet())
         assertNull(prefs.getString("afterLoginRedirectUrl", null))
@@ -226,7 +226,7 @@ class HomeJobsTest {
     fun newsletterAcceptChangesTheUserOnTheServer() {
         // The first start stores ren (no consent yet); the popup asks at the next.
         dashboard("ren@example.com", "claw5678")
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
+        SignedIn.open(DashboardActivity::class.java, null)
         StandIns.pump(1000)
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,10 +72,10 @@ class PushTest {
         val launch = nextStarted()
         assertEquals(ConfigurationActivity::class.java.name, launch.component?.className)
         assertEquals("USER_GUIDE", launch.getStringExtra("type"))
-        SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java, launch).setup())
+        SignedIn.open(ConfigurationActivity::class.java, launch)
         val dashboard = nextStarted()
         assertEquals(DashboardActivity::class.java.name, dashboard.component?.className)
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup())
+        SignedIn.open(DashboardActivity::class.java, dashboard)
         val guide = nextStarted()
         assertEquals(SupportScreenActivity::class.java.name, guide.component?.className)
         assertEquals("UserGuide", guide.getStringExtra("SUPPORT_EXTRA"))

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,7 +25,7 @@ class ReportProblemTest {
 
     @Test
     fun reportPanelOpensTheReportScreenWhichMailsTheReport() {
-        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get()
+        val dashboard = SignedIn.open(DashboardActivity::class.java, null)
         val panel = dashboard.requireViewById<View>(R.id.reportProblemView)
         // The dashboard sets up the report button 2 s after it starts.
         assertTrue(StandIns.pumpUntil(5000) { dashboard.requireViewById<View>(R.id.reportButton).hasOnClickListeners() })
@@ -35,7 +34,7 @@ class ReportProblemTest {
         dashboard.requireViewById<View>(R.id.reportButtonText).performClick()
         assertEquals(View.GONE, panel.visibility)
 
-        val report = SignedIn.keep(Robolectric.buildActivity(ReportHeadActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()).get()
+        val report = SignedIn.open(ReportHeadActivity::class.java, shadowOf(dashboard).nextStartedActivity)
         report.requireViewById<View>(R.id.reportButton).performClick()
         assertEquals(report.getString(R.string.message_blank_error), ShadowToast.getTextOfLatestToast())
         assertFalse(report.isFinishing)

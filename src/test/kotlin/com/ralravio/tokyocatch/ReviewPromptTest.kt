@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
@@ -44,7 +43,7 @@ class ReviewPromptTest {
         // As NiceCatchPopupHandler leaves them after a win: the win counted, the review to be checked.
         prefs.edit().putInt("winCount", 1).putBoolean("shouldCheckReview", true).commit()
 
-        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup()).get()
+        val dashboard = SignedIn.open(DashboardActivity::class.java, null)
         StandIns.pump(300)
         // Without servers the dashboard's requests fail and show their own alerts beside this one.
         val alert = dashboard.supportFragmentManager.fragments.filterIsInstance<CustomAlertDialogFragment>()

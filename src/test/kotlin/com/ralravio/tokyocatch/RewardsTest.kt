@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +48,9 @@ class RewardsTest {
         servers = StandIns.start()
         StandIns.signIn(servers, "mika@example.com", "catch1234")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
+        val start = SignedIn.open(ConfigurationActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        val hub = SignedIn.keep(Robolectric.buildActivity(TicketManagerActivity::class.java).setup()).get()
+        val hub = SignedIn.open(TicketManagerActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(8_000) { texts(hub.window.decorView).any { it.endsWith("days remaining") } })
         return hub
     }
@@ -91,9 +90,9 @@ class RewardsTest {
         // A notification's link to a category with a coupon redeems it once the home screen shows.
         val tickets = servers.world.balances(mika)["tickets"] as Int
         val link = Intent().putExtra("url", "https://cranegame.example/play/1?coupon=ticket2")
-        val start = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java, link).setup()).get()
+        val start = SignedIn.open(ConfigurationActivity::class.java, link)
         assertTrue(StandIns.pumpUntil(10_000) { shadowOf(start).nextStartedActivity != null })
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
+        SignedIn.open(DashboardActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(8_000) { servers.world.balances(mika)["tickets"] == tickets + 2 })
     }
 
@@ -111,7 +110,7 @@ class RewardsTest {
         val open = shadowOf(hub).nextStartedActivity
         assertEquals(today["id"], open.getStringExtra("DailyBonusRewardID"))
 
-        val bonus = SignedIn.keep(Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup()).get()
+        val bonus = SignedIn.open(DailyBonusActivity::class.java, open)
         bonus.requireViewById<View>(R.id.dailyBonusActionButton).performClick()
         assertTrue(bonus.isFinishing)
         assertTrue(StandIns.pumpUntil(5_000) {
@@ -120,7 +119,7 @@ class RewardsTest {
         assertEquals("TICKET_ACTIVE", today["status"])
 
         // The same reward a second time: the server's message.
-        val again = SignedIn.keep(Robolectric.buildActivity(DailyBonusActivity::class.java, open).setup()).get()
+        val again = SignedIn.open(DailyBonusActivity::class.java, open)
         again.requireViewById<View>(R.id.dailyBonusActionButton).performClick()
         assertTrue(StandIns.pumpUntil(5_000) { ShadowToast.getTextOfLatestToast() == "This reward can no longer be redeemed." })
         // Today's box tapped again: the check finds the ticket active, and no bonus screen opens.

@@ -44,11 +44,11 @@ class SettingsPagesTest {
 
     @Test
     fun settingsRowsOpenTheLegalPagesWhichLoadTheirAddresses() {
-        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
+        val host = SignedIn.open(ComponentActivity::class.java, null)
         host.setContent { SettingsScreen(isLoggedIn = false, dismissRequest = {}, onPositive = {}) }
         StandIns.pump(300)
         StandIns.clickNode("Terms of use")
-        val policy = SignedIn.keep(Robolectric.buildActivity(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
+        val policy = SignedIn.open(PolicyScreenActivity::class.java, shadowOf(host).nextStartedActivity)
         StandIns.pump(500)
         assertEquals("https://legal-pages.example/raw/terms-of-service?lng=en", Screens.webPage(policy))
 
@@ -64,7 +64,7 @@ class SettingsPagesTest {
 
     @Test
     fun helpPagesLoadAndContactUsMailsTheCategoryAndMessage() {
-        val host = SignedIn.keep(Robolectric.buildActivity(ComponentActivity::class.java).setup()).get()
+        val host = SignedIn.open(ComponentActivity::class.java, null)
         SupportScreenActivity.start(host, HelpOption.UserGuide)
         val controller = SignedIn.keep(Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup())
         val support = controller.get()
@@ -79,7 +79,7 @@ class SettingsPagesTest {
         // goes with the category chosen to the mail app. (The category menu's popup asks for a frame
         // after every frame: frames come only as the clock moves.)
         SupportScreenActivity.start(host, HelpOption.ContactUs)
-        val contact = SignedIn.keep(Robolectric.buildActivity(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity).setup()).get()
+        val contact = SignedIn.open(SupportScreenActivity::class.java, shadowOf(host).nextStartedActivity)
         StandIns.pump(500)
         StandIns.clickNode("Send")
         assertNull(shadowOf(contact).nextStartedActivity)

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +43,7 @@ class StartJobsTest {
 
     private fun splash(): ConfigurationActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        return SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
+        return SignedIn.open(ConfigurationActivity::class.java, null)
     }
 
     private fun dialogText(id: Int): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
@@ -67,7 +66,7 @@ class StartJobsTest {
         splash()
         assertTrue(StandIns.pumpUntil(8000) { dialogText(R.id.messageTextView) == app.getString(R.string.update_alert) })
 
-        SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java).setup())
+        SignedIn.open(DashboardActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(8000) { dialogText(R.id.tv_update_available) != null })
     }
 
@@ -82,13 +81,13 @@ class StartJobsTest {
     @Test
     fun aMaintenanceWindowNowOpensTheMaintenanceScreenAndOneWithinTheHourTheNotice() {
         servers = StandIns.start("\"startsAt\": \"+3d\", \"endsAt\": \"+3d2h\"" to "\"startsAt\": \"-1h\", \"endsAt\": \"+1h\"")
-        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
+        val onboarding = SignedIn.open(AuthenticationActivity::class.java, null)
         assertNotNull(StandIns.nextStarted(onboarding, MaintenanceActivity::class.java))
 
         val window = servers!!.world.table("maintenanceWindows")[0]
         window["startsAt"] = Instant.now().plusSeconds(1800)
         window["endsAt"] = Instant.now().plusSeconds(7200)
-        val next = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java).setup()).get()
+        val next = SignedIn.open(AuthenticationActivity::class.java, null)
         assertTrue(StandIns.pumpUntil(8000) { next.supportFragmentManager.fragments.any { it is CustomAlertDialogFragment } })
     }
 }

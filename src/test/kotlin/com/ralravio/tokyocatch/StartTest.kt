@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +28,7 @@ class StartTest {
         assertTrue(app is TokyoCatchApplication)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val splash = SignedIn.keep(Robolectric.buildActivity(ConfigurationActivity::class.java).setup()).get()
+        val splash = SignedIn.open(ConfigurationActivity::class.java, null)
         assertEquals(
             app.getString(R.string.version) + " 2.12.0 (304)",
             splash.requireViewById<TextView>(R.id.versionTextView).text.toString()
@@ -38,7 +37,7 @@ class StartTest {
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val onboarding = SignedIn.keep(Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup()).get()
+        val onboarding = SignedIn.open(AuthenticationActivity::class.java, next)
         assertEquals(4, onboarding.requireViewById<ViewPager2>(R.id.onboardingViewPager).adapter?.itemCount)
     }
 }
