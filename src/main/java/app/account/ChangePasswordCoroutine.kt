@@ -21,6 +21,8 @@ suspend fun changePasswordCoroutine(
             success = { success ->
                 if (success) {
                     viewModel.passwordChanged.postValue(Resource(Unit))
+                } else {
+                    viewModel.passwordErrorMessage.postValue(Resource("Password could not be changed."))
                 }
             },
             error = {
