@@ -49,9 +49,10 @@ fun ChangePasswordScreen(
   dismissAction: () -> Unit,
 ) {
   val context = LocalContext.current
-  // A new AccountViewModel is built on every recomposition, so its state flows start over each
-  // time this screen recomposes.
-  val accountViewModel = AccountViewModel(getKoin().get<AccountManager>())
+  // The AccountViewModel is remembered, so its state flows are kept across recompositions of
+  // this screen.
+  val accountManager = getKoin().get<AccountManager>()
+  val accountViewModel = remember { AccountViewModel(accountManager) }
   var currentPassword by remember { mutableStateOf("") }
   var newPassword by remember { mutableStateOf("") }
   var retypePassword by remember { mutableStateOf("") }
