@@ -14,6 +14,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,24 +42,25 @@ fun ForgotPasswordScreen(
 ) {
     val context = LocalContext.current
 
-    // A new AccountViewModel is built on every recomposition, so its state flows restart each time
-    // the screen redraws; any reset result stored in the old instance is lost.
-    val viewModel = AccountViewModel(getKoin().get<AccountManager>())
+    // The AccountViewModel is kept across recompositions, so its state survives redraws.
+    val koin = getKoin()
+    val viewModel = remember { AccountViewModel(koin.get<AccountManager>()) }
 
     val email = remember { mutableStateOf("") }
 
     val isErrorMessage by viewModel.resetPasswordInvalid.observeAsState()
     val isCompleted by viewModel.resetPasswordSucceeded.observeAsState()
 
-    // This check runs on every recomposition while the flow holds a non-null value, so the toast
-    // can show again on each redraw. It always shows the empty-address message, whatever the error
-    // was.
-    if (isErrorMessage != null) {
-        Toast.makeText(
-            context,
-            R.string.error_email_address_empty,
-            Toast.LENGTH_SHORT
-        ).show()
+    // The toast shows once each time the error value changes to a non-null value. It always shows
+    // the empty-address message, whatever the error was.
+    LaunchedEffect(isErrorMessage) {
+        if (isErrorMessage != null) {
+            Toast.makeText(
+                context,
+                R.string.error_email_address_empty,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     // Any non-null value dismisses, whatever it holds. Calling the dismiss action from composition
