@@ -47,7 +47,8 @@ class MaintenanceCenter(private val systemManager: VersionChecker) {
                     // it succeeds with show false.
                     systemManager.systemServices.fetchMaintenanceSchedule(
                         onSuccess = { show, maintenanceInfo ->
-                            val endTime = DateTimeHelper.parseUTC(maintenanceInfo.startsAt)!!.time
+                            val endTime = DateTimeHelper.parseUTC(maintenanceInfo.startsAt)?.time
+                                ?: return@fetchMaintenanceSchedule
                             val diffHours = (endTime - Date().time) / 1000 / 3600
 
                             // Only handle scheduled maintenance that starts within 12 hours.
