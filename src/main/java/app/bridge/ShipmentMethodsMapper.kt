@@ -25,8 +25,11 @@ class  ShipmentMethodsMapper (
 
             val shipmentMethodId = it.shippingMethodId
             val boxWeights = parsedBoxes.map { it.totalGrams.toDouble() }
-            // reduce throws on an empty list, so a method with no boxes makes this invocation
-            // throw instead of reaching onMethodsError.
+            // A method with no boxes is reported through onMethodsError.
+            if (boxWeights.isEmpty()) {
+                onMethodsError(ApiError())
+                return
+            }
             val totalWeight = boxWeights.reduce { acc, weight -> acc + weight }
 
             // Example: boxes of 1500 g and 2500 g give a weight of 4.0 kg. Delivery estimate,
