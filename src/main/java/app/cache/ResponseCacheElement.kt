@@ -5,8 +5,10 @@ import okhttp3.Response
 
 class ResponseCacheElement(response: Response) : ExecutionContext.Element {
 
+  val response: Response
+
   init {
-    stripBody(response)
+    this.response = stripBody(response)
   }
 
   override fun <R> fold(initial: R, operation: (R, ExecutionContext.Element) -> R): R {
