@@ -33,6 +33,7 @@ import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import transport.CraneMapper
@@ -105,8 +106,7 @@ class CraneViewModel(
     val defaultEvent = MutableLiveData<Resource<Unit>>()
     val readyEvent = MutableLiveData<Resource<Unit>>()
     /**
-     * This scope has its own Job and is not tied to viewModelScope, so its coroutines are not
-     * cancelled by clearing the view model.
+     * This scope has its own Job and is not tied to viewModelScope; it is cancelled in onCleared.
      */
     val scope = CoroutineScope(Dispatchers.Main + Job())
     val busyState = MutableLiveData<Boolean>()
@@ -285,9 +285,9 @@ class CraneViewModel(
         scope.launch {
            gameManager.services.quitGame(VoidActionForwarder {
                 action.invoke()
-                loading.postValue(Resource(false))
+                quitLoading.postValue(Resource(false))
             }, SubscribeErrorForwarder {
-                loading.postValue(Resource(false))
+                quitLoading.postValue(Resource(false))
             })
         }
     }
@@ -517,5 +517,12 @@ class CraneViewModel(
         if (crane.playStatus != GameStatus.GET) {
             noticeEvent.postValue(Resource(true))
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        gameSocket?.off()
+        closeGameSocket()
+        super.onCleared()
     }
 }
