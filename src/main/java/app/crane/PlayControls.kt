@@ -115,7 +115,7 @@ class PlayControls(
             ViewClickListener(this, 4).onClick(it)
         }
         // Three and Four show the reserve state and pay through the select actions, while Five and Six
-        // below call reserveCrane directly.
+        // below continue through the same actions as One and Two.
         buttonsView.playWithButtonThree.setOnClickListener {
             GemPurchaseClickHandler(this)(it)
         }
@@ -132,10 +132,10 @@ class PlayControls(
             DispatchClickListener(this, 4).onClick(it)
         }
         buttonsView.playWithButtonFive.setOnClickListener {
-            viewModel.reserveCrane(CraneViewModel.defaultPayBy)
+            CraneGemSelectAction(this)(it)
         }
         buttonsView.playWithButtonSix.setOnClickListener {
-            viewModel.reserveCrane(CraneViewModel.defaultPayBy)
+            CraneTicketConfirmAction(this)(it)
         }
         buttonsView.restockingButton.positionLabel.text =
             buttonsView.root.context.getString(R.string.restocking)
