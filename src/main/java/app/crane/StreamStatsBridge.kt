@@ -34,9 +34,9 @@ class StreamStatsBridge(
     @JavascriptInterface
     fun videoFrameRate(rate: String, source: String) {
         frameCount += 1
-        // During the first second elapsedSec is 0, and the integer division below then throws
-        // ArithmeticException.
+        // During the first second elapsedSec is 0, so no average is computed yet.
         val elapsedSec = ((System.currentTimeMillis() - startTime) / 1000).toInt()
+        if (elapsedSec == 0) return
         // Average since creation, not a recent rate: 240 frames over 10 s gives 24.
         val fps = frameCount / elapsedSec
         if (abs(lastFps - fps) < 2) {
