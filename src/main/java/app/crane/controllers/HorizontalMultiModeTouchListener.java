@@ -53,7 +53,7 @@ public final class HorizontalMultiModeTouchListener implements View.OnTouchListe
                         // The logged status is the crane status name at the moment of the press.
                         Analytics.trackEvent("buttonPress", MapsKt.mapOf(params));
                         new TwoClawsPressingHorizontalCoroutine(twoClawsController).run();
-                    } else if (motionEvent.getAction() == 1) {
+                    } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
                         twoClawsController.getHorizontalButton().release();
                         if (soundEnabled) {
                             twoClawsController.getAudioManager().stopTrack(1, Boolean.TRUE);

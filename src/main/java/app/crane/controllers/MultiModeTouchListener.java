@@ -52,7 +52,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                         // The logged status is the crane status name at the moment of the press.
                         Analytics.trackEvent("buttonPress", MapsKt.mapOf(params));
                         new TwoClawsPressingVerticalCoroutine(twoClawsController).run();
-                    } else if (motionEvent.getAction() == 1) {
+                    } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
                         twoClawsController.getVerticalButton().release();
                         if (soundEnabled) {
                             twoClawsController.getAudioManager().stopTrack(1, Boolean.TRUE);

@@ -33,6 +33,7 @@ class ThreeClawsController(
 
     val clawsView: ThreeClawsBinding = binding.playControlButtonsView.threeClawsView
     private var controlsEnabled = false
+    private var heldMode = 0
 
     init {
         // Setup claw button listeners using the extracted touch handlers
@@ -75,12 +76,26 @@ class ThreeClawsController(
      * greyed out.
      */
     override fun setControlsEnabled(enabled: Boolean) {
+        if (!enabled) releaseHeldButton()
         controlsEnabled = enabled
         clawsView.catchButton.isEnabled = enabled
         clawsView.leftThreeClaws.isEnabled = enabled
         clawsView.rightThreeClaws.isEnabled = enabled
         clawsView.upThreeClaws.isEnabled = enabled
         clawsView.downThreeClaws.isEnabled = enabled
+    }
+
+    /** Sends the release of a still held direction button and stops its movement sound. */
+    private fun releaseHeldButton() {
+        val modePress = heldMode
+        if (modePress == 0) return
+        heldMode = 0
+        if (prefs.isSoundOn) {
+            audioManager.stopTrack(1, true)
+        }
+        viewModel.scope.launch {
+            sendClawMovement(2, modePress)
+        }
     }
 
     /**
@@ -162,11 +177,13 @@ class ThreeClawsController(
                     "status" to viewModel.playStatus.name,
                 ),
             )
+            heldMode = modePress
             viewModel.scope.launch {
                 sendClawMovement(1, modePress)
             }
             return true
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            heldMode = 0
             if (soundEnabled) {
                 // Stops the looping movement sound started on press.
                 audioManager.stopTrack(1, true)
@@ -185,8 +202,8 @@ class ThreeClawsController(
             }
             return true
         }
-        // Move and other actions are consumed without sending anything, so only down and up reach
-        // the machine.
+        // Move and other actions are consumed without sending anything, so only down, up and
+        // cancel reach the machine.
         return true
     }
 
