@@ -39,7 +39,7 @@ class CheckDailyBonusAvailabilityWorker(
                 // A reward with a non-zero status but no id is treated the same as no reward and
                 // goes to fail.
                 if (bonusStatus != 0 && bonusId != null) {
-                    // 2: redeemable, 3: ticket already active; other statuses report nothing
+                    // 2: redeemable, 3: ticket already active; other statuses go to fail
                     if (bonusStatus == 2) {
                         trace.putParam("REDEEMABLE", "status")
                         trace.send()
@@ -50,6 +50,8 @@ class CheckDailyBonusAvailabilityWorker(
                         trace.putParam("TICKET_ACTIVE - Claimed", "status")
                         trace.send()
                         AnalyticsLogger.LogHelper.logWithTag("CheckDailyBonusAvailabilityWorker", "Claimed")
+                        fail()
+                    } else {
                         fail()
                     }
                 } else {
