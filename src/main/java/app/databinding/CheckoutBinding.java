@@ -52,7 +52,7 @@ public final class CheckoutBinding extends PrizesBindingBase {
     private CheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
             , (LinearLayout) bindings[11]
@@ -68,7 +68,7 @@ public final class CheckoutBinding extends PrizesBindingBase {
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[1];
+        this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
