@@ -443,9 +443,10 @@ public final class ShipmentBinding extends ShipmentBindingBase implements ClickH
             this.methodStatusText.setVisibility(statusVisibility);
 
             TextView statusView = this.methodStatusText;
-            // method is dereferenced without a null check, so this line requires a non-null method
-            // whenever bit 0, 3 or 4 is set.
-            if (method.isPaidShipmentChosen()) {
+            // The status text is set only once a method is available; until then it is left as it
+            // is.
+            if (method == null) {
+            } else if (method.isPaidShipmentChosen()) {
                 String format = statusView.getContext().getString(com.ralravio.tokyocatch.R.string.num_gems_str);
                 String gemsText = String.format(format, Arrays.copyOf(new Object[]{method.getFee()}, 1));
                 statusView.setText(gemsText);
