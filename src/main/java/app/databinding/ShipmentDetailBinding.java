@@ -187,13 +187,15 @@ public final class ShipmentDetailBinding extends ShipmentListBinding2  {
             ImageBindings.setDateText(this.dateText, shipmentUpdatedAt);
             TextView textView = this.itemCountText;
             // Item count is only written when a model exists, so the previous text stays
-            // otherwise. Null shippedBoxes here throws, unlike the null-safe count above. Example:
+            // otherwise. Null shippedBoxes counts as zero, like the count above. Example:
             // boxes with 2 and 3 prizes show 5.
             if (shipmentModel != null) {
                 // total number of prizes over all shipped boxes
                 int itemCount = 0;
-                for (ShippedBox box : shipmentModel.getShippedBoxes()) {
-                    itemCount += box.getWonPrizes().size();
+                if (shipmentShippedBoxes != null) {
+                    for (ShippedBox box : shipmentShippedBoxes) {
+                        itemCount += box.getWonPrizes().size();
+                    }
                 }
                 textView.setText(textView.getContext().getString(R.string.num_item_with_param, Integer.valueOf(itemCount)));
             }
