@@ -214,10 +214,10 @@ public final class WonItemsBinding extends ShipmentItemBaseBinding {
             view.setBackgroundResource(statusBackground);
             TextView textView = this.prizeNameView;
             Integer titleRes = statusTitle;
-            // Boxing an int always yields a non-null Integer, so the title is always set,
-            // including for id 0.
+            // Boxing an int always yields a non-null Integer, so the title is always set; id 0
+            // clears it instead of being looked up.
             if (titleRes != null) {
-                textView.setText(textView.getContext().getString(titleRes.intValue()));
+                textView.setText(titleRes.intValue() != 0 ? textView.getContext().getString(titleRes.intValue()) : null);
             }
             TextViewBindingAdapter.setText(this.boxCountView, orderIdText);
             ImageBindings.bindText(this.statusView, shipmentDetails);
