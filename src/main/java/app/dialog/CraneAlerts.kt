@@ -183,8 +183,10 @@ fun CraneAlert(
             dismissButton.value = stringResource(R.string.okay)
             // Together with the CRANE_WIN star state, this starts the two-stage star overlay drawn
             // before the dialog.
-            showProgress.value = true
-            starViewState.value = StarState.CRANE_WIN
+            if (starViewState.value == StarState.NONE) {
+                showProgress.value = true
+                starViewState.value = StarState.CRANE_WIN
+            }
         }
         DialogType.LOG_OUT -> {
             clearFlag(showAvatar)
@@ -300,7 +302,7 @@ fun CraneAlert(
 
                     // painterResource reads the id stored by the branch. Any type that keeps this
                     // true should also set an id.
-                    if (showAvatarResource.value) {
+                    if (showAvatarResource.value && showAvatarResourceImage.value != 0) {
                         Image(
                             painter = painterResource(showAvatarResourceImage.value),
                             contentDescription = "Image",
