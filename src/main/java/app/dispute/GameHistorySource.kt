@@ -24,7 +24,7 @@ class GameHistorySource(private val manager: AccountManager) : PagingSource<Stri
         when {
           // Any error code turns the page into an error, even if a result came back.
           error?.errorCode != null -> LoadResult.Error(Exception(error.errorMessage))
-          else -> LoadResult.Page(result.first, params.key, result.second ?: "-1")
+          else -> LoadResult.Page(result.first, null, result.second?.takeIf { it != "-1" })
         }
       }
     } catch (e: Exception) {
