@@ -214,6 +214,8 @@ fun GameHistoryScreen(gameHistory: GameHistory) {
                                         },
                                         onFailed = { onLoadingFinished() }
                                     )
+                                } else {
+                                    onLoadingFinished()
                                 }
                             }
                     )
