@@ -34,7 +34,7 @@ fun ShareCraneViewModel.handleLoadedCranes(c: List<Crane>) {
 
     // Check current user
     val userCrane = c.firstOrNull { crane ->
-        val playLog = crane.playLog ?: return@firstOrNull false
+        val playLog = crane.playLog
 
         // Crane in queue
         val inQueue = crane.queueCount > 0 && crane.queueViewers.any { viewer ->
@@ -47,6 +47,7 @@ fun ShareCraneViewModel.handleLoadedCranes(c: List<Crane>) {
         // Crane in play
         val isActive = crane.currentUser != null
                 && crane.currentUser == currentUserId
+                && playLog != null
                 && playLog.status !in listOf(
             MatchState.RESULT_RECEIVED,
             MatchState.USER_QUIT,
