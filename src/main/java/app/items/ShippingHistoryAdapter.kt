@@ -65,9 +65,9 @@ class ShippingHistoryAdapter(private val clickHandler: ShipmentClickHandler) : L
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShippingHistoryViewHolder {
 		val layoutInflater = LayoutInflater.from(parent.context)
-		// Inflating with a null parent and attachToRoot false leaves the row for the RecyclerView
+		// Inflating with the parent and attachToRoot false leaves the row for the RecyclerView
 		// to attach.
-		val binding = DataBindingUtil.inflate<ShipmentItemBaseBinding>(layoutInflater, R.layout.list_item_shipping_history, null, false)
+		val binding = DataBindingUtil.inflate<ShipmentItemBaseBinding>(layoutInflater, R.layout.list_item_shipping_history, parent, false)
 		return ShippingHistoryViewHolder(binding)
 	}
 
