@@ -77,7 +77,6 @@ public fun showWinner(index: Int, winner: TopCatcher): Unit = kotlin.run {
     }
 }
 
-@Composable
 public fun LazyListScope.showWinnerItems(items : List<TopCatcher>) {
     // Only rows with index 4 and above are drawn, so the first four entries are left to other
     // content; the label is one-based, so list index 4 shows as 5.
