@@ -33,14 +33,16 @@ class UserRepository(
         callback: (User) -> Unit,
         errorCallback: ((ApiError) -> Unit)?
     ) {
-        // The cache read and the request start on the IO dispatcher, so callback runs off the main
-        // thread here.
+        // The cache read and the request start on the IO dispatcher, and the cached user is posted
+        // to the main looper.
         withContext(Dispatchers.IO) {
             val cachedUser = prefs.getUser()
             if (cachedUser != null) {
                 // callback can fire twice: first with the cached user, then with the fetched one.
                 // With no cache and shouldLoadAPI false, it never fires.
-                callback.invoke(cachedUser)
+                Handler(Looper.getMainLooper()).post {
+                    callback.invoke(cachedUser)
+                }
             }
 
             if (shouldLoadAPI) {
