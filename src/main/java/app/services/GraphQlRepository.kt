@@ -280,7 +280,7 @@ class GraphQlRepository(
             val response = graphQLClient.apolloClient.mutate(query).await()
             val data = response.data as ChangePasswordMutation.Data?
             val validationErrorMessage =
-                data?.changePassword?.error?.fragments?.errorFragment?.details?.first()?.message
+                data?.changePassword?.error?.fragments?.errorFragment?.details?.firstOrNull()?.message
             if (validationErrorMessage != null) {
                 error(ApiError(errorMessage = validationErrorMessage))
                 return
