@@ -163,12 +163,12 @@ class InGameServices(val client: GraphQLClient) {
                         // A successful response without a duration falls back to 184.
                         onSuccess(assist.duration ?: 184)
                     } else {
-                        // When success is not true and no error fragment is present, neither
-                        // callback runs, so the caller gets no answer.
+                        // When success is not true and no error fragment is present, onError
+                        // is called without a message.
                         assist?.error?.fragments?.errorFragment?.let {
                             val transporter = GraphQLErrorTransporter(it)
                             onError(GraphQLErrorMapper.toErrorModel(transporter))
-                        }
+                        } ?: onError(ApiError(null, null, null))
                     }
                 }
         } catch (e: Exception) {
