@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 
 // Resumes GemsServices.getRemainingSpendingLimit after a suspension point.
 @DebugMetadata(
-    f = "GemsServices.kt",
-    l = [142],
-    m = "getRemainingSpendingLimit",
-    c = "com.ralravio.tokyocatch.network.services.GemsServices"
+    sourceFile = "GemsServices.kt",
+    lineNumbers = [142],
+    methodName = "getRemainingSpendingLimit",
+    className = "com.ralravio.tokyocatch.network.services.GemsServices"
 )
 class RemainingSpendingLimitContinuation(
     val service: GemsServices,

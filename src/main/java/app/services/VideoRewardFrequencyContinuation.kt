@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 
 // Resumes AdInfoService.getVideoRewardFrequency after a suspension point.
 @DebugMetadata(
-    f = "AdInfoService.kt",
-    l = [19],
-    m = "getVideoRewardFrequency",
-    c = "com.ralravio.tokyocatch.network.services.AdInfoService"
+    sourceFile = "AdInfoService.kt",
+    lineNumbers = [19],
+    methodName = "getVideoRewardFrequency",
+    className = "com.ralravio.tokyocatch.network.services.AdInfoService"
 )
 class VideoRewardFrequencyContinuation(
     val service: AdInfoService,
