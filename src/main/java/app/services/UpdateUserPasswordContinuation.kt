@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 
 // Resumes UserInfoServices.updateUserPassword after a suspension point.
 @DebugMetadata(
-    f = "UserInfoServices.kt",
-    l = [44],
-    m = "updateUserPassword",
-    c = "com.ralravio.tokyocatch.network.services.UserInfoServices"
+    sourceFile = "UserInfoServices.kt",
+    lineNumbers = [44],
+    methodName = "updateUserPassword",
+    className = "com.ralravio.tokyocatch.network.services.UserInfoServices"
 )
 class UpdateUserPasswordContinuation(
     val service: UserInfoServices,
