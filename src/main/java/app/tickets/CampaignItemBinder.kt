@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -41,11 +42,17 @@ class CampaignItemBinder(
      */
     private var binding: CampaignItemBinding? = null
 
+    private companion object {
+        /** The binder most recently bound to each row view; only it may draw into that row. */
+        val rowOwners = WeakHashMap<View, CampaignItemBinder>()
+    }
+
     override val layoutRes: Int
         get() = R.layout.campaign_item
 
     override fun bind(binding: ViewBinding, position: Int) {
         this.binding = binding as CampaignItemBinding
+        rowOwners[binding.root] = this
         Glide.with(binding.root.context)
             .load(data.bannerUrl?.mobile)
             .centerCrop()
@@ -111,6 +118,8 @@ class CampaignItemBinder(
 
     internal fun renderBoxes(weeklyRewards: List<GetWeeklyRewardsQuery.WeeklyReward>) {
         val binding = binding ?: return
+        // A row rebound to another campaign belongs to that binder now; a late fetch draws nothing.
+        if (rowOwners[binding.root] !== this) return
         // The eighth box always shows the same image with its date hidden, whatever the rewards
         // are.
         binding.item8.statusImageView.setImageResource(2131231004)
