@@ -58,7 +58,8 @@ class PromotionFragment : Fragment() {
         // The link opens the code field; the apply button applies the code typed there.
         binding.couponCodeLink.setOnClickListener(FragmentClickListener(this, 6))
         binding.applyCouponButton.setOnClickListener(ScreenClickListener(this, 6))
-        // Promotions load again on every start and are appended to the same adapter.
+        // Promotions load again on every start; the adapter is emptied before they are appended.
+        adapter.clear()
         promotionViewModel.loadPromotions(
             PromotionListObserver(this),
             ReloadPromotionsAction(this)
