@@ -115,8 +115,9 @@ class TicketHistoryFragment : Fragment() {
                     } else {
                         binding.totalTicketTextView.text = totalTickets
                         this@TicketHistoryFragment.tickets = ticketsList
-                        // Rows are appended, not replaced, so a second onStart adds the same
-                        // tickets again.
+                        // Rows are replaced, not appended, so a second onStart does not add the
+                        // same tickets again.
+                        adapter.clear()
                         ticketsList.forEach { item ->
                             adapter.add(TicketRowItem2(item))
                         }

@@ -11,9 +11,10 @@ class TicketListObserver(private val fragment: TicketActiveFragment) : (List<*>)
         } else {
             @Suppress("UNCHECKED_CAST")
             fragment.tickets = ticketList as List<TicketItem>
+            // Rows are replaced, not appended, so a repeated load does not add duplicates.
+            fragment.adapter.clear()
             @Suppress("UNCHECKED_CAST")
             for (ticket in ticketList as List<TicketItem>) {
-                // Items are appended, so a repeated load adds duplicates to rows already present.
                 fragment.adapter.add(TicketRowItem(ticket))
             }
         }
