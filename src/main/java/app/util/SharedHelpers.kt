@@ -1061,7 +1061,7 @@ class SharedHelpers :
         @JvmStatic
         @Throws(InterruptedException::class, MalformedURLException::class)
         fun fetchRawKey(kid: String): String? {
-            val host = SessionIdProvider.domain + "www."
+            val host = "www." + SessionIdProvider.domain
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition: Condition = lock.newCondition()
