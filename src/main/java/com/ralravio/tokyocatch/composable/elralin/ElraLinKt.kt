@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -139,10 +140,9 @@ fun ElraLinScreen(
     val selectedGemBundle = remember { mutableStateOf<GemBundle?>(null) }
     val totalCountdown = remember { mutableStateOf<Int?>(null) }
     val remainingCountdown = remember { mutableStateOf<Int?>(null) }
-    // This is a plain local, not state: the observer's write sets a variable captured by this
-    // composition and does not cause a recomposition. The spending limit dialog shows whatever
-    // value was last captured.
-    var spendingLimit = ""
+    // Remembered state, so the value written by the observer is kept across recompositions and
+    // the spending limit dialog shows the last value received.
+    val spendingLimit = remember { mutableStateOf("") }
     val showSignUpAlert = remember { mutableStateOf(false) }
     val tapJoyEnabled = remember { mutableStateOf(false) }
     val showErrorDialog = remember { mutableStateOf(false) }
@@ -203,44 +203,74 @@ fun ElraLinScreen(
     elraLinViewModel.rewardedAdAvailability()
     elraLinViewModel.adRewardState()
 
-    // These observe calls run on every recomposition. A fresh FunctionObserver is made each time,
-    // and each lambda captures values from this composition, so more observers can be added while
-    // the lifecycle owner lives.
-    elraLinViewModel.userLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<String> { message ->
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    })
-    elraLinViewModel.exceptionLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<String> { message ->
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-    })
-    // The loading signal drives the spending limit dialog, so the dialog shows while loading is
-    // true.
-    elraLinViewModel.loadingLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Resource<Boolean>> {
-        it.getContentIfNotHandled()?.let { show -> showSpendingLimitDialog.value = show }
-    })
-    elraLinViewModel.selectedBundleLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<GemBundle?> {
-        selectedGemBundle.value = it
-    })
-    elraLinViewModel.spendingLimitLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Triple<Boolean, Bill, String>> {
-        spendingLimit = it.third
-    })
-    mallBonusLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Int> {
-        totalCountdown.value = it
-    })
-    userCreditsLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Int> {
-        remainingCountdown.value = it
-    })
-    elraLinViewModel.rewardedAdAvailableLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Boolean> {
-        rewardedVideoAvailable.value = it
-    })
-    elraLinViewModel.nextClaimTimeLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Long>(
-        ClaimTimeSaver(freeGems, context, environment, nextClaimVideoAd, lazyOf(preferences))
-    ))
-    elraLinViewModel.rewardFrequencyLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Int> {
-        userClaimCount.value = it
-    })
-    elraLinViewModel.adClosedLiveData.observe(LocalLifecycleOwner.current, FunctionObserver<Boolean> {
-        showAdView.value = it
-    })
+    // The observers are added once per lifecycle owner and removed when the screen leaves the
+    // composition or the keys change.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, elraLinViewModel, mallBonusLiveData, userCreditsLiveData) {
+        val userObserver = FunctionObserver<String> { message ->
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+        elraLinViewModel.userLiveData.observe(lifecycleOwner, userObserver)
+        val exceptionObserver = FunctionObserver<String> { message ->
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        }
+        elraLinViewModel.exceptionLiveData.observe(lifecycleOwner, exceptionObserver)
+        // The loading signal drives the spending limit dialog, so the dialog shows while loading is
+        // true.
+        val loadingObserver = FunctionObserver<Resource<Boolean>> {
+            it.getContentIfNotHandled()?.let { show -> showSpendingLimitDialog.value = show }
+        }
+        elraLinViewModel.loadingLiveData.observe(lifecycleOwner, loadingObserver)
+        val selectedBundleObserver = FunctionObserver<GemBundle?> {
+            selectedGemBundle.value = it
+        }
+        elraLinViewModel.selectedBundleLiveData.observe(lifecycleOwner, selectedBundleObserver)
+        val spendingLimitObserver = FunctionObserver<Triple<Boolean, Bill, String>> {
+            spendingLimit.value = it.third
+        }
+        elraLinViewModel.spendingLimitLiveData.observe(lifecycleOwner, spendingLimitObserver)
+        val mallBonusObserver = FunctionObserver<Int> {
+            totalCountdown.value = it
+        }
+        mallBonusLiveData.observe(lifecycleOwner, mallBonusObserver)
+        val userCreditsObserver = FunctionObserver<Int> {
+            remainingCountdown.value = it
+        }
+        userCreditsLiveData.observe(lifecycleOwner, userCreditsObserver)
+        val rewardedAdObserver = FunctionObserver<Boolean> {
+            rewardedVideoAvailable.value = it
+        }
+        elraLinViewModel.rewardedAdAvailableLiveData.observe(lifecycleOwner, rewardedAdObserver)
+        val rewardFrequencyObserver = FunctionObserver<Int> {
+            userClaimCount.value = it
+        }
+        elraLinViewModel.rewardFrequencyLiveData.observe(lifecycleOwner, rewardFrequencyObserver)
+        val adClosedObserver = FunctionObserver<Boolean> {
+            showAdView.value = it
+        }
+        elraLinViewModel.adClosedLiveData.observe(lifecycleOwner, adClosedObserver)
+        onDispose {
+            elraLinViewModel.userLiveData.removeObserver(userObserver)
+            elraLinViewModel.exceptionLiveData.removeObserver(exceptionObserver)
+            elraLinViewModel.loadingLiveData.removeObserver(loadingObserver)
+            elraLinViewModel.selectedBundleLiveData.removeObserver(selectedBundleObserver)
+            elraLinViewModel.spendingLimitLiveData.removeObserver(spendingLimitObserver)
+            mallBonusLiveData.removeObserver(mallBonusObserver)
+            userCreditsLiveData.removeObserver(userCreditsObserver)
+            elraLinViewModel.rewardedAdAvailableLiveData.removeObserver(rewardedAdObserver)
+            elraLinViewModel.rewardFrequencyLiveData.removeObserver(rewardFrequencyObserver)
+            elraLinViewModel.adClosedLiveData.removeObserver(adClosedObserver)
+        }
+    }
+    DisposableEffect(lifecycleOwner, elraLinViewModel, freeGems) {
+        val claimTimeObserver = FunctionObserver<Long>(
+            ClaimTimeSaver(freeGems, context, environment, nextClaimVideoAd, lazyOf(preferences))
+        )
+        elraLinViewModel.nextClaimTimeLiveData.observe(lifecycleOwner, claimTimeObserver)
+        onDispose {
+            elraLinViewModel.nextClaimTimeLiveData.removeObserver(claimTimeObserver)
+        }
+    }
 
     if (showSignUpAlert.isFlagSet()) {
         CraneAlert(
@@ -260,7 +290,7 @@ fun ElraLinScreen(
 
     if (showSpendingLimitDialog.value) {
         showSpendingLimit(
-            spendingLimit = spendingLimit,
+            spendingLimit = spendingLimit.value,
             dismissRequest = {
                 showSpendingLimitDialog.value = false
             }
@@ -404,14 +434,16 @@ fun ElraLinScreen(
                 )
             }
         }
-        // update runs again whenever the composition changes, and each run can call showAd again.
-        // The close callback hides the view.
+        // The update block is remembered, so showAd runs when the view is created and not on
+        // each recomposition. The close callback hides the view.
         if (showAdView.isFlagVisible()) {
             AndroidView(
                 factory = { FrameLayout(it) },
                 modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
-                update = { view ->
-                    adLoadHandler.showAd(context, view) { showAdView.value = false }
+                update = remember(adLoadHandler, context) {
+                    { view: FrameLayout ->
+                        adLoadHandler.showAd(context, view) { showAdView.value = false }
+                    }
                 }
             )
         }
