@@ -2,6 +2,7 @@ package com.ralravio.tokyocatch.composable.profile.edit
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import imagepicker.ResultCallback
@@ -19,12 +20,12 @@ class LaunchPickerAction(
 
     override fun invoke() {
         val imagePicker = activity
-        val permissions = arrayOf(
+        val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        // Both camera and storage permission must be granted; with either missing, nothing is
-        // launched on this call.
+        ) else arrayOf(Manifest.permission.CAMERA)
+        // Every listed permission must be granted (storage only before Android 10); with any
+        // missing, nothing is launched on this call.
         val havePermission = permissions.all { permission ->
             ContextCompat.checkSelfPermission(imagePicker, permission) == PackageManager.PERMISSION_GRANTED
         }
