@@ -40,7 +40,7 @@ class ProfileImageHandler(private val activity: ProfileEditScreenActivity) {
                 // The source bitmap is no longer needed once the rotated copy exists, so its
                 // memory is freed early.
                 oldBitmap.recycle()
-                lateinit var out: FileOutputStream
+                var out: FileOutputStream? = null
                 try {
                     out = FileOutputStream(imageFile.file)
                     // Overwrites the picked file in place at full JPEG quality, so the later
@@ -50,7 +50,7 @@ class ProfileImageHandler(private val activity: ProfileEditScreenActivity) {
                     // write errors are ignored; the picked file is used as it is
                 } finally {
                     newBitmap.recycle()
-                    out.close()
+                    out?.close()
                 }
             }
         }
