@@ -9,7 +9,7 @@ import facebook.login.ClickHandler
 /**
  * The sign-up age gate: asks for the user's date of birth in a date picker that offers dates up
  * to today. A chosen date goes to [Callback.onAgeDialogSelected] (UTC milliseconds), then
- * [Callback.onAgeDialogClosed] with true; backing out of the picker reports false.
+ * [Callback.onAgeDialogClosed] with false; backing out of the picker reports true (cancelled).
  */
 class AgeDialog(
     @JvmField val context: Context,
@@ -31,14 +31,14 @@ class AgeDialog(
     class OnDateChosen(private val dialog: AgeDialog) : MaterialPickerOnPositiveButtonClickListener<Long> {
         override fun onPositiveButtonClick(selection: Long) {
             dialog.callback.onAgeDialogSelected(selection)
-            dialog.callback.onAgeDialogClosed(true)
+            dialog.callback.onAgeDialogClosed(false)
         }
     }
 
     /** The picker was backed out of without a date. */
     class OnPickerCancelled(private val dialog: AgeDialog) : DialogInterface.OnCancelListener {
         override fun onCancel(dialogInterface: DialogInterface) {
-            dialog.callback.onAgeDialogClosed(false)
+            dialog.callback.onAgeDialogClosed(true)
         }
     }
 }

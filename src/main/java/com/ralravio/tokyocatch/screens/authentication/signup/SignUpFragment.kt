@@ -76,8 +76,8 @@ class SignUpFragment : Fragment(), AgeDialog.Callback {
     }
 
     override fun onAgeDialogClosed(cancelled: Boolean) {
-        // Closing the dialog without cancelling leaves the sign-up screen by going back.
-        if (!cancelled) {
+        // Cancelling the dialog leaves the sign-up screen by going back.
+        if (cancelled) {
             requireActivity().onBackPressed()
         }
     }
