@@ -93,7 +93,9 @@ class DashboardActivity :
             object : TimerTask() {
                 override fun run() {
                     CoroutineScope(Dispatchers.Main + Job()).launch {
-                        ViewSetup.apply(this@DashboardActivity)
+                        if (!isDestroyed) {
+                            ViewSetup.apply(this@DashboardActivity)
+                        }
                     }
                 }
             },
