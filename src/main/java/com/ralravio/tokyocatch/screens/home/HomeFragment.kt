@@ -222,6 +222,7 @@ class HomeFragment : Fragment(), BannerAdapter.OnBannerClickListener {
         // Shown at most once per process through the companion flag. "Remind later" stores
         // nothing, so the popup returns on the next app start.
         if (user != null && !user.newsletterConsent && !declineNewsletter && !newsletterDialogShown) {
+            newsletterDialogShown = true
             showNewsletterPopupDialog(
                 layoutInflater,
                 requireContext(),
@@ -637,8 +638,8 @@ class HomeFragment : Fragment(), BannerAdapter.OnBannerClickListener {
                 code.uppercase(),
                 onSuccess = { message ->
                     sharedMainViewModel?.refresh()
-                    val context = requireContext()
-                    val buttonName = resources.getString(R.string.start_playing)
+                    val context = this.context ?: return@applyCoupon
+                    val buttonName = context.resources.getString(R.string.start_playing)
                     showDialog(
                         context,
                         message = message,
