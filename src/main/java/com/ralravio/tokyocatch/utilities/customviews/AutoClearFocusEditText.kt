@@ -19,11 +19,10 @@ class AutoClearFocusEditText(context: Context, attrs: AttributeSet?) : AppCompat
     }
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
-        // The back key hides the keyboard and consumes the event
+        // The back key hides the keyboard and consumes the event only when the keyboard was shown
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            return (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(windowToken, 0)
-            return true
         }
         // Other keys go on to the IME as usual.
         return false
