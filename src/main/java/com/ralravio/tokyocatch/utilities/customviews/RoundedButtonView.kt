@@ -2,6 +2,7 @@ package com.ralravio.tokyocatch.utilities.customviews
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -25,10 +26,10 @@ class RoundedButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 // the order of the attributes declared there.
                 val textSize = getDimension(6, -1f)
                 // A default of -1 marks an unset size, so only positive dimensions override the
-                // layout's own text size; getDimension returns pixels while textSize is set in sp,
-                // so the value is scaled again by the font scale.
+                // layout's own text size; getDimension returns pixels, so the size is applied in
+                // pixels.
                 if (textSize > 0) {
-                    binding.titleTextView.textSize = textSize
+                    binding.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
 
                 val backgroundDrawable = getDrawable(0)
