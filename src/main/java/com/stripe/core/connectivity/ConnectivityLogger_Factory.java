@@ -1,6 +1,6 @@
 package com.stripe.core.connectivity;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.stripe.core.logging.EventLogger;
 
