@@ -24,10 +24,10 @@ class CurrencyFormatter {
             ?: NumberFormat.getCurrencyInstance())
         formatter.currency = currency
 
-        // The absolute value is formatted and the sign is appended for negative amounts
+        // The absolute value is formatted and the sign is prepended for negative amounts
         val sign = if (fractionalAmount.signum() == -1) "-" else ""
-        // The sign goes after the text, so -1234 USD in en_US formats as "$12.34-".
-        val fractionalAmountFormatted = formatter.format(fractionalAmount.abs()) + sign
+        // The sign goes before the text, so -1234 USD in en_US formats as "-$12.34".
+        val fractionalAmountFormatted = sign + formatter.format(fractionalAmount.abs())
         return fractionalAmountFormatted
     }
 
