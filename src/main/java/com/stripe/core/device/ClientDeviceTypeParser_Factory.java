@@ -2,7 +2,7 @@ package com.stripe.core.device;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a device type parser from a BuildWrapper provider; each get() yields a new parser with a
