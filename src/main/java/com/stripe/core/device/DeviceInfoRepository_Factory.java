@@ -2,7 +2,7 @@ package com.stripe.core.device;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a device info repository around platform device info, resolved each time get() is called
