@@ -152,9 +152,9 @@ class TraditionalEmvManager(authRequest: AuthRequest) : PaymentManager<EmvPaymen
             is RestResponse.ServerError -> {
                 if (result.response.error?.code == "card_declined" || result.requiresExtendedActionForSetupIntent()) {
                     Log.v(TAG, "confirmSetupIntent: card decline or SCA")
-                    // On a setup intent error the auth data is taken from the payment intent
-                    // attached to the error, the same place the payment flow uses.
-                    val tlvBlob = result.response.error?.payment_intent?.charges.authData("8A023035")
+                    // On a setup intent error the auth data is taken from the latest attempt of
+                    // the setup intent attached to the error.
+                    val tlvBlob = result.response.error?.setup_intent?.latest_attempt?.payment_method_details.authData("8A023035")
                     try {
                         Log.v(TAG, "confirmSetupIntent: passing data back to card")
                         runBlocking { callbackInterface.handleAuthResponse(tlvBlob).await() }
