@@ -16,11 +16,10 @@ abstract class IotResponseInterface : CrpcService {
     }
 
     /**
-     * Matches only lowercase "postResponse", while handleRequest matches "PostResponse", so a
-     * single method string never passes both checks.
+     * Matches "PostResponse", the same method name that handleRequest handles.
      */
     override fun getMessage(method: String): Message<*, *>? {
-        return if (method == "postResponse")
+        return if (method == "PostResponse")
             PostResponseRequest()
         else
             null
