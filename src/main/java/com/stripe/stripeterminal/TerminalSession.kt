@@ -459,7 +459,7 @@ class TerminalSession(
                 }
             }
             val installUpdateOperation =
-                InstallUpdateOperation(statusManager.connectedReader?.availableUpdate, callback)
+                InstallUpdateOperation(update, callback)
             // The status manager receives the cancel handle before the install is queued, so a
             // cancel issued while the install waits can still stop it before it starts.
             statusManager.startInstallingUpdate(update, Cancelable(installUpdateOperation))
