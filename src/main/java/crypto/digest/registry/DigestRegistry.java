@@ -56,9 +56,9 @@ public final class DigestRegistry {
         });
         digestFunction.put(sha256Digest().getAlgorithmName(), new Object() {
         });
-        digestFunction.put(sha384Digest().getAlgorithmName(), new Object() {
+        digestFunction.put(new SHA384Digest().getAlgorithmName(), new Object() {
         });
-        digestFunction.put(sha512Digest().getAlgorithmName(), new Object() {
+        digestFunction.put(new SHA512Digest().getAlgorithmName(), new Object() {
         });
 
 
