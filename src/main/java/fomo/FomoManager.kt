@@ -145,6 +145,7 @@ class FomoManager {
                         // The next load is scheduled only after the slide-out animation ends, so
                         // animations never overlap.
                         fun scheduleNext() {
+                            if (!fomoManager.active) return
                             fomoManager.timer.schedule(object : TimerTask() {
                                 override fun run() {
                                     fomoManager.runIfActive {
