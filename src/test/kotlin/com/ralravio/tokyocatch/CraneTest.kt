@@ -13,6 +13,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import app.crane.ConnectionEstablishedHandler
+import app.crane.FpsTextUpdater
 import app.crane.StreamStatsBridge
 import app.services.CraneServices
 import com.ralravio.tokyocatch.composable.elralin.ElraLinScreenActivity
@@ -62,6 +64,9 @@ class CraneTest {
         val video = crane.binding.streamView.video1Webview
         assertEquals("file:///android_asset/view-stream.html", shadowOf(video).lastLoadedUrl)
         (shadowOf(video).getJavascriptInterface("Android") as StreamStatsBridge).streamConnectionEstablished("https://stream.cranegame.example/1/front")
+        // The page reports frames from the stream's start: the first second's frames are counted, with no rate yet.
+        StreamStatsBridge(FpsTextUpdater(crane.streamViewController!!), ConnectionEstablishedHandler(crane.streamViewController!!))
+            .videoFrameRate("24", "front")
         assertTrue(StandIns.pumpUntil(3000) { crane.requireViewById<TextView>(R.id.connectionIndicator).text == "LIVE" })
 
         tap(crane.requireViewById(R.id.playWithButtonOne), 0)
@@ -150,9 +155,18 @@ class CraneTest {
         assertTrue(StandIns.pumpUntil(5000) { right.isShown && right.isEnabled })
         tap(right, 500)
         assertTrue(StandIns.pumpUntil(5000) { ((play["x"] as Number?)?.toDouble() ?: 0.0) > 0 })
+        // A held button whose touch is cancelled (the finger slid off) stops the claw as a release does.
+        val left = crane.requireViewById<View>(R.id.leftThreeClaws)
+        touch(left, MotionEvent.ACTION_DOWN)
+        assertTrue(StandIns.pumpUntil(5000) { play["moving"] == "LEFT" })
+        touch(left, MotionEvent.ACTION_CANCEL)
+        assertTrue(StandIns.pumpUntil(5000) { play["moving"] == null })
         tap(crane.requireViewById(R.id.catchButton), 0)
         assertTrue(StandIns.pumpUntil(10000) { crane.requireViewById<View>(R.id.playWithButtonFive).isShown })
         assertEquals("RESULT_RECEIVED", play["status"])
+        // Continuing with gems after a ticket play starts the next play paid with gems.
+        tap(crane.requireViewById(R.id.playWithButtonFive), 0)
+        assertTrue(StandIns.pumpUntil(5000) { servers.world.table("plays").last().let { it["gems"] != null && it["status"] == "STARTED_GAME" } })
     }
 
     @Test
