@@ -125,7 +125,7 @@ class GetLeaderboardQuery(val timeframe: Input<TopCatcherTimeframe> = Input.abse
             override fun map(reader: ResponseReader): Data {
                 // The leaderboard field is declared non-nullable, so a missing leaderboard fails
                 // here with a NullPointerException instead of producing partial Data.
-                return Data(reader.readObject(RESPONSE_FIELDS[0]) { ActiveCampaignMapper(it) }!! as Leaderboard)
+                return Data(reader.readObject(RESPONSE_FIELDS[0]) { LeaderboardMapper(it) }!!)
             }
         }
         companion object {

@@ -158,7 +158,7 @@ data class GetWinnersQuery(
 
     class DataMapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data = Data(
-            machine = reader.readObject(Data.RESPONSE_FIELDS[0], FeedbackReplyReader)!!
+            machine = reader.readObject(Data.RESPONSE_FIELDS[0], WinnersMachineReader)!!
         )
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.GetWinnersQuery.RecentWin
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ErrorResultMapper : Function1<ResponseReader, RecentWin> {
+object RecentWinReader : Function1<ResponseReader, RecentWin> {
   /**
    * The recording URL is optional; wonAt and user are required and throw if absent.
    */

@@ -7,7 +7,7 @@ import unnamed.GetLeaderboardQuery.Leaderboard
  * Builds a GetLeaderboardQuery.Leaderboard from the reader; only typename and the topCatchers list
  * are required, and a null list or a null list item throws.
  */
-fun ActiveCampaignMapper(responseReader: ResponseReader) = responseReader
+fun LeaderboardMapper(responseReader: ResponseReader) = responseReader
   .run {
     val RESPONSE_FIELDS = Leaderboard.RESPONSE_FIELDS
     return@run Leaderboard(
@@ -16,6 +16,6 @@ fun ActiveCampaignMapper(responseReader: ResponseReader) = responseReader
       startAt = readString(RESPONSE_FIELDS[2]),
       endAt = readString(RESPONSE_FIELDS[3]),
       description = readString(RESPONSE_FIELDS[4]),
-      topCatchers = ArrayList(readList(RESPONSE_FIELDS[5], DataAdapter)!!.map { it as GetLeaderboardQuery.TopCatcher }),
+      topCatchers = ArrayList(readList(RESPONSE_FIELDS[5], TopCatcherListReader)!!.map { it as GetLeaderboardQuery.TopCatcher }),
     )
   }

@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.GetWinnersQuery.Prize
 
-internal object ConnectionConfigReader : Function1<ResponseReader, Prize> {
+internal object WinnersPrizeReader : Function1<ResponseReader, Prize> {
   /**
    * Two required strings read in FIELDS order. A null for either throws NullPointerException.
    */

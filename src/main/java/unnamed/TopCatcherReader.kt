@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object IntFieldRecordDecoder : Lambda<Any>(1), (Any) -> Any {
+object TopCatcherReader : Lambda<Any>(1), (Any) -> Any {
     override fun invoke(reader: Any): Any {
         reader as ResponseReader
         // The typename, the nested user object and the int at position 2 are all required.
