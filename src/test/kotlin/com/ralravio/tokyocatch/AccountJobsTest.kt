@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 
-/** Jobs 6-12: log in, forgot password, sign up, verify, Google and Facebook, the guest's account tab, log out. */
+/** Log in, forgot password, sign up, verify, Google and Facebook, the guest's account tab, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var servers: StandInServers

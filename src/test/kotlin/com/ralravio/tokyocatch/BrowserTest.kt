@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59: a link opened in the in-app browser loads there; back and forward follow the page history; close leaves. */
+/** A link opened in the in-app browser loads there; back and forward follow the page history; close leaves. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
 

@@ -42,7 +42,7 @@ import servers.StandInServers
 import transport.CraneMapper
 import transport.CraneTransporter
 
-/** Jobs 21–30 and 32: a win and a miss with its continue offer on a two-claw crane, a ticket play with assistance on a three-claw one, winners, tips, the tutorial, and the checked mistakes of 22 and 23 (queue full, not enough gems). */
+/** A win and a miss with its continue offer on a two-claw crane, a ticket play with assistance on a three-claw one, winners, tips, the tutorial, and the checked mistakes (queue full, not enough gems). */
 @RunWith(RobolectricTestRunner::class)
 class CraneTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 
-/** Job 55: feedback reaches the server with its reaction, from the settings' feedback screen and the older one. */
+/** Feedback reaches the server with its reaction, from the settings' feedback screen and the older one. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 
-/** Jobs 33–36: the gem store, signed in as mika, against the stand-in servers. */
+/** The gem store, signed in as mika, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class GemStoreTest {
 

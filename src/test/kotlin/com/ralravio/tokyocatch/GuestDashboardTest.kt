@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 5 → 13: Skip on the onboarding screen opens the dashboard as a guest; each tab opens its graph. */
+/** Skip on the onboarding screen opens the dashboard as a guest; each tab opens its graph. */
 @RunWith(RobolectricTestRunner::class)
 class GuestDashboardTest {
 

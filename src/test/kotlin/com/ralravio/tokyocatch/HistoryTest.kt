@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 import java.io.File
 
-/** Jobs 50-52: the profile's game history downloads a recording to replay and disputes a play; its purchases open an invoice. */
+/** The profile's game history downloads a recording to replay and disputes a play; its purchases open an invoice. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val servers: StandInServers = StandIns.start()

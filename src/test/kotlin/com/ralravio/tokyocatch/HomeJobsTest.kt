@@ -44,7 +44,7 @@ import servers.StandInServers
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
-/** Jobs 13–20: the dashboard and the home screen, signed in, against the stand-in servers. */
+/** The dashboard and the home screen, signed in, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

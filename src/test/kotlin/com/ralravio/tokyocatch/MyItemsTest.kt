@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 
-/** Jobs 41–43: My Items lists the won prizes; select all and check out open the shipping request, whose confirm orders them, free or for gems; shipping history. */
+/** My Items lists the won prizes; select all and check out open the shipping request, whose confirm orders them, free or for gems; shipping history. */
 @RunWith(RobolectricTestRunner::class)
 class MyItemsTest {
     private val servers: StandInServers = StandIns.start()
@@ -60,7 +60,7 @@ class MyItemsTest {
         StandIns.click("Shipping history")
         assertTrue(StandIns.pumpUntil(5000) { StandIns.texts().contains("Order ID: 301") })
 
-        // Job 43: the shipped order's tracking header, then its prize.
+        // The shipped order's tracking header, then its prize.
         StandIns.click("Order ID: 301")
         val details = SignedIn.open(ShippingHistoryDetailsActivity::class.java, StandIns.nextStarted(dashboard, ShippingHistoryDetailsActivity::class.java))
         StandIns.pump(300)

@@ -10,7 +10,7 @@ import preferences.AppPreferences
 import org.robolectric.RobolectricTestRunner
 import servers.StandInServers
 
-/** Job 45: the News tab lists a signed-in user's notifications from the server. */
+/** The News tab lists a signed-in user's notifications from the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val servers: StandInServers = StandIns.start()

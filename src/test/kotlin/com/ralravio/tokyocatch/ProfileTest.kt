@@ -25,7 +25,7 @@ import servers.StandInServers
 import java.io.File
 
 /**
- * Jobs 47, 48, 49 and 53: the SDKs' answers link Facebook and Google; the profile editor saves the user and the shipping
+ * The SDKs' answers link Facebook and Google; the profile editor saves the user and the shipping
  * address; a picture from the gallery is uploaded; the password changes once the server accepts the old one.
  */
 @RunWith(RobolectricTestRunner::class)

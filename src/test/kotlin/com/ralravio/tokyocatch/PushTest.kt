@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.StandInServers
 
 /**
- * Job 60: a push as FCM delivers it shows on the app's channel and, tapped, restarts the app on the
+ * A push as FCM delivers it shows on the app's channel and, tapped, restarts the app on the
  * screen its type names; a new FCM token reaches CleverTap; CleverTap's in-app actions open their screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 57: the dashboard's report button opens its panel, whose text opens the report screen; an empty report is refused, a written one mailed. */
+/** The dashboard's report button opens its panel, whose text opens the report screen; an empty report is refused, a written one mailed. */
 @RunWith(RobolectricTestRunner::class)
 class ReportProblemTest {
 

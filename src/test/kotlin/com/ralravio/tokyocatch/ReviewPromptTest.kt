@@ -18,7 +18,7 @@ import timber.log.Timber
 import android.widget.TextView
 
 /**
- * Job 58: after a win the dashboard offers a review (alert 19); writing one asks Google Play's
+ * After a win the dashboard offers a review (alert 19); writing one asks Google Play's
  * In-App Review library for the review flow, which here, with no Play Store, it refuses.
  */
 @RunWith(RobolectricTestRunner::class)

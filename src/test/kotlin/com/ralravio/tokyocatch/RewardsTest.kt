@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 
-/** Jobs 38–40: the tickets and promotions hub, coupons and the daily login bonus, signed in as mika. */
+/** The tickets and promotions hub, coupons and the daily login bonus, signed in as mika. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import servers.StandInServers
 
-/** Jobs 54 and 56: the legal and help pages load their addresses; contact us mails a category and a message. */
+/** The legal and help pages load their addresses; contact us mails a category and a message. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import servers.StandInServers
 import java.time.Instant
 
-/** Jobs 1-4: the start with a session, an expired one and an old build; the warning flag; maintenance; force update. */
+/** The start with a session, an expired one and an old build; the warning flag; maintenance; force update. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private var servers: StandInServers? = null

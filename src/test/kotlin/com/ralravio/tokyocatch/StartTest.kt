@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1, first path: the launcher with no stored session opens the onboarding screen. */
+/** The launcher with no stored session opens the onboarding screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
