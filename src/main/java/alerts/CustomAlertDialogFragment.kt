@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 
 /**
  * The constructor parameters are not stored in the arguments Bundle, so a fragment recreated by
- * the system gets the default type and an empty onCancel.
+ * the system would get the default type, an empty onCancel and no listener; it closes instead.
  */
 class CustomAlertDialogFragment(
     private val alertDialogType: Int = 1,
@@ -49,6 +49,11 @@ class CustomAlertDialogFragment(
     interface DialogActionListener {
         fun onConfirm()
         fun cancel()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

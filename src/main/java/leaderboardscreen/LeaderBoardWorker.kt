@@ -21,8 +21,8 @@ class LeaderBoardWorker(private val graphQLClient: GraphQLClient) {
             // A missing data or leaderboard field ends the call with null instead of throwing.
             val leaderboard = response.data?.leaderboard?:return null
             val leaderboardPeriod = OrderMapper.toOrder(leaderboard)
-            leaderboardPeriod.topCatchers.sortedWith(EntryComparator())
-            leaderboardPeriod
+            val topCatchers = leaderboardPeriod.topCatchers.sortedWith(EntryComparator())
+            LeaderBoardPeriod(leaderboardPeriod.name, leaderboardPeriod.startAt, leaderboardPeriod.endAt, topCatchers, leaderboardPeriod.description)
         }catch (e: ApolloException) {
             return null
         }
@@ -30,7 +30,8 @@ class LeaderBoardWorker(private val graphQLClient: GraphQLClient) {
 
     private class EntryComparator : Comparator<TopCatcher> {
         override fun compare(e1: TopCatcher, e2: TopCatcher): Int {
-            return compareValues(e1.score, e2.score)
+            // The highest score comes first
+            return compareValues(e2.score, e1.score)
         }
     }
 }

@@ -213,7 +213,8 @@ public final class AlertDismissClickListener implements View.OnClickListener {
                 PaymentSheetActivity.K((PaymentSheetActivity) this.target, view);
                 return;
             default:
-                throw new IllegalArgumentException("Unknown click type " + listenerType);
+                BaseSheetActivity.z((BaseSheetActivity) this.target, view);
+                return;
         }
     }
 

@@ -105,6 +105,14 @@ class CraneTest {
         assertTrue(dear.binding.resultPopup.root.isShown)
         assertEquals(dear.getString(R.string.not_enough_gems), dear.binding.resultPopup.title.text.toString())
         assertEquals(plays, servers.world.table("plays").size)
+
+        // Crane 1 opened while crane 2's screen is on top (a reservation alert) gets a screen of its own.
+        val top = SignedIn.keep(Robolectric.buildActivity(CraneActivity::class.java, dear.intent).setup())
+        StandIns.pump(1000)
+        top.newIntent(full.intent)
+        val started = generateSequence { shadowOf(top.get()).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.getParcelableExtra<Crane>(CraneActivity.EXTRA_CRANE)?.id == "1" })
+        assertTrue(top.get().isFinishing)
     }
 
     @Test

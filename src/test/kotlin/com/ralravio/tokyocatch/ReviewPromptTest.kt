@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
@@ -55,5 +56,22 @@ class ReviewPromptTest {
         dialog.findViewById<View>(R.id.alert_action_button)!!.performClick()
         assertTrue(StandIns.pumpUntil(3000) { "Not successful show review request" in logs })
         assertFalse(prefs.getBoolean("didReview", false))
+    }
+
+    @Test
+    fun anAlertTheSystemRecreatesClosesInsteadOfShowingTheDefaultAlert() {
+        Timber.plant(tree)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putInt("winCount", 1).putBoolean("shouldCheckReview", true).commit()
+        val dashboard = SignedIn.keep(Robolectric.buildActivity(DashboardActivity::class.java, null).setup())
+        StandIns.pump(300)
+
+        // A configuration change: the review alert's type and listener are gone with the old screen.
+        dashboard.recreate()
+        StandIns.pump(300)
+        val defaultTitle = dashboard.get().getString(R.string.my_items_popup_unlock_shipping_title)
+        val titles = dashboard.get().supportFragmentManager.fragments.filterIsInstance<CustomAlertDialogFragment>()
+            .filter { it.dialog?.isShowing == true }.map { it.dialog!!.findViewById<TextView>(R.id.custom_dialog_title)?.text.toString() }
+        assertFalse(titles.toString(), defaultTitle in titles)
     }
 }

@@ -266,8 +266,22 @@ class CraneActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Another crane opened while this screen is on top (a reservation alert, a link) opens in a
+     * screen of its own, and this one is left as the back button leaves it; the same crane keeps
+     * this screen.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val next = readCrane(intent)
+        if (next != null && ::crane.isInitialized && next.id != crane.id) {
+            startActivity(Intent(intent).setFlags(0))
+            onLeaveRequested()
+        }
+    }
+
     @Suppress("DEPRECATION")
-    private fun readCrane(): Crane? =
+    private fun readCrane(intent: Intent = this.intent): Crane? =
         if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra(EXTRA_CRANE, Crane::class.java)
         } else {
